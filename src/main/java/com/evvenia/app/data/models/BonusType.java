@@ -1,0 +1,24 @@
+package com.evvenia.app.data.models;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesFactory;
+
+/**
+ * Kinds of bonus credit. CUSTOM covers bonuses outside the named kinds.
+ */
+public enum BonusType {
+    FIRST_DEPOSIT,
+    REFERRAL,
+    PROMOTIONAL,
+    CONTEST_WIN,
+    DAILY_LOGIN,
+    CUSTOM;
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    
+    BonusType() {
+    }
+    
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,35 @@
+package com.evvenia.app.data.models;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import unnamed.Gson;
+
+/**
+ * Turns a list of strings into JSON text and back with one Gson instance.
+ */
+@StabilityInferred(parameters = 0)
+public final class Converters {
+    public static final int $stable = 8;
+    private final Gson gson = new Gson();
+    
+    public Converters() {
+        super();
+    }
+    
+    public final java.lang.String fromList(java.util.List<java.lang.String> list) {
+        return gson.toJson((List) list);
+    }
+    
+    /**
+     * A JSON null gives back null rather than an empty list.
+     */
+    public final java.util.List<java.lang.String> fromString(java.lang.String value) {
+        // The anonymous TypeToken subclass keeps the generic type, so Gson builds a List of
+        // String.
+        Type type = new Converters$fromString$listType$1().getType();
+        return (List) gson.fromJson(value, type);
+    }
+}

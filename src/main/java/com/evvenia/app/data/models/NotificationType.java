@@ -1,0 +1,29 @@
+package com.evvenia.app.data.models;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesFactory;
+
+/**
+ * Category of notification. Stored or received names must match these constants exactly.
+ */
+public enum NotificationType {
+    PAYMENT_SUCCESS,
+    PAYMENT_FAILED,
+    QUIZ_RESULT,
+    QUIZ_STARTED,
+    QUIZ_REMINDER,
+    PROMOTIONAL,
+    WALLET_UPDATE,
+    ACHIEVEMENT,
+    SYSTEM,
+    UPI_ID_REQUIRED,
+    WINNER_ANNOUNCEMENT;
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    
+    NotificationType() {
+    }
+    
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,31 @@
+package com.evvenia.app.data.models;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesFactory;
+
+/**
+ * The accepted payment channels. Renaming a constant breaks any value stored by name.
+ */
+public enum PaymentMethod {
+    UPI,
+    CREDIT_CARD,
+    DEBIT_CARD,
+    NET_BANKING,
+    WALLET,
+    PHONEPE,
+    GOOGLEPAY,
+    PAYTM,
+    AMAZON_PAY,
+    MOBIKWIK,
+    FREECHARGE,
+    PAYPAL,
+    RUPAY;
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    
+    PaymentMethod() {
+    }
+    
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,42 @@
+package com.evvenia.app.data.models;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import unnamed.d52;
+import unnamed.t46;
+
+/**
+ * Each level carries a label and a packed ARGB color passed to Compose's Color.
+ */
+public enum QuizDifficulty {
+    EASY("Easy", ColorKt.Color(4283215696L)),
+    MEDIUM("Medium", ColorKt.Color(4294940672L)),
+    HARD("Hard", ColorKt.Color(4292030255L));
+    
+    private static final d52 $ENTRIES = t46.n(values());
+    @org.jetbrains.annotations.NotNull()
+    private final java.lang.String displayName;
+    private final long color;
+    
+    QuizDifficulty(java.lang.String displayName, long color) {
+        this.displayName = displayName;
+        this.color = color;
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String getDisplayName() {
+        return displayName;
+    }
+    
+    /**
+     * Returns the raw packed color value held by the constant.
+     */
+    public final long getColor_0d7_KjU() {
+        return color;
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    public static d52 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,11 @@
+package com.evvenia.app.data.repository
+
+internal suspend fun FirestoreQuizRepository.markQuizActive(quiz: UnifiedQuiz) {
+    // Passes the quiz's current times along unchanged with the new status.
+    updateQuizStatus(
+        quizId = quiz.id,
+        newStatus = "ACTIVE",
+        currentStartsAt = quiz.startsAt,
+        currentEndsAt = quiz.endsAt
+    )
+}

@@ -1,0 +1,24 @@
+package com.evvenia.app.data.repository
+
+import com.evvenia.app.data.models.UserAuth
+import kotlinx.coroutines.CancellableContinuation
+
+internal class OnVerificationCompletedCallback(
+    private val continuation: CancellableContinuation<Any?>
+) : Function1<Result<Any?>, Unit?> {
+
+    /**
+     * Success always resumes with the "AUTO_VERIFIED" marker, whatever the UserAuth payload is.
+     */
+    override fun invoke(result: Result<Any?>) {
+        val exception = result.exceptionOrNull()
+        if (exception == null) {
+            val authResult = result.getOrNull() as UserAuth?
+            // Auto verification completed
+            continuation.resumeWith(Result.success("AUTO_VERIFIED"))
+        } else {
+            // Resuming a continuation twice throws, so this callback must be invoked at most once.
+            continuation.resumeWith(Result.failure(exception))
+        }
+    }
+}

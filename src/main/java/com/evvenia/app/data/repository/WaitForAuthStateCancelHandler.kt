@@ -1,0 +1,21 @@
+package com.evvenia.app.data.repository
+
+import android.util.Log
+import com.google.firebase.auth.FirebaseAuth
+import unnamed.PreviousValueHolder
+
+/**
+ * On cancellation, removes the wait listener so it does not outlive the suspended call.
+ */
+internal class WaitForAuthStateCancelHandler(
+    private val listener: PreviousValueHolder,
+    private val repository: AuthRepository
+) : Function1<Throwable?, Unit?> {
+
+    override fun invoke(it: Throwable?) {
+        Log.w("AuthRepository", "waitForAuthState cancelled")
+        (listener.value as FirebaseAuth.AuthStateListener?)?.let { listenerToRemove ->
+            repository.auth.removeAuthStateListener(listenerToRemove)
+        }
+    }
+}

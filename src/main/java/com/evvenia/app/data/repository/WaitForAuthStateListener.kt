@@ -1,0 +1,35 @@
+package com.evvenia.app.data.repository
+
+import android.util.Log
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CancellableContinuation
+import unnamed.DebugLogger
+import unnamed.PreviousValueHolder
+
+/**
+ * Resumes cont once the current uid equals targetUid; the listener field holds this instance so it
+ * can remove itself.
+ */
+internal class WaitForAuthStateListener(
+    private val targetUid: String,
+    private val listener: PreviousValueHolder,
+    private val cont: CancellableContinuation<Unit>
+) : FirebaseAuth.AuthStateListener {
+
+    override fun onAuthStateChanged(authState: FirebaseAuth) {
+        val currentUid = authState.getCurrentUser()?.uid
+        Log.d("AuthRepository", "waitForAuthState: current=" + currentUid + ", target=" + targetUid)
+
+        // A null uid (signed out) never matches, so the wait continues.
+        if (currentUid == targetUid) {
+            (listener.value as FirebaseAuth.AuthStateListener?)?.let { listenerToRemove ->
+                authState.removeAuthStateListener(listenerToRemove)
+            }
+            // The check stops a second resume, which would throw, when the state repeats.
+            if (!cont.isCompleted) {
+                DebugLogger.log("✅ Auth state confirmed for ", targetUid, "AuthRepository")
+                cont.resumeWith(Result.success(Unit))
+            }
+        }
+    }
+}

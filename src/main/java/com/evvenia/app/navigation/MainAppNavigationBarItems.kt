@@ -1,0 +1,64 @@
+package com.evvenia.app.navigation
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import unnamed.AppNavigator
+
+/**
+ * Each of the five items maps its position to a tab index 0–4. That index is both the value
+ * compared against selectedTab and the one passed to tabClick, so reordering items means changing
+ * both together.
+ */
+@Composable
+internal fun RowScope.MainAppNavigationBarItems(
+    navigator: AppNavigator,
+    selectedTab: MutableIntState,
+    tabState: MutableState<Int>,
+    badgeState: MutableState<Int>,
+) {
+    // The click lambda is remembered per navigator, so recompositions reuse it until a different
+    // navigator is supplied.
+    NavigationBarItem(
+        selected = selectedTab.intValue == 0,
+        onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 0) },
+        icon = AppNavigationLambdas.lambda1,
+        label = AppNavigationLambdas.lambda2,
+    )
+    NavigationBarItem(
+        selected = selectedTab.intValue == 1,
+        onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 1) },
+        icon = AppNavigationLambdas.lambda3,
+        label = AppNavigationLambdas.lambda4,
+    )
+    NavigationBarItem(
+        selected = selectedTab.intValue == 2,
+        onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 2) },
+        icon = AppNavigationLambdas.lambda5,
+        label = AppNavigationLambdas.lambda6,
+    )
+    // Index 3 draws its icon from tabState and is the only item whose icon depends on state.
+    NavigationBarItem(
+        selected = selectedTab.intValue == 3,
+        onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 3) },
+        icon = { tabIcon(tabState) },
+        label = AppNavigationLambdas.lambda8,
+    )
+    // Index 4 wraps its icon in a BadgedBox so the badge content from badgeState sits on top of
+    // the icon.
+    NavigationBarItem(
+        selected = selectedTab.intValue == 4,
+        onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 4) },
+        icon = {
+            BadgedBox(
+                badge = { tabBadge(badgeState) },
+                content = AppNavigationLambdas.lambda9,
+            )
+        },
+        label = AppNavigationLambdas.lambda10,
+    )
+}

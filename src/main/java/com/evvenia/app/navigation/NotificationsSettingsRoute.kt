@@ -1,0 +1,18 @@
+package com.evvenia.app.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.evvenia.app.ui.screens.settings.NotificationsSettingsScreen
+
+/**
+ * Route wrapper passing the controller to the notifications settings screen; the scope and nb
+ * parameters are unused and only fit the route signature.
+ */
+private class NotificationsSettingsRoute(private val navController: NavHostController) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+        NotificationsSettingsScreen(navController)
+    }
+}

@@ -1,0 +1,18 @@
+package com.evvenia.app.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.evvenia.app.ui.screens.QuizHistoryScreen
+
+/**
+ * Route wrapper passing the controller to the quiz history screen; scope and nb are unused and
+ * only match the route signature.
+ */
+private class QuizHistoryRoute(private val navController: NavHostController) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+        QuizHistoryScreen(navController)
+    }
+}

@@ -1,0 +1,16 @@
+package com.evvenia.app.navigation
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+
+@Composable
+fun ScaffoldedRoute(navController: NavHostController) {
+    // The bottom bar slot is left empty, and the content is built by ScaffoldedRouteContent from
+    // the same controller.
+    Scaffold(
+        bottomBar = @Composable {
+        },
+        content = ScaffoldedRouteContent(navController)
+    )
+}

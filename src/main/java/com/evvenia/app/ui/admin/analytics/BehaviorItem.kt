@@ -1,0 +1,17 @@
+package com.evvenia.app.ui.admin.analytics
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import unnamed.UserAnalytics
+
+/**
+ * Single lazy-list entry passing only the behavior part to its card.
+ */
+internal class BehaviorItem constructor(
+    private val userAnalytics: UserAnalytics
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        BehaviorPatternsCard(userAnalytics.behavior)
+    }
+}

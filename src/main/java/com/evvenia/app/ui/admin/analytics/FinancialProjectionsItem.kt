@@ -1,0 +1,18 @@
+package com.evvenia.app.ui.admin.analytics
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import unnamed.FinancialAnalytics
+import unnamed.TriFunction
+
+/**
+ * Each composition reads projections from the analytics captured at construction, so newer data
+ * needs a new item instance.
+ */
+internal class FinancialProjectionsItem(private val analytics: FinancialAnalytics) : TriFunction<LazyItemScope, Composer, Int, Unit> {
+    @Composable
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        FinancialProjectionsCard(analytics.projections)
+    }
+}

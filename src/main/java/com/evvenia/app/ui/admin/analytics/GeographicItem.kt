@@ -1,0 +1,17 @@
+package com.evvenia.app.ui.admin.analytics
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import unnamed.UserAnalytics
+
+/**
+ * Single lazy-list entry passing only the geographic part to its card.
+ */
+internal class GeographicItem constructor(
+    private val userAnalytics: UserAnalytics
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        GeographicDistributionCard(userAnalytics.geographic)
+    }
+}

@@ -1,0 +1,18 @@
+package com.evvenia.app.ui.admin.analytics
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import unnamed.FinancialAnalytics
+import unnamed.TriFunction
+
+/**
+ * Shows profit/loss alongside expenses, so both fields of the captured analytics must be set
+ * before this item composes.
+ */
+internal class ProfitLossItem(private val analytics: FinancialAnalytics) : TriFunction<LazyItemScope, Composer, Int, Unit> {
+    @Composable
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        ProfitLossAnalysisCard(analytics.profitLoss, analytics.expenses)
+    }
+}

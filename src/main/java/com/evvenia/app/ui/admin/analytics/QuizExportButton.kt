@@ -1,0 +1,43 @@
+package com.evvenia.app.ui.admin.analytics
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import unnamed.ComposeHelpers2
+
+class QuizExportButton(
+    private val state: MutableState<*>,
+) {
+    @Composable
+    operator fun invoke(scope: RowScope?) {
+        // The state must hold a Boolean, or the cast throws. True shows progress instead of the
+        // download icon.
+        if (state.value as Boolean) {
+            val modifier = Modifier.size(16.dp)
+            val strokeWidth = 2.dp
+            // Same 16dp footprint as the icon, so the button keeps its width while an export runs.
+            CircularProgressIndicator(
+                modifier = modifier,
+                color = Color.White,
+                strokeWidth = strokeWidth,
+            )
+        } else {
+            Icon(
+                imageVector = Icons.Default.Download,
+                contentDescription = null,
+                modifier = Modifier.size(16.dp),
+            )
+        }
+        // The text is drawn in both branches; only the icon or spinner before it changes.
+        Text(text = "Export", fontSize = ComposeHelpers2.textSize(4, Modifier))
+    }
+}

@@ -1,0 +1,19 @@
+package com.evvenia.app.ui.admin.banners;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class AdminBannerViewModel_HiltModules$KeyModule {
+
+    private AdminBannerViewModel_HiltModules$KeyModule() {}
+    
+    /**
+     * Returning true registers this class among the keys Hilt treats as view models.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

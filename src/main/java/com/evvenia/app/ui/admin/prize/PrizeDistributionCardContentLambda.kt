@@ -1,0 +1,125 @@
+package com.evvenia.app.ui.admin.prize
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+import unnamed.StateSetterLambda
+import unnamed.StateUpdateAction
+
+/**
+ * Content of the configuration card shown by [PrizeDistributionScreen].
+ */
+internal class PrizeDistributionCardContentLambda(
+    private val countState: MutableState<Int>,
+    private val amountState: MutableState<Double>,
+    private val chipState: MutableState<String>
+) {
+    @Composable
+    fun Content() {
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = "⚙️ Configuration",
+                style = MaterialTheme.typography.titleLarge,
+                color = Color(0xFF1565C0),
+                fontWeight = FontWeight.Bold
+            )
+
+            Spacer(modifier = Modifier.height(16.dp))
+
+            val countFieldLabel = PrizeDistributionLambdas.countFieldLabel
+            val countFieldIcon = PrizeDistributionLambdas.countFieldIcon
+            val countFieldSupportingText = PrizeDistributionLambdas.countFieldSupportingText
+
+            OutlinedTextField(
+                value = if (countState.value == 0) "" else countState.value.toString(),
+                onValueChange = remember { StateSetterLambda(10, countState) },
+                label = countFieldLabel,
+                leadingIcon = countFieldIcon,
+                supportingText = countFieldSupportingText,
+                isError = countState.value < 10 && countState.value != 0,
+                modifier = Modifier.fillMaxWidth()
+            )
+
+            Spacer(modifier = Modifier.height(12.dp))
+
+            val amountFieldLabel = PrizeDistributionLambdas.amountFieldLabel
+            val amountFieldIcon = PrizeDistributionLambdas.amountFieldIcon
+            val amountFieldSupportingText = PrizeDistributionLambdas.amountFieldSupportingText
+
+            OutlinedTextField(
+                value = if (amountState.value == 0.0) "" else amountState.value.toString(),
+                onValueChange = remember { StateSetterLambda(11, amountState) },
+                label = amountFieldLabel,
+                leadingIcon = amountFieldIcon,
+                supportingText = amountFieldSupportingText,
+                isError = amountState.value < 1000.0 && amountState.value != 0.0,
+                modifier = Modifier.fillMaxWidth()
+            )
+
+            Spacer(modifier = Modifier.height(16.dp))
+
+            Text(
+                text = "🎯 Distribution Template",
+                style = MaterialTheme.typography.titleMedium,
+                color = Color(0xFF1565C0),
+                fontWeight = FontWeight.Bold
+            )
+
+            Spacer(modifier = Modifier.height(8.dp))
+
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.Top,
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                val standardChipLabel = PrizeDistributionLambdas.standardChipLabel
+                val aggressiveChipLabel = PrizeDistributionLambdas.aggressiveChipLabel
+                val conservativeChipLabel = PrizeDistributionLambdas.conservativeChipLabel
+
+                // Each chip takes weight 1f, so the three share the row width equally after the
+                // 8.dp gaps.
+                FilterChip(
+                    selected = chipState.value == "Standard",
+                    onClick = remember { StateUpdateAction(3, chipState) },
+                    label = standardChipLabel,
+                    modifier = Modifier.weight(1f)
+                )
+
+                FilterChip(
+                    selected = chipState.value == "Aggressive",
+                    onClick = remember { StateUpdateAction(4, chipState) },
+                    label = aggressiveChipLabel,
+                    modifier = Modifier.weight(1f)
+                )
+
+                FilterChip(
+                    selected = chipState.value == "Conservative",
+                    onClick = remember { StateUpdateAction(5, chipState) },
+                    label = conservativeChipLabel,
+                    modifier = Modifier.weight(1f)
+                )
+            }
+        }
+    }
+}

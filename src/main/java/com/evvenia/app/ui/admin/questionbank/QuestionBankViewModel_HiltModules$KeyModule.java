@@ -1,0 +1,20 @@
+package com.evvenia.app.ui.admin.questionbank;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Adds this view model to the set of keys Hilt may construct.
+ */
+@InstallIn({ActivityRetainedComponent.class})
+public final class QuestionBankViewModel_HiltModules$KeyModule {
+    private QuestionBankViewModel_HiltModules$KeyModule() {
+    }
+
+    // The returned value is only a marker; the method's presence is what counts.
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+package com.evvenia.app.ui.admin.quiz
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+
+import com.evvenia.app.data.models.QuestionBankSummary
+
+import unnamed.CreateQuizFormState
+
+@Composable
+fun ExposedDropdownMenuBoxScope.QuestionBankDropdownField(
+    draft: CreateQuizFormState,
+    expanded: MutableState<Boolean>,
+    summaries: MutableState<List<QuestionBankSummary>>,
+    onSelect: (QuestionBankSummary) -> Unit
+) {
+    // Read-only and disabled, so the field cannot be typed into and only reflects the chosen bank.
+    OutlinedTextField(
+        value = draft.selectedBankName.ifEmpty { "Select Question Bank" },
+        onValueChange = {},
+        readOnly = true,
+        enabled = false,
+        label = CreateQuizScreenLambdas.questionBankLabel,
+        trailingIcon = { QuestionBankTrailingIcon(expanded) },
+        colors = OutlinedTextFieldDefaults.colors(),
+        modifier = Modifier
+            .fillMaxWidth()
+            .menuAnchor()
+    )
+
+    ExposedDropdownMenu(
+        expanded = expanded.value,
+        onDismissRequest = { expanded.value = false }
+    ) {
+        QuestionBankDropdownItems(summaries, onSelect, draft, expanded)
+    }
+}

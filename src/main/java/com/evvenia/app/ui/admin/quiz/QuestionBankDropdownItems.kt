@@ -1,0 +1,47 @@
+package com.evvenia.app.ui.admin.quiz
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+import com.evvenia.app.data.models.QuestionBankSummary
+
+import unnamed.ClickActionHandler
+import unnamed.CreateQuizFormState
+
+@Composable
+fun ColumnScope.QuestionBankDropdownItems(
+    summaries: MutableState<List<QuestionBankSummary>>,
+    onSelect: (QuestionBankSummary) -> Unit,
+    draft: CreateQuizFormState,
+    expanded: MutableState<Boolean>
+) {
+    // With no banks the menu still shows one inert entry, so opening it never yields an empty
+    // popup.
+    if (summaries.value.isEmpty()) {
+        DropdownMenuItem(
+            text = CreateQuizScreenLambdas.emptyQuestionBanksText,
+            onClick = { }
+        )
+    } else {
+        summaries.value.forEach { summary ->
+            val handler = remember(onSelect, draft, summary) {
+                // The ClickActionHandler built here is the onClick for the item that shows this
+                // summary.
+                ClickActionHandler(
+                    onSelect,
+                    draft,
+                    summary,
+                    expanded,
+                    6
+                )
+            }
+            DropdownMenuItem(
+                text = { QuestionBankSummaryLabel(summary) },
+                onClick = handler
+            )
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.evvenia.app.ui.admin.referral
+
+import androidx.compose.foundation.lazy.LazyListScope
+import com.evvenia.app.data.models.ReferralConfig
+
+/**
+ * Lays out eight fixed rows with a section header before payout and before config, so the section
+ * headers must stay directly above their content.
+ */
+class OverviewTabListContent(
+
+    val totalReferrals: Int,
+
+    val activeReferrals: Int,
+
+    val conversionRate: Double,
+
+    val rewardsEarned: Int,
+
+    val pendingCount: Int,
+
+    val payoutTotal: Double,
+
+    val config: ReferralConfig,
+
+) : (LazyListScope) -> Unit {
+
+
+
+    override fun invoke(listScope: LazyListScope) {
+
+        listScope.item(content = overviewHeaderItem)
+
+        listScope.item {
+
+            OverviewStatsLambda(totalReferrals, activeReferrals)
+
+        }
+
+        listScope.item {
+
+            OverviewRateLambda(conversionRate, rewardsEarned)
+
+        }
+
+        listScope.item(content = overviewPayoutSectionItem)
+
+        listScope.item {
+
+            // Arguments are passed in the order total, then count, which differs from the
+            // constructor order.
+            OverviewPayoutLambda(payoutTotal, pendingCount)
+
+        }
+
+        listScope.item(content = overviewConfigSectionItem)
+
+        listScope.item {
+
+            OverviewConfigLambda(config)
+
+        }
+
+    }
+
+
+
+}

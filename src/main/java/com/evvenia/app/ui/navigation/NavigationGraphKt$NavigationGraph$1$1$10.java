@@ -1,0 +1,46 @@
+package com.evvenia.app.ui.navigation;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.evvenia.app.ui.screens.UserPayoutDashboardScreenKt;
+
+import unnamed.AnimatedComposable;
+import unnamed.NavBackStackEntry;
+import unnamed.NavHostController;
+import unnamed.Unit;
+
+/**
+ * Route content for the user payout dashboard. The navController is captured when the graph is
+ * built, so every visit to this route uses that same controller.
+ */
+final class NavigationGraphKt$NavigationGraph$1$1$10 implements AnimatedComposable {
+    public final NavHostController $navController;
+
+    public NavigationGraphKt$NavigationGraph$1$1$10(NavHostController navController) {
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        invoke((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @Composable
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1395012031, i, -1, "com.evvenia.app.ui.navigation.NavigationGraph.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:65)");
+        }
+        // The trailing 2 marks the second parameter as defaulted, so the null passed for it is
+        // ignored and the screen uses its own default.
+        UserPayoutDashboardScreenKt.UserPayoutDashboardScreen(this.$navController, null, composer, 0, 2);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.evvenia.app.ui.navigation;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.evvenia.app.ui.screens.AdminPayoutManagementScreenKt;
+
+import unnamed.AnimatedComposable;
+import unnamed.NavBackStackEntry;
+import unnamed.NavHostController;
+import unnamed.Unit;
+
+/**
+ * Route content for admin payout management. The untyped invoke casts its four arguments and
+ * forwards them to the typed composable.
+ */
+final class NavigationGraphKt$NavigationGraph$1$1$9 implements AnimatedComposable {
+    public final NavHostController $navController;
+
+    public NavigationGraphKt$NavigationGraph$1$1$9(NavHostController navController) {
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        invoke((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @Composable
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-643462878, i, -1, "com.evvenia.app.ui.navigation.NavigationGraph.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:61)");
+        }
+        // The trailing 2 marks the second parameter as defaulted, so the screen replaces the null
+        // passed for it with its own default.
+        AdminPayoutManagementScreenKt.AdminPayoutManagementScreen(this.$navController, null, composer, 0, 2);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

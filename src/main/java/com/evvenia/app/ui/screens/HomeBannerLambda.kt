@@ -1,0 +1,38 @@
+package com.evvenia.app.ui.screens
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.evvenia.app.ui.components.AutoSlidingBanner
+import unnamed.DashboardUiState
+import unnamed.tb4
+
+// ========================================
+// BANNER SLIDER - FULL WIDTH
+// ========================================
+@Composable
+fun LazyItemScope.HomeBannerLambda(navController: tb4, state: State<DashboardUiState>) {
+    // Logs the banner count on every recomposition of this item, not just once.
+    Box(modifier = Modifier.fillParentMaxWidth(), contentAlignment = Alignment.TopStart) {
+        // Debug log
+        android.util.Log.d("HomeScreen", "🎨 Showing " + state.value.banners.size + " banners")
+        // Banners with a null or empty action do nothing on tap; any action other than quiz,
+        // battle or dashboard is also ignored.
+        AutoSlidingBanner(
+            banners = state.value.banners,
+            onClick = { banner ->
+                    if (!banner.action.isNullOrEmpty()) {
+                        // Navigate to specific screen based on action
+                        when(banner.action) {
+                            "quiz" -> navController.navigate("quiz")
+                            "battle" -> navController.navigate("battle")
+                            "dashboard" -> navController.navigate("home")
+                        }
+                    }
+                }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.evvenia.app.ui.screens
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.ui.unit.sp
+
+/**
+ * Stateless row label; the single shared instance is reused and the RowScope receiver goes unused.
+ */
+internal class HomeScreenLambda21 {
+    companion object {
+        @JvmField
+        val instance = HomeScreenLambda21()
+    }
+
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @Composable
+    fun invoke(scope: RowScope) {
+        // The fixed 11.sp size matches the sibling "Details" and "Rankings" labels.
+        Text(text = "Leaderboard", fontSize = 11.sp)
+    }
+}

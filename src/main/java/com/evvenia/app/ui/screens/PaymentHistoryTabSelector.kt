@@ -1,0 +1,22 @@
+package com.evvenia.app.ui.screens
+
+import androidx.compose.material3.Tab
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+// ───────────────────── TABS ─────────────────────
+
+internal class PaymentHistoryTabSelector(private val state: MutableState<Int>) {
+    @Composable
+    operator fun invoke() {
+        // Tab 0 is selected only when the shared state holds exactly 0; any other value, including
+        // out-of-range ones, leaves it unselected.
+        val selected = state.value == 0
+        // The callback is remembered once, so it keeps the first state instance it saw even if a
+        // different one is passed later.
+        Tab(selected = selected, onClick = remember { ChipToggleCallback(23, state) }, text = PaymentHistoryScreenLambdas.contentLambda3, icon = PaymentHistoryScreenLambdas.contentLambda4)
+        val selected2 = state.value == 1
+        Tab(selected = selected2, onClick = remember { ChipToggleCallback(24, state) }, text = PaymentHistoryScreenLambdas.contentLambda5, icon = PaymentHistoryScreenLambdas.contentLambda6)
+    }
+}

@@ -1,0 +1,19 @@
+package com.evvenia.app.ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import unnamed.ProfileUiState
+
+/**
+ * Renders the stats block only when profile state is non-null.
+ */
+private class ProfileStatsSection(
+    private val state: State<ProfileUiState?>
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        val s = state.value ?: return
+        showProfileStats(s)
+    }
+}

@@ -1,0 +1,37 @@
+package com.evvenia.app.ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
+
+import unnamed.TriFunction
+
+/** Lambda composable for the "Upcoming" [SingleFilterChip] inside [QuizListScreen]. */
+internal class QuizListUpcomingFilterChip(
+    private val state: MutableState<Boolean>,
+) : TriFunction<LazyItemScope, Composer, Int, Unit> {
+    /**
+     * The chip reads and writes only the shared state; the scope and the two trailing parameters
+     * are unused, so the caller owns the flag.
+     */
+    @Composable
+    override fun invoke(p1: LazyItemScope, composer: Composer, p3: Int) {
+        // Reading through the delegate during composition makes this chip recompose whenever the
+        // flag changes.
+        val selected by state
+        // Each click flips the flag from its current value, so two clicks restore the original
+        // selection.
+        SingleFilterChip(
+            label = "Upcoming",
+            selected = selected,
+            onClick = { state.value = !state.value },
+            leadingIcon = Icons.Default.Schedule,
+            iconTint = Color(0xFF3B82F6)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.evvenia.app.ui.screens
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+@Composable
+internal fun RowScope.QuizPlayExitButtonLabel(state: State<QuizPlayState>) {
+    // The label switches to "Exit Quiz" only once the result is shown.
+    Text(if (state.value.isResultShown) "Exit Quiz" else "Got It")
+}

@@ -1,0 +1,14 @@
+package com.evvenia.app.ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import unnamed.tb4
+
+// ========================================
+// STUDY MATERIAL CARD
+// ========================================
+@Composable
+fun LazyItemScope.StudyMaterialLambda(navController: tb4) {
+    // Tapping the card navigates to the study_material route; no arguments are passed.
+    StudyMaterialCard(onClick = { navController.navigate("study_material") })
+}

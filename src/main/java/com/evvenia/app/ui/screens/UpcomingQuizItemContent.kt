@@ -1,0 +1,81 @@
+package com.evvenia.app.ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+import com.evvenia.app.data.repository.UnifiedQuiz
+import com.evvenia.app.ui.components.UpcomingQuizCard
+import com.evvenia.app.viewmodels.HomeViewModel
+import com.evvenia.app.viewmodels.QuizListViewModel
+import com.evvenia.app.viewmodels.WalletViewModel
+
+import unnamed.ActionScope
+import unnamed.ScreenNavigator
+
+/**
+ * Renders one upcoming quiz card for index i of list; i must be within list bounds or list[i]
+ * throws.
+ */
+class UpcomingQuizItemContent(
+    private val list: ArrayList<UnifiedQuiz>,
+    private val model: QuizListViewModel,
+    private val model1: HomeViewModel,
+    private val state: State<Int>,
+    private val model2: WalletViewModel,
+    private val mf: ActionScope,
+    private val tb: ScreenNavigator,
+    private val state1: MutableState<Set<String>>,
+    private val state2: MutableState<Int>
+) {
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope,
+        i: Int
+    ) {
+        val quiz = list[i]
+        // Keyed on quiz.id so a recycled item slot for a different quiz starts again from
+        // "Register Now" and enabled, instead of keeping the previous quiz's button state.
+        val btnText = remember(quiz.id) {
+            mutableStateOf("Register Now")
+        }
+        val isEnabled = remember(quiz.id) {
+            mutableStateOf(true)
+        }
+        // changing this value restarts the effect below
+        val refreshKey = remember(quiz.id) {
+            mutableStateOf(0)
+        }
+        // Reloads registration status whenever the quiz changes or registerForQuiz bumps
+        // refreshKey, so the button text reflects the latest result.
+        LaunchedEffect(quiz.id, refreshKey.value) {
+            loadRegistrationStatus(model, model1, quiz, btnText, isEnabled)
+        }
+        // Registration is read from the shared id set, so the badge updates when any card changes
+        // the set without reloading.
+        val isRegistered = state1.value.contains(quiz.id)
+        val btnText2 = btnText.value
+        val isEnabled2 = isEnabled.value
+
+        UpcomingQuizCard(
+            quiz,
+            onRegister = {
+                registerForQuiz(quiz, model1, model2, mf, state, refreshKey, state2)
+            },
+            onDetails = {
+                openQuizDetails(tb, quiz)
+            },
+            isRegistered = isRegistered,
+            onShare = {
+                shareQuiz(quiz, state1)
+            },
+            isLoggedIn = true,
+            buttonText = btnText2,
+            isButtonEnabled = isEnabled2
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.evvenia.app.ui.screens.auth;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+import unnamed.ViewModel;
+
+/**
+ * The map key must equal the fully qualified class name so Hilt's factory can resolve it.
+ */
+@Module
+@InstallIn({ViewModelComponent.class})
+public abstract class SignupViewModel_HiltModules$BindsModule {
+   private SignupViewModel_HiltModules$BindsModule() {
+   }
+   
+   @Binds
+   @IntoMap
+   @StringKey(
+      value = "com.evvenia.app.ui.screens.auth.SignupViewModel"
+   )
+   @HiltViewModelMap
+   public abstract ViewModel binds(SignupViewModel viewModel);
+}

@@ -1,0 +1,19 @@
+package com.evvenia.app.viewmodels;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Adds the view model's key to the Hilt key set in ActivityRetainedComponent.
+ */
+@InstallIn({ActivityRetainedComponent.class})
+public final class AdminPayoutViewModel_HiltModules$KeyModule {
+   private AdminPayoutViewModel_HiltModules$KeyModule() {
+   }
+
+   @HiltViewModelMap.KeySet
+   public static boolean provide() {
+      return true;
+   }
+}

@@ -1,0 +1,19 @@
+package com.evvenia.app.viewmodels;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import unnamed.ViewModel;
+
+/**
+ * Binds HomeViewModel into Hilt's view model map within ViewModelComponent.
+ */
+@InstallIn({ViewModelComponent.class})
+public abstract class HomeViewModel_HiltModules$BindsModule {
+   private HomeViewModel_HiltModules$BindsModule() {
+   }
+
+   @HiltViewModelMap
+   public abstract ViewModel binds(HomeViewModel viewModel);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Called when an action view collapses or expands.
+ */
+public interface ActionViewListener {
+    void onActionViewCollapsed();
+
+    void onActionViewExpanded();
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.delay
+
+suspend fun navigateToAuth(navController: AppNavigator) {
+    // Navigation waits 200 ms before switching to the auth screen.
+    delay(200)
+    Log.d("ProfileScreen", "🔄 Navigating to auth screen")
+    navController.navigate("auth") {
+        popUpTo(0)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ByteArrayHolder implements CryptoParameters {
+    public byte[] data;
+}

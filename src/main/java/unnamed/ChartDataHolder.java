@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ChartDataHolder extends Marker {
+    /**
+     * Returns the data series behind a chart.
+     */
+    List getChartData();
+}

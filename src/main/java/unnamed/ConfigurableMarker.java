@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype that adds no members of its own.
+ */
+public interface ConfigurableMarker
+extends Marker {}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.evvenia.app.ui.admin.AdminDashboardScreenKt;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import java.util.List;
+
+public final class CountListener implements EventListener {
+    public final int kind;
+    public final MutableState countState;
+
+    public CountListener(int i, MutableState mutableState) {
+        this.kind = i;
+        this.countState = mutableState;
+    }
+
+    @Override // com.google.firebase.firestore.EventListener
+    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+        MutableState mutableState = this.countState;
+        int i = 0;
+        int i2 = this.kind;
+        QuerySnapshot querySnapshot = (QuerySnapshot) obj;
+        // Every kind writes the snapshot size into the state, and a null snapshot counts as zero.
+        switch (i2) {
+            case 0:
+                // Only kind 0 checks the error. On failure it logs and returns, so the count keeps
+                // its previous value instead of being reset to zero.
+                if (firebaseFirestoreException != null) {
+                    VectorPathHelpers.logError("Error listening to withdrawals: ", firebaseFirestoreException.getMessage(), "AdminDashboard");
+                    return;
+                }
+                if (querySnapshot != null) {
+                    i = querySnapshot.size();
+                }
+                mutableState.setValue(i);
+                return;
+            case 1:
+                // Kinds 1 to 5 do not look at the error. A failed event arrives with a null
+                // snapshot and therefore sets the count to zero.
+                int size = querySnapshot != null ? querySnapshot.size() : 0;
+                // The activities list is read but never used, so the branch behaves exactly as if
+                // the line were absent.
+                List list = AdminDashboardScreenKt.activities;
+                mutableState.setValue(size);
+                return;
+            case 2:
+                int size2 = querySnapshot != null ? querySnapshot.size() : 0;
+                List list2 = AdminDashboardScreenKt.activities;
+                mutableState.setValue(size2);
+                return;
+            case 3:
+                int size3 = querySnapshot != null ? querySnapshot.size() : 0;
+                List list3 = AdminDashboardScreenKt.activities;
+                mutableState.setValue(size3);
+                return;
+            case 4:
+                int size4 = querySnapshot != null ? querySnapshot.size() : 0;
+                List list4 = AdminDashboardScreenKt.activities;
+                mutableState.setValue(size4);
+                return;
+            case 5:
+                int size5 = querySnapshot != null ? querySnapshot.size() : 0;
+                List list5 = AdminDashboardScreenKt.activities;
+                mutableState.setValue(size5);
+                return;
+            case 6:
+                // Kind 6 and the default branch also ignore the error, so a failure sets the count
+                // to zero the same way as kinds 1 to 5.
+                if (querySnapshot != null) {
+                    i = querySnapshot.size();
+                }
+                mutableState.setValue(i);
+                return;
+            default:
+                if (querySnapshot != null) {
+                    i = querySnapshot.size();
+                }
+                mutableState.setValue(i);
+                return;
+        }
+    }
+}

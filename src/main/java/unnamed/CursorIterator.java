@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CursorIterator {
+    public boolean next(StoreCursor cursor);
+
+    public void release();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hemf.record.emf.HemfFill;
+
+/**
+ * Supplier for one field of a SetDIBitsToDevice record: 0 bounds, 1 dest, 2 src, 3 usage source,
+ * any other type the bitmap.
+ */
+public final class DiBitsSupplier implements Supplier {
+   public final int type;
+   public final HemfFill.EmfSetDiBitsToDevice record;
+
+   public DiBitsSupplier(HemfFill.EmfSetDiBitsToDevice record, int type) {
+      this.type = type;
+      this.record = record;
+      super();
+   }
+
+   public final Object get() {
+      switch(this.type) {
+      case 0:
+         return this.record.getBounds();
+      case 1:
+         return this.record.getDest();
+      case 2:
+         return this.record.getSrc();
+      case 3:
+         return this.record.getUsageSrc();
+      default:
+         return this.record.getBitmap();
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Inbound or outbound direction.
+ */
+public enum Direction {
+  INBOUND, OUTBOUND;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DoubleTables2 {
+    /**
+     * Cloned when the class loads, so writes to these arrays never reach the DoubleTables
+     * originals.
+     */
+    public static final double[] primaryTable = (double[]) DoubleTables.firstTable.clone();
+    public static final double[] secondaryTable = (double[]) DoubleTables.secondTable.clone();
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.app.Activity
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.awaitCancellation
+
+class ExamRegistrationListener(
+    private val registrationId: MutableState<String?>,
+    private val activity: Activity,
+    private val onRegistrationChanged: () -> Unit,
+    private val onRegistrationError: () -> Unit,
+    private val examState: MutableState<EliteExamState?>,
+    private val loadingState: MutableState<Boolean>
+) {
+
+    suspend fun listen() {
+        val regId = registrationId.value ?: return
+        Log.d("ExamEntryDialog", "🔄 Starting real-time listener for registration: $regId")
+
+        FirebaseFirestore.getInstance()
+            .collection("exam_registrations")
+            .document(regId)
+            .addSnapshotListener(
+                RegistrationSnapshotListener(
+                    regId,
+                    activity,
+                    onRegistrationChanged,
+                    onRegistrationError,
+                    examState,
+                    loadingState,
+                    registrationId
+                )
+            )
+
+        awaitCancellation()
+    }
+}

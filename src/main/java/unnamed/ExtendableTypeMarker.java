@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members. It only tags implementing types.
+ */
+public interface ExtendableTypeMarker extends Marker {
+}

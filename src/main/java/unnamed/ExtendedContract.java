@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less subtype; implementing it only declares the type.
+ */
+public interface ExtendedContract extends Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond those inherited from xk7.
+ */
+public interface ExtendedHandle extends xk7 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Subscriber.
+ */
+public final class ExtendedHolder extends Subscriber {
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import com.evvenia.app.ui.screens.auth.setStateValue
+
+class ForgotPasswordVerifier(
+    val authService: EmailVerifyService,
+    val emailState: MutableState<String>,
+    val passwordState: MutableState<String>,
+    val otpState: MutableState<String>,
+    val loadingState: MutableState<Boolean>,
+    val stepState: MutableState<PasswordFlowStep>,
+    val successState: MutableState<String>,
+    val errorState: MutableState<String>,
+) {
+    suspend fun verify() {
+        try {
+            // The reset flag is false even on this forgot-password path. The password field
+            // supplies tempKey.
+            val result = authService.verifyEmailOtp(
+                email = emailState.value,
+                tempKey = passwordState.value,
+                otp = otpState.value,
+                isResetFlow = false,
+            )
+            // Both branches clear loading. Success advances to NEW_PASSWORD, and a failure without
+            // a message shows "Invalid OTP".
+            result.fold(
+                onSuccess = {
+                    setStateValue(loadingState, false)
+                    stepState.value = PasswordFlowStep.NEW_PASSWORD
+                    successState.value = "✅ OTP verified successfully!"
+                },
+                onFailure = { error ->
+                    setStateValue(loadingState, false)
+                    errorState.value = error.message ?: "Invalid OTP"
+                },
+            )
+        } catch (e: Exception) {
+            // Exceptions thrown outside the Result still clear loading, so the UI is not left
+            // spinning.
+            setStateValue(loadingState, false)
+            errorState.value = "Verification failed: ${e.message}"
+        }
+    }
+}

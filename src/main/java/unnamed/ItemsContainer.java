@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemsContainer extends Marker {
+  /**
+   * Gives access to the contained items as a list.
+   */
+  List getItems();
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import kotlinx.coroutines.delay
+
+class JoinRetryTask(
+    private val callback: () -> Unit,
+    private val joinState: State<JoinResult>
+) {
+    suspend operator fun invoke() {
+        // Retries only when the last join message reports ALREADY_JOINED, after a 2.5 second
+        // pause.
+        if (joinState.value.message?.contains("ALREADY_JOINED") == true) {
+            delay(2500)
+            callback()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface KeyValuePair {
+    Object getKey();
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own beyond Marker.
+ */
+public interface KeyedMarker extends Marker {
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.evvenia.app.ui.screens.admin.AdminWithdrawalViewModel
+import kotlinx.coroutines.launch
+
+fun approveKycSubmission(
+    viewModel: AdminWithdrawalViewModel,
+    adminId: String,
+    kycId: String
+) {
+    viewModel.viewModelScope.launch {
+        val result = viewModel.adminRepository.approveKyc(adminId, kycId)
+        if (result.isSuccess) {
+            viewModel.statusMessage.value = "KYC approved successfully"
+            // Reloads the withdrawal list only after a successful approval; a failure leaves the
+            // list as it was and just reports the error.
+            viewModel.loadWithdrawals()
+        } else {
+            viewModel.statusMessage.value = "Error approving KYC"
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.evvenia.app.ui.screens.KYCViewModel
+
+class KycStatusLoader(
+    private val viewModel: KYCViewModel,
+    private val userId: String
+) {
+    suspend fun load() {
+        viewModel.mutableIsSubmitting.value = true
+        val result = viewModel.kycRepository.getKycVerification(userId)
+        // On failure the earlier KYC data is kept and no error is surfaced; only the submitting
+        // flag is reset.
+        if (result.isSuccess) {
+            viewModel.mutableKycData.value = result.getOrNull()
+            viewModel.mutableIsSubmitting.value = false
+            return
+        }
+        viewModel.mutableIsSubmitting.value = false
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Process;
+import android.util.Log;
+
+import com.evvenia.app.MainActivity;
+
+/**
+ * Dialog and button callbacks for MainActivity, chosen by actionId; ids 5, 6 and any other value
+ * all just hide the root warning.
+ */
+public final class MainActivityAction implements NoArgFunction {
+    public final int actionId;
+    public final MainActivity activity;
+
+    public MainActivityAction(MainActivity mainActivity, int i) {
+        this.actionId = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                this.activity.startAppUpdate();
+                return UnitValue.INSTANCE;
+            case 1:
+                this.activity.showUpdateDialog.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 2:
+                MainActivity mainActivity = this.activity;
+                UpdateInfo updateInfo = (UpdateInfo) mainActivity.updateInfo.getValue();
+                // With no pending update info nothing is recorded, but the dialog is still hidden.
+                if (updateInfo != null) {
+                    mainActivity.getAppUpdateService().getClass();
+                    // Stores the offered version as skipped in the app update preferences.
+                    mainActivity.getSharedPreferences("app_update_prefs", 0).edit().putInt("skipped_version", updateInfo.version).apply();
+                }
+                mainActivity.showUpdateDialog.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            // Records the installed version, then relaunches the app from a fresh task and kills
+            // the current process so the new code is loaded.
+            case 3:
+                Log.d("AppUpdate", "🔄 User clicked Done - Restarting app to load new version...");
+                MainActivity currentActivity = this.activity;
+                UpdateInfo pendingUpdate = (UpdateInfo) currentActivity.updateInfo.getValue();
+                if (pendingUpdate != null) {
+                    currentActivity.getAppUpdateService().getClass();
+                    currentActivity.getSharedPreferences("app_update_prefs", 0).edit().putInt("installed_version", pendingUpdate.version).apply();
+                    LogHelper.appendAndLog(new StringBuilder("✅ Marked version ").append(pendingUpdate.version), " as installed", "AppUpdateService");
+                }
+                currentActivity.showUpdateDialog.setValue(Boolean.FALSE);
+                currentActivity.installComplete.setValue(Boolean.FALSE);
+                // Closes every activity of this task before the relaunch.
+                currentActivity.finishAffinity();
+                Intent launchIntentForPackage = currentActivity.getPackageManager().getLaunchIntentForPackage(currentActivity.getPackageName());
+                if (launchIntentForPackage != null) {
+                    // Adds FLAG_ACTIVITY_CLEAR_TOP and, below, FLAG_ACTIVITY_NEW_TASK.
+                    launchIntentForPackage.addFlags(67108864);
+                }
+                if (launchIntentForPackage != null) {
+                    launchIntentForPackage.addFlags(268435456);
+                }
+                currentActivity.startActivity(launchIntentForPackage);
+                // Nothing after this runs, so all state must be written before this line.
+                Process.killProcess(Process.myPid());
+                return UnitValue.INSTANCE;
+            case 4:
+                this.activity.checkForAppUpdates();
+                return UnitValue.INSTANCE;
+            case 5:
+                this.activity.showRootWarning.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 6:
+                this.activity.showRootWarning.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            default:
+                this.activity.showRootWarning.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Carries no members; only its presence matters.
+ */
+public @interface MarkerAnnotation {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tag type with no members.
+ */
+public interface MarkerType extends Marker {
+}

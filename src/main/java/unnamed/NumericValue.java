@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NumericValue {
+    NumericItem get();
+
+    int getN();
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun observeFlowCoroutine(value: ChannelSender, handler: ChannelHandler) {
+    handler.handle(value)
+}

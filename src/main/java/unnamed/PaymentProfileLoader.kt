@@ -1,0 +1,37 @@
+package unnamed
+
+import android.util.Log
+import com.evvenia.app.data.models.UserPaymentProfile
+import com.evvenia.app.ui.screens.WithdrawalViewModel
+
+/**
+ * A missing profile and a failed load both clear eligibility and the confirm-dialog flag.
+ */
+suspend fun loadPaymentProfile(viewModel: WithdrawalViewModel, userId: String) {
+    try {
+        val profile: UserPaymentProfile? = viewModel.payoutRepository.getUserPaymentProfile(userId).getOrNull()
+        if (profile != null) {
+            viewModel.mutableIsEligible.value = true
+            // Load all payment fields
+            viewModel.mutableAccountNumber.value      = profile.upiId
+            viewModel.mutableIfscCode.value           = profile.bankAccountNumber
+            viewModel.mutableAccountHolder.value      = profile.bankIfscCode
+            viewModel.mutableUpiId.value              = profile.bankAccountName
+            // True when either UPI or bank details are verified.
+            viewModel.mutableShowConfirmDialog.value  = profile.upiVerified || profile.bankVerified
+            // True when either verification is still pending.
+            viewModel.mutableIsLoading.value          = profile.upiVerificationPending || profile.bankVerificationPending
+
+            Log.d("Withdrawal", "Payment profile loaded - UPI: ${profile.upiId}, Verified: ${viewModel.mutableShowConfirmDialog.value}, Pending: ${viewModel.mutableIsLoading.value}")
+        } else {
+            viewModel.mutableIsEligible.value         = false
+            viewModel.mutableShowConfirmDialog.value  = false
+            viewModel.mutableIsLoading.value          = false
+        }
+    } catch (e: Exception) {
+        // This branch leaves mutableIsLoading unchanged, unlike the null-profile branch.
+        Log.e("Withdrawal", "Error loading payment profile: ${e.message}")
+        viewModel.mutableIsEligible.value         = false
+        viewModel.mutableShowConfirmDialog.value  = false
+    }
+}

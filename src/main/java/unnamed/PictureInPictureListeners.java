@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PictureInPictureListeners {
+    void addOnPictureInPictureModeChangedListener(PictureInPictureModeConsumer listener);
+    void removeOnPictureInPictureModeChangedListener(PictureInPictureModeConsumer listener);
+}

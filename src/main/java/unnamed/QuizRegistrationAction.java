@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.evvenia.app.data.repository.UnifiedQuiz;
+import com.evvenia.app.ui.screens.QuizListScreenKt;
+import com.evvenia.app.viewmodels.HomeViewModel;
+import com.evvenia.app.viewmodels.WalletViewModel;
+
+public final class QuizRegistrationAction implements NodeFactory {
+    public final UnifiedQuiz  $quiz;
+    public final HomeViewModel $homeViewModel;
+    public final State $walletBalance$delegate;
+    public final MutableState $isRegistering$delegate;
+    public final mf1 $scope;
+    public final MutableState $showInsufficientBalance$delegate;
+    public final WalletViewModel $walletViewModel;
+
+    public QuizRegistrationAction(UnifiedQuiz quiz, HomeViewModel homeViewModel, WalletViewModel walletViewModel, mf1 scope, State walletBalance, MutableState isRegistering, MutableState showInsufficientBalance) {
+        this.$quiz = quiz;
+        this.$homeViewModel = homeViewModel;
+        this.$walletViewModel = walletViewModel;
+        this.$scope = scope;
+        this.$walletBalance$delegate = walletBalance;
+        this.$isRegistering$delegate = isRegistering;
+        this.$showInsufficientBalance$delegate = showInsufficientBalance;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Fees of zero or below take the free path, with no balance check and no withdrawal.
+        if (this.$quiz.getEntryFee() > 0.0) {
+            // Balance equal to the fee is enough; the comparison is inclusive.
+            if (((Number) this.$walletBalance$delegate.getValue()).doubleValue() >= this.$quiz.getEntryFee()) {
+                Log.d("QuizListScreen", "💰 Deducting ₹" + this.$quiz.getEntryFee() + " from wallet and registering for quiz: " + this.$quiz.getId());
+                String currentUserId = this.$homeViewModel.firestoreQuizRepository.getCurrentUserId();
+                // Without a signed-in user nothing happens: no withdrawal, no selection and no
+                // dialog.
+                if (currentUserId != null) {
+                    // The withdrawal is requested before the quiz is selected, so the deduction is
+                    // always issued first.
+                    this.$walletViewModel.requestWithdrawal(currentUserId, this.$quiz.getEntryFee(), this.$quiz.getId(), this.$quiz.getTitle());
+                    this.$homeViewModel.selectQuiz(this.$quiz.getId());
+                    // The coroutine updates isRegistering; the final argument 3 leaves the context
+                    // and start parameters at their defaults.
+                    oc3.launch(this.$scope, null, null, new IncrementCounterLoop(this.$isRegistering$delegate, null), 3);
+                    Log.d("QuizListScreen", "✅ Registration completed with wallet deduction");
+                }
+            } else {
+                Log.d("QuizListScreen", "⚠️ Insufficient balance. Required: ₹" + this.$quiz.getEntryFee() + ", Available: ₹" + ((Number) this.$walletBalance$delegate.getValue()).doubleValue());
+                // A short balance only raises the insufficient-balance dialog flag and never
+                // selects the quiz.
+                QuizListScreenKt.setStateValue(this.$showInsufficientBalance$delegate, true);
+            }
+        } else {
+            Log.d("QuizListScreen", "🔵 Registering user for free quiz: " + this.$quiz.getId());
+            this.$homeViewModel.selectQuiz(this.$quiz.getId());
+            oc3.launch(this.$scope, null, null, new DelayedCounterIncrement(this.$isRegistering$delegate, null), 3);
+        }
+        // Always returns the unit singleton whichever branch ran.
+        return ox6.INSTANCE;
+    }
+}

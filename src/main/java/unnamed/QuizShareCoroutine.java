@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evvenia.app.data.repository.UnifiedQuiz;
+import com.evvenia.app.ui.components.QuizCardsKt;
+
+/**
+ * Builds a share text for the quiz and hands it to the system share flow; runs once with no
+ * suspension point.
+ */
+public final class QuizShareCoroutine extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final UnifiedQuiz quiz;
+
+    public QuizShareCoroutine(Context context, UnifiedQuiz quiz, Continuation2 ie) {
+        super(2, ie);
+        this.context = context;
+        this.quiz = quiz;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 ie) {
+        return new QuizShareCoroutine(this.context, this.quiz, ie);
+    }
+
+    @Override
+    public final Object invoke(Object value0, Object value1) {
+        return ((QuizShareCoroutine) create((CoroutineScope) value0, (Continuation2) value1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resumption result before sharing.
+        ResultKt.throwOnFailure(value);
+        String shareMessage = QuizCardsKt.BuildShareMessage(this.quiz);
+        QuizCardsKt.ShareText(this.context, shareMessage);
+        return Unit.INSTANCE;
+    }
+}

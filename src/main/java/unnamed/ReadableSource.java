@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source; each call produces one ReadResult.
+ */
+public interface ReadableSource
+{
+    ReadResult read();
+}

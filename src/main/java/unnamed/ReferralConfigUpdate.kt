@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import com.evvenia.app.data.models.ReferralConfig
+import com.evvenia.app.data.repository.ReferralRepository
+
+class ReferralConfigUpdate(
+    private val repository: ReferralRepository,
+    private val config: ReferralConfig,
+    private val configState: MutableState<ReferralConfig?>,
+    private val loadingState: MutableState<Boolean>
+) {
+    suspend fun run() {
+        val result = repository.updateReferralConfig(config)
+        // On failure neither state is touched, so loadingState stays as it was and the old config
+        // remains shown.
+        if (result.isSuccess) {
+            configState.value = config
+            loadingState.value = false
+        }
+    }
+}

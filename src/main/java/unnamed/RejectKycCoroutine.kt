@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class RejectKycCoroutine(
+    private val viewModel: com.evvenia.app.ui.screens.admin.AdminWithdrawalViewModel,
+    private val userId: String,
+    private val requestId: String,
+    private val reason: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A failed result only sets an error message. The withdrawal list is reloaded only on
+        // success.
+        val result = viewModel.adminRepository.rejectWithdrawal(userId, requestId, reason)
+        when {
+            result.isSuccess -> {
+                // This message tells the admin screen whether the rejection went through.
+                viewModel.processingState.value = "KYC rejected"
+                viewModel.loadWithdrawals()
+            }
+            else -> {
+                viewModel.processingState.value = "Error rejecting KYC"
+            }
+        }
+    }
+}

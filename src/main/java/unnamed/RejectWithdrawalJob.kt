@@ -1,0 +1,28 @@
+package unnamed
+
+import com.evvenia.app.ui.screens.admin.AdminWithdrawalViewModel
+
+class RejectWithdrawalJob(
+    private val viewModel: AdminWithdrawalViewModel,
+    private val withdrawalId: String,
+    private val userId: String,
+    private val reason: String?
+) {
+    suspend operator fun invoke() {
+        val selected = viewModel.selected
+        try {
+            // The outcome text is written to selected in every branch, including thrown
+            // exceptions.
+            val result = viewModel.configRepository.rejectVerificationRequest(withdrawalId, userId, reason)
+            if (result.isSuccess) {
+                selected.value = "Payment verification rejected"
+                // Runs only after the rejection call reports success.
+                viewModel.approveWithdrawal()
+            } else {
+                selected.value = "Error: ${result.exceptionOrNull()?.message}"
+            }
+        } catch (e: Exception) {
+            selected.value = "Error rejecting: ${e.message}"
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface ReportMarker extends Marker
+{
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResettableScheduler {
+    void schedule(Runnable runnable);
+
+    void reset();
+}

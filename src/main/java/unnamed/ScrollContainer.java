@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from StateConverter.
+ */
+public final class ScrollContainer extends StateConverter {
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import com.evvenia.app.data.repository.PremiumUnlockRepository
+import com.google.android.gms.ads.rewarded.RewardedAd
+import kotlinx.coroutines.CoroutineScope
+
+class ShowRewardedAdCoroutine(
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val unlockRepository: PremiumUnlockRepository,
+    private val navigator: AppNavigator,
+    private val statusState: MutableState<String>,
+    private val unlockedState: MutableState<Boolean>
+) {
+    suspend fun run() {
+        // Reads the shared ad once, so the null check and the show use the same instance.
+        val ad: RewardedAd? = rewardedAd
+        if (ad != null) {
+            // Showing the ad requires an Activity; any other Context makes this cast throw.
+            val activity = context as Activity
+            showRewardedAd(
+                activity,
+                onRewardEarned = RewardUnlockAction(scope, unlockRepository, navigator, statusState, unlockedState, 0),
+                onAdFailed = ContextActionLambda(context, 1)
+            )
+        } else {
+            // The unlock only happens through the load callback. If the load never completes, no
+            // reward follows.
+            Toast.makeText(context, "Loading ad... Please wait", Toast.LENGTH_SHORT).show()
+            // Once loaded, the ad is shown through the shared callback.
+            loadRewardedAd(
+                context,
+                onAdLoaded = MultiActionLambda(context, scope, unlockRepository, navigator, statusState, unlockedState, 6)
+            )
+        }
+    }
+}

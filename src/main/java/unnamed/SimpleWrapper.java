@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to the base wrapper.
+ */
+public final class SimpleWrapper extends AbstractWrapper implements WrapperContract {
+}

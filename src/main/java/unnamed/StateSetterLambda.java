@@ -1,0 +1,210 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.evvenia.app.ui.screens.PaymentProfileScreenKt;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class StateSetterLambda implements ObjectInvoker
+{
+    public final MutableState $expanded$delegate$inlined;
+    public final int $r8$classId;
+
+    public StateSetterLambda(final int kind, final MutableState state) {
+        this.$r8$classId = kind;
+        this.$expanded$delegate$inlined = state;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Unit instance = Unit.INSTANCE;
+        // The kind selects how the input is stored; most cases store the value as it is, while 21,
+        // 26 and any unlisted kind flip the current boolean and ignore the input.
+        switch (this.$r8$classId) {
+            case 28: {
+                this.$expanded$delegate$inlined.setValue((String)o);
+                break;
+            }
+            case 27: {
+                this.$expanded$delegate$inlined.setValue((String)o);
+                break;
+            }
+            case 26: {
+                ((Boolean)o).getClass();
+                // The argument is only null-checked; the new value comes from inverting the
+                // current state.
+                this.$expanded$delegate$inlined.setValue((Object)!((boolean)(Boolean)this.$expanded$delegate$inlined.getValue()));
+                break;
+            }
+            case 25: {
+                this.$expanded$delegate$inlined.setValue((String)o);
+                break;
+            }
+            case 24: {
+                ((Float)o).floatValue();
+                this.$expanded$delegate$inlined.setValue(o);
+                break;
+            }
+            case 23: {
+                ((Float)o).floatValue();
+                this.$expanded$delegate$inlined.setValue(o);
+                break;
+            }
+            case 22: {
+                ((Float)o).floatValue();
+                this.$expanded$delegate$inlined.setValue(o);
+                break;
+            }
+            case 21: {
+                ((Boolean)o).getClass();
+                this.$expanded$delegate$inlined.setValue((Object)!((boolean)(Boolean)this.$expanded$delegate$inlined.getValue()));
+                break;
+            }
+            case 20: {
+                this.$expanded$delegate$inlined.setValue((SelectionValue)o);
+                break;
+            }
+            case 19: {
+                this.$expanded$delegate$inlined.setValue((List)o);
+                break;
+            }
+            case 18: {
+                ((Boolean)o).getClass();
+                this.$expanded$delegate$inlined.setValue(o);
+                break;
+            }
+            case 17: {
+                ((Integer)o).getClass();
+                this.$expanded$delegate$inlined.setValue(o);
+                break;
+            }
+            case 16: {
+                this.$expanded$delegate$inlined.setValue((String)o);
+                break;
+            }
+            case 15: {
+                this.$expanded$delegate$inlined.setValue((String)o);
+                break;
+            }
+            case 14: {
+                this.$expanded$delegate$inlined.setValue((String)o);
+                break;
+            }
+            case 13: {
+                final String x = (String)o;
+                // Input longer than 6 characters is dropped, so the stored text never goes over 6
+                // characters.
+                if (x.length() <= 6) {
+                    this.$expanded$delegate$inlined.setValue((Object)x);
+                    break;
+                }
+                break;
+            }
+            case 12: {
+                this.$expanded$delegate$inlined.setValue((String)o);
+                break;
+            }
+            case 11: {
+                final String y = (String)o;
+                // Empty input resets to 0.0; text that does not parse, or a negative number,
+                // leaves the state unchanged. For example "-3" is ignored and "2.5" is stored.
+                if (y.length() == 0) {
+                    this.$expanded$delegate$inlined.setValue(Double.valueOf(0.0));
+                    break;
+                }
+                final Double doubleOrNull = StringNumbers.toDoubleOrNull(y);
+                if (doubleOrNull != null && doubleOrNull >= 0.0) {
+                    this.$expanded$delegate$inlined.setValue((Object)doubleOrNull);
+                    break;
+                }
+                break;
+            }
+            case 10: {
+                final String s = (String)o;
+                // Empty input resets to 0; text that does not parse, or a negative number, leaves
+                // the old value. For example "abc" is ignored and "12" is stored.
+                if (s.length() == 0) {
+                    this.$expanded$delegate$inlined.setValue((Object)0);
+                    break;
+                }
+                final Integer intOrNull = IntParser.toIntOrNull(s);
+                if (intOrNull != null && intOrNull >= 0) {
+                    this.$expanded$delegate$inlined.setValue((Object)intOrNull);
+                    break;
+                }
+                break;
+            }
+            case 9: {
+                // Lowercasing uses Locale.ROOT so the result does not change with the device
+                // language, and the text is then trimmed.
+                final String lowerCase = ((String)o).toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                final String string = StringUtils3.trim(lowerCase).toString();
+                final int stable = PaymentProfileScreenKt.stable;
+                this.$expanded$delegate$inlined.setValue((Object)string);
+                break;
+            }
+            case 8: {
+                final String s = (String)o;
+                final int stable = PaymentProfileScreenKt.stable;
+                this.$expanded$delegate$inlined.setValue((Object)s);
+                break;
+            }
+            case 7: {
+                final String s = (String)o;
+                final int stable = PaymentProfileScreenKt.stable;
+                this.$expanded$delegate$inlined.setValue((Object)s);
+                break;
+            }
+            case 6: {
+                final String s = (String)o;
+                final int stable = PaymentProfileScreenKt.stable;
+                this.$expanded$delegate$inlined.setValue((Object)s);
+                break;
+            }
+            case 5: {
+                // Uppercasing uses Locale.ROOT for the same reason, so the result is the same on
+                // every device.
+                final String upperCase = ((String)o).toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                final int stable = PaymentProfileScreenKt.stable;
+                this.$expanded$delegate$inlined.setValue((Object)upperCase);
+                break;
+            }
+            case 4: {
+                final String s = (String)o;
+                final int stable = PaymentProfileScreenKt.stable;
+                this.$expanded$delegate$inlined.setValue((Object)s);
+                break;
+            }
+            case 3: {
+                ((Boolean)o).getClass();
+                this.$expanded$delegate$inlined.setValue(o);
+                break;
+            }
+            case 2: {
+                ((Boolean)o).getClass();
+                this.$expanded$delegate$inlined.setValue(o);
+                break;
+            }
+            case 1: {
+                ((Boolean)o).getClass();
+                this.$expanded$delegate$inlined.setValue(o);
+                break;
+            }
+            case 0: {
+                ((Boolean)o).getClass();
+                this.$expanded$delegate$inlined.setValue(o);
+                break;
+            }
+            default: {
+                ((Boolean)o).getClass();
+                this.$expanded$delegate$inlined.setValue((Object)!((boolean)(Boolean)this.$expanded$delegate$inlined.getValue()));
+                break;
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no methods of its own.
+ */
+public interface SubCallback extends Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TileMode {
+    pad,
+    reflect,
+    repeat;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypedBooleanValue extends BaseSource implements XmlIdref {
+    public TypedBooleanValue(SchemaTypeDefinition schemaTypeDefinition, boolean z) {
+        super(schemaTypeDefinition, z);
+    }
+}

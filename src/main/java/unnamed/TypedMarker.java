@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members beyond those it inherits.
+ */
+public interface TypedMarker extends Marker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TypedXmlObject2 extends XmlObjectBase
+{
+
+}

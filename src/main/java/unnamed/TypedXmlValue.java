@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedXmlValue extends Marker {
+   ElementType getElementType();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypedXmlValueImpl extends XmlValueImpl implements TypedXmlValue {
+    public TypedXmlValueImpl(XmlSchemaType schemaType, boolean isAttribute) {
+        super(schemaType, isAttribute);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import com.evvenia.app.data.models.QuizImport
+import com.google.firebase.firestore.FirebaseFirestore
+
+private suspend fun uploadImagesToFirestore(
+    uris: List<Uri>,
+    firestore: FirebaseFirestore,
+    appContext: Context,
+    imageList: MutableState<List<Any>>,
+    saveEnabled: MutableState<Boolean>,
+    result: MutableState<ImportValidation?>
+) {
+    try {
+        val parsedQuestions = mutableListOf<QuizImport>()
+
+        // Questions from all files are merged in order before anything is shown, so one failing
+        // file aborts the whole batch via the catch below.
+        uris.forEach { uri ->
+            val questions = QuizFileParser.parseQuestionFile(appContext, uri)
+            parsedQuestions.addAll(questions)
+        }
+
+        // Only the first 10 parsed questions are kept for the list, while validation below still
+        // runs over every parsed question.
+        imageList.value = parsedQuestions.take(10)
+
+        // When saving is disabled, any earlier validation result is cleared to null rather than
+        // left stale.
+        if (saveEnabled.value) {
+            val validation = QuizFileParser.validateQuestions(firestore, parsedQuestions)
+            result.value = validation
+        } else {
+            result.value = null
+        }
+
+    } catch (e: Exception) {
+        // Errors are silently ignored
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Value holder for a tab. equals and hashCode both use all three fields, so any field added later
+ * must go into both.
+ */
+public final class UserTab {
+    public final String shortName;
+    public final String emoji;
+    public final String fullName;
+
+    public UserTab(String shortName, String emoji, String fullName) {
+        this.shortName = shortName;
+        this.emoji = emoji;
+        this.fullName = fullName;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UserTab)) {
+            return false;
+        }
+        UserTab m = (UserTab) o;
+        String shortName = m.shortName;
+        if (!oc3.g(this.shortName, shortName)) {
+            return false;
+        }
+        if (!oc3.g(emoji, m.emoji)) {
+            return false;
+        }
+        if (!oc3.g(fullName, m.fullName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // shortName and fullName are dereferenced directly, so hashing throws NullPointerException
+        // if either is null.
+        int hash = PathHelpers.hashString(shortName.hashCode() * 31, 31, emoji);
+        return this.fullName.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return PathBuilderHelpers.appendTwoStrings(new StringBuilder("UserTab(shortName=").append(shortName).append(", emoji=").append(emoji)
+                .append(", fullName="), fullName, ")");
+    }
+}

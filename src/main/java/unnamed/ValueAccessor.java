@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueAccessor extends Marker
+{
+    ValueRecord getPrimaryFr();
+    ValueRecord getSecondaryFr();
+    boolean isEnabledL2();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Redeclares a() from mo7 and adds no members of its own.
+ */
+public interface ValueProvider extends mo7 {
+    @Override
+    Object a();
+}

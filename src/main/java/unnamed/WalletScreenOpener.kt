@@ -1,0 +1,22 @@
+package unnamed
+
+import android.util.Log
+import com.evvenia.app.viewmodels.WalletViewModel
+
+class WalletScreenOpener(
+    val authManager: AuthManager,
+    val userId: String,
+    val sessionKey: String,
+    val host: WalletScreenHost,
+    val walletViewModel: WalletViewModel,
+) {
+    suspend fun open() {
+        Log.d("AUTH_FLOW", "WalletScreen opening - AuthManager.isInitialized=${authManager.loggedIn.value} isLoggedIn=${authManager.loginStateFlow.value} currentUid=${authManager.uidFlow.value}")
+        val ref = MutableLong()
+        // Suspends for as long as loggedIn keeps emitting. Each value is handled by
+        // WalletAuthCollector, which shares the MutableLong between emissions.
+        authManager.loggedIn.collect(
+            WalletAuthCollector(ref, authManager, userId, sessionKey, host, walletViewModel)
+        )
+    }
+}

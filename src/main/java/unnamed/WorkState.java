@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum WorkState {
+    READY,
+
+    NOT_READY,
+
+    DONE,
+
+    FAILED;
+
+    WorkState() {
+    }
+}

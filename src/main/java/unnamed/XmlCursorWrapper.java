@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class XmlCursorWrapper extends NamespaceSource {
+    public StoreCursor cursor;
+    public Object data;
+
+    @Override
+    public final StoreCursor getCursor() {
+        return this.cursor;
+    }
+
+    public XmlCursorWrapper(StoreCursor storeCursor) {
+        super(storeCursor);
+    }
+}

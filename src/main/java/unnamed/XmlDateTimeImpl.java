@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class XmlDateTimeImpl extends XmlValueImpl implements DateTimeAccess {
+    public XmlDateTimeImpl(SchemaTypeDefinition t, boolean complex) {
+        super(t, complex);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A SchemaValue subtype that declares no members of its own.
+ */
+public interface XmlElementValue extends SchemaValue
+{
+}

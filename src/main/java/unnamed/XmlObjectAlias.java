@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members; only marks a type as a Marker.
+ */
+public interface XmlObjectAlias extends Marker
+{
+}

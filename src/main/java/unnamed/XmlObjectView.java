@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to XmlValue.
+ */
+public interface XmlObjectView extends XmlValue
+{
+}
