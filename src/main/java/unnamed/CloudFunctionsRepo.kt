@@ -67,7 +67,7 @@ class CloudFunctionsRepo {
         rank: Int,
         prizeAmount: Double,
         userId: String
-    ): Result<Any> {
+    ): Result<Map<String, Any>> {
         return try {
             Log.d("CloudFunctionsRepo", "🏆 Calling distributePrize Cloud Function")
             Log.d("CloudFunctionsRepo", "   Quiz: $quizTitle ($quizId)")

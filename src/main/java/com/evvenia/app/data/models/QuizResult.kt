@@ -45,7 +45,8 @@ data class QuizResult(
     // Medal and percentage
     val topPerformer: Boolean = false,
     val medalTypeEnum: String = "NONE",
-    val scorePercentage: Double = 0.0
+    val scorePercentage: Double = 0.0,
+    val userProfilePic: String? = null
 ) {
     // Derives the top-performer flag and medal from the rank, and the score percentage from the answers
     constructor(

@@ -33,10 +33,8 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import unnamed.AdLog
 import unnamed.AuthManager
 import unnamed.CloudFunctionsRepo
-import unnamed.ErrorLogger
 import unnamed.LeaderboardUser
 import unnamed.checkGamingState
 
@@ -218,7 +216,7 @@ class FirestoreQuizRepository @Inject constructor(
                 description = "Test your knowledge about India",
                 category = "General Knowledge",
                 totalQuestions = 10,
-                duration = 30, // minutes
+                timeLimit = 30, // minutes
                 difficulty = "Medium",
                 status = "SCHEDULED",
                 participants = 0,
@@ -330,6 +328,7 @@ class FirestoreQuizRepository @Inject constructor(
         val newCount = if (isRegistering) currentParticipants + 1 else maxOf(0L, currentParticipants - 1)
         return transaction.update(quizRef, "participantsCount", newCount)
     }
+
     suspend fun addTestGlobalLeaderboardData() {
         try {
             val testData = listOf(
@@ -557,7 +556,7 @@ class FirestoreQuizRepository @Inject constructor(
         } catch (e: Exception) {
             // Failures are logged and swallowed, so callers can't tell a full clear from a partial
             // one; only the message text of the exception is passed on.
-            AdLog.logError("❌ Error clearing leaderboard data: ", e.message, "FirestoreQuizRepo")
+            Log.e("FirestoreQuizRepo", "❌ Error clearing leaderboard data: ${e.message}")
         }
     }
 
@@ -586,7 +585,7 @@ class FirestoreQuizRepository @Inject constructor(
             Log.d("FirestoreQuizRepo", "✅ All quiz results cleared")
 
         } catch (e: Exception) {
-            AdLog.logError("❌ Error clearing quiz results: ", e.message, "FirestoreQuizRepo")
+            Log.e("FirestoreQuizRepo", "❌ Error clearing quiz results: ${e.message}")
         }
     }
 
@@ -615,7 +614,7 @@ class FirestoreQuizRepository @Inject constructor(
             Log.d("FirestoreQuizRepo", "✅ All quizzes cleared")
 
         } catch (e: Exception) {
-            AdLog.logError("❌ Error clearing quizzes: ", e.message, "FirestoreQuizRepo")
+            Log.e("FirestoreQuizRepo", "❌ Error clearing quizzes: ${e.message}")
         }
     }
     // ============================================
@@ -788,6 +787,7 @@ class FirestoreQuizRepository @Inject constructor(
             throw e
         }
     }
+
     suspend fun distributePrizesToWinners(quizId: String, cloudFunctions: CloudFunctionsRepo) {
             try {
                 Log.d("FirestoreQuizRepo", "🏆 Starting prize distribution for quiz: $quizId")
@@ -927,9 +927,10 @@ class FirestoreQuizRepository @Inject constructor(
                 Log.d("FirestoreQuizRepo", "✅ Prize distribution completed for quiz: $quizId")
                 Log.d("FirestoreQuizRepo", "💵 Total prize pool: ₹${quiz.prizePool}")
             } catch (e: Exception) {
-                ErrorLogger.logError("❌ Error in prize distribution: ", e.message, "FirestoreQuizRepo", e)
+                Log.e("FirestoreQuizRepo", "❌ Error in prize distribution: ${e.message}", e)
             }
         }
+
     /**
      * ✅ DIRECT PRIZE DISTRIBUTION - Pays winners immediately
      * Uses PrizeDistributionEngine for the prize distribution
@@ -1363,10 +1364,10 @@ class FirestoreQuizRepository @Inject constructor(
                     LeaderboardUser(
                         userId = userId,
                         userName = userName,
-                        profileImageUrl = profileImageUrl,
+                        avatarUrl = profileImageUrl,
                         isVerified = false,
                         totalScore = totalScore,
-                        totalEarnings = totalEarnings
+                        totalPrizeWon = totalEarnings
                     )
                 )
             }
@@ -1432,6 +1433,7 @@ class FirestoreQuizRepository @Inject constructor(
             emptyList()
         }
     }
+
     /**
      * Get or create quiz attempt for a user and quiz
      * Selects random questions if a question bank is configured
@@ -1942,10 +1944,10 @@ class FirestoreQuizRepository @Inject constructor(
                     android.util.Log.d("FirestoreQuizRepo", "✅ Including participant: $userName (score: ${result.score})")
 
                     LeaderboardUser(
-                        id = result.userId,
-                        name = userName,
-                        profileImage = result.userProfilePic ?: "",
-                        score = result.score,
+                        userId = result.userId,
+                        userName = userName,
+                        avatarUrl = result.userProfilePic ?: "",
+                        totalScore = result.score,
                         correctAnswers = result.correctAnswers,
                         totalQuestions = result.totalQuestions,
                         medalType = result.medalType,
@@ -1958,7 +1960,7 @@ class FirestoreQuizRepository @Inject constructor(
             }
 
             android.util.Log.d("FirestoreQuizRepo", "✅ Found ${participants.size} REAL participants for quiz: $quizId")
-            android.util.Log.d("FirestoreQuizRepo", "📋 Participant names: ${participants.map { it.name }}")
+            android.util.Log.d("FirestoreQuizRepo", "📋 Participant names: ${participants.map { it.userName }}")
 
             participants
 
@@ -1984,11 +1986,11 @@ class FirestoreQuizRepository @Inject constructor(
             if (data == null) return null
 
             LeaderboardUser(
-                id = userId,
-                name = data["name"] as? String ?: "Unknown",
-                profileImage = data["profileImageUrl"] as? String ?: "",
-                score = (data["totalScore"] as? Long)?.toInt() ?: 0,
-                totalEarnings = (data["totalEarnings"] as? Double) ?: 0.0
+                userId = userId,
+                userName = data["name"] as? String ?: "Unknown",
+                avatarUrl = data["profileImageUrl"] as? String ?: "",
+                totalScore = (data["totalScore"] as? Long)?.toInt() ?: 0,
+                totalPrizeWon = (data["totalEarnings"] as? Double) ?: 0.0
             )
         } catch (e: Exception) {
             android.util.Log.e("FirestoreQuizRepo", "Error getting user by id: ${e.message}")
@@ -2423,13 +2425,13 @@ class FirestoreQuizRepository @Inject constructor(
                         totalQuestions = quiz.totalQuestions,
                         correctAnswers = 0,
                         wrongAnswers = 0,
-                        unanswered = 0,
+                        unansweredQuestions = 0,
                         score = 0,
-                        percentage = 0.0,
-                        totalTime = 0L,
+                        scorePercentage = 0.0,
+                        timeSpent = 0L,
                         completedAt = System.currentTimeMillis(),
                         rank = 0,
-                        status = "REGISTERED"
+                        medalTypeEnum = "REGISTERED"
                     )
                     // Same "{quizId}_{userId}" id pattern as bookmarks, giving one result document
                     // per user and quiz; a later set() on this id replaces the whole entry.
@@ -2445,7 +2447,7 @@ class FirestoreQuizRepository @Inject constructor(
 
             return true
         } catch (e: Exception) {
-            AdLog.logError("Error registering user for quiz: ", e.message, "FirestoreQuizRepo")
+            Log.e("FirestoreQuizRepo", "Error registering user for quiz: ${e.message}")
             false
         }
     }
@@ -2459,10 +2461,11 @@ class FirestoreQuizRepository @Inject constructor(
             android.util.Log.d("FirestoreQuizRepo", "Bookmark removed: $bookmarkId")
             true
         } catch (e: Exception) {
-            AdLog.logError("Error removing bookmark: ", e.message, "FirestoreQuizRepo")
+            Log.e("FirestoreQuizRepo", "Error removing bookmark: ${e.message}")
             false
         }
     }
+
     suspend fun removeUserRegistration(quizId: String, userId: String) {
         // Each of the three steps catches and logs its own failure, so a failed delete never stops
         // the later steps; the outer catch only sees errors raised outside them.
@@ -2512,7 +2515,7 @@ class FirestoreQuizRepository @Inject constructor(
 
             Log.d("FirestoreQuizRepo", "✅ User registration removed successfully: $quizId/$userId")
         } catch (e: Exception) {
-            AdLog.logError("❌ Error removing user registration: ", e.message, "FirestoreQuizRepo")
+            Log.e("FirestoreQuizRepo", "❌ Error removing user registration: ${e.message}")
             throw e
         }
     }
@@ -2531,7 +2534,7 @@ class FirestoreQuizRepository @Inject constructor(
             Log.d("FirestoreQuizRepo", "Quiz attempt saved: ${attempt.id}")
             true
         } catch (e: Exception) {
-            AdLog.logError("Error saving quiz attempt: ", e.message, "FirestoreQuizRepo")
+            Log.e("FirestoreQuizRepo", "Error saving quiz attempt: ${e.message}")
             false
         }
     }
@@ -2581,12 +2584,7 @@ class FirestoreQuizRepository @Inject constructor(
 
             Log.d("FirestoreQuizRepo", "✅ Quiz result saved successfully to all collections")
         } catch (e: Exception) {
-            ErrorLogger.logError(
-                "❌ Error saving quiz result: ",
-                e.message,
-                "FirestoreQuizRepo",
-                e
-            )
+            Log.e("FirestoreQuizRepo", "❌ Error saving quiz result: ${e.message}", e)
             throw e
         }
     }
@@ -2624,7 +2622,7 @@ class FirestoreQuizRepository @Inject constructor(
 
             Log.d("FirestoreQuizRepo", "Live quiz result submitted: ${result.userId}")
         } catch (e: Exception) {
-            AdLog.logError("Error submitting live quiz result: ", e.message, "FirestoreQuizRepo")
+            Log.e("FirestoreQuizRepo", "Error submitting live quiz result: ${e.message}")
             throw e
         }
     }
@@ -2822,5 +2820,12 @@ class FirestoreQuizRepository @Inject constructor(
         } catch (e: Exception) {
             Log.e(TAG, "Error updating user global stats: ${e.message}")
         }
+    }
+
+    private fun getMedalIcon(medalType: String): String = when (medalType) {
+        "GOLD" -> "🥇"
+        "SILVER" -> "🥈"
+        "BRONZE" -> "🥉"
+        else -> ""
     }
 }

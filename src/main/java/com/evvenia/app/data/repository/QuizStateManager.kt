@@ -1,7 +1,6 @@
 package com.evvenia.app.data.repository
 
 import android.util.Log
-import com.evvenia.app.data.auth.AuthManager
 import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.models.QuizStatusUtils
 import javax.inject.Inject
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.AuthManager
 
 @Singleton
 class QuizStateManager @Inject constructor(
@@ -39,7 +39,7 @@ class QuizStateManager @Inject constructor(
 
     // Automatically computed flows from central source
     // Live quiz filtering using the centralized status utility
-    val liveQuizzesFlow: Flow<List<UnifiedQuiz>> = centralQuizFlow.map { quizzes ->
+    fun getLiveQuizzesFlow(): Flow<List<UnifiedQuiz>> = centralQuizFlow.map { quizzes ->
         val currentTime = System.currentTimeMillis()
         Log.d("QuizStateManager", "Processing ${quizzes.size} quizzes for live filter at time: ${java.util.Date(currentTime)}")
 
@@ -55,7 +55,7 @@ class QuizStateManager @Inject constructor(
     /**
      * Unlike the live filter, the upcoming check passes only status and start time.
      */
-    val upcomingQuizzesFlow: Flow<List<UnifiedQuiz>> = centralQuizFlow.map { quizzes ->
+    fun getUpcomingQuizzesFlow(): Flow<List<UnifiedQuiz>> = centralQuizFlow.map { quizzes ->
         quizzes.filter { quiz ->
             val isUpcoming = QuizStatusUtils.isQuizUpcoming(quiz.status, quiz.startsAt)
             Log.d("QuizStateManager", "Quiz ${quiz.id} (${quiz.title}) - isUpcoming: $isUpcoming")
@@ -67,7 +67,7 @@ class QuizStateManager @Inject constructor(
      * The end time comes before the start time in this call, which is a different argument order
      * from isQuizLive.
      */
-    val completedQuizzesFlow: Flow<List<UnifiedQuiz>> = centralQuizFlow.map { quizzes ->
+    fun getCompletedQuizzesFlow(): Flow<List<UnifiedQuiz>> = centralQuizFlow.map { quizzes ->
         quizzes.filter { quiz ->
             val isCompleted = QuizStatusUtils.isQuizCompleted(quiz.status, quiz.endsAt, quiz.startsAt)
             Log.d("QuizStateManager", "Quiz ${quiz.id} (${quiz.title}) - isCompleted: $isCompleted")
@@ -221,8 +221,8 @@ class QuizStateManager @Inject constructor(
             title = "Fresh Tech Quiz",
             description = "Clean test quiz for verification",
             category = "Technology",
-            questionCount = 5,
-            duration = 5, // 5 minutes
+            totalQuestions = 5,
+            timeLimit = 5, // 5 minutes
             difficulty = "Medium",
             status = "ACTIVE",
             participants = 0,
@@ -236,9 +236,9 @@ class QuizStateManager @Inject constructor(
                 Question(
                     id = "q1",
                     quizId = "fresh_tech_quiz",
-                    text = "What is the capital of India?",
+                    questionText = "What is the capital of India?",
                     options = listOf("Mumbai", "Delhi", "Kolkata", "Chennai"),
-                    correctAnswerIndex = 1,
+                    correctAnswer = 1,
                     explanation = "Delhi is the capital city of India, officially known as New Delhi.",
                     timeLimit = 30,
                     points = 10
@@ -246,9 +246,9 @@ class QuizStateManager @Inject constructor(
                 Question(
                     id = "q2",
                     quizId = "fresh_tech_quiz",
-                    text = "Which programming language is used for Android development?",
+                    questionText = "Which programming language is used for Android development?",
                     options = listOf("Java", "Python", "C++", "All of the above"),
-                    correctAnswerIndex = 3,
+                    correctAnswer = 3,
                     explanation = "Android development can use Java, Kotlin, C++, and even Python in some cases.",
                     timeLimit = 30,
                     points = 10
@@ -256,9 +256,9 @@ class QuizStateManager @Inject constructor(
                 Question(
                     id = "q3",
                     quizId = "fresh_tech_quiz",
-                    text = "What does AI stand for?",
+                    questionText = "What does AI stand for?",
                     options = listOf("Artificial Intelligence", "Advanced Integration", "Automated Interface", "Application Interface"),
-                    correctAnswerIndex = 0,
+                    correctAnswer = 0,
                     explanation = "AI stands for Artificial Intelligence, the simulation of human intelligence in machines.",
                     timeLimit = 30,
                     points = 10
@@ -266,9 +266,9 @@ class QuizStateManager @Inject constructor(
                 Question(
                     id = "q4",
                     quizId = "fresh_tech_quiz",
-                    text = "Which is the largest planet in our solar system?",
+                    questionText = "Which is the largest planet in our solar system?",
                     options = listOf("Earth", "Mars", "Jupiter", "Saturn"),
-                    correctAnswerIndex = 2,
+                    correctAnswer = 2,
                     explanation = "Jupiter is the largest planet in our solar system, with a mass greater than all other planets combined.",
                     timeLimit = 30,
                     points = 10
@@ -276,9 +276,9 @@ class QuizStateManager @Inject constructor(
                 Question(
                     id = "q5",
                     quizId = "fresh_tech_quiz",
-                    text = "What is the full form of HTTP?",
+                    questionText = "What is the full form of HTTP?",
                     options = listOf("HyperText Transfer Protocol", "High Tech Transfer Protocol", "Home Tool Transfer Protocol", "Host Transfer Protocol"),
-                    correctAnswerIndex = 0,
+                    correctAnswer = 0,
                     explanation = "HTTP stands for HyperText Transfer Protocol, the foundation of data communication on the World Wide Web.",
                     timeLimit = 30,
                     points = 10
@@ -319,8 +319,8 @@ class QuizStateManager @Inject constructor(
             title = "🧪 TEST LIVE QUIZ ${java.text.SimpleDateFormat("HH:mm:ss").format(java.util.Date())}",
             description = "This is a test quiz created for debugging status consistency between Dashboard and Quizzes tab",
             category = "Test Category",
-            questionCount = 20,
-            duration = 32,
+            totalQuestions = 20,
+            timeLimit = 32,
             difficulty = "Medium",
             status = "ACTIVE",
             participants = 0,
@@ -361,8 +361,8 @@ class QuizStateManager @Inject constructor(
             title = "🚀 UPCOMING TEST QUIZ ${java.text.SimpleDateFormat("HH:mm:ss").format(java.util.Date())}",
             description = "This upcoming quiz will start in 5 minutes. Users can register now!",
             category = "Technology",
-            questionCount = 20,
-            duration = 25,
+            totalQuestions = 20,
+            timeLimit = 25,
             difficulty = "Medium",
             status = "SCHEDULED",
             participants = 0,

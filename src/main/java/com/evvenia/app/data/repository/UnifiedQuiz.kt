@@ -42,7 +42,9 @@ data class UnifiedQuiz(
 
     // Optional question bank fields
     val questionBankId: String? = null,
-    val questionsPerUser: Int? = null
+    val questionsPerUser: Int? = null,
+    val isFree: Boolean = false,
+    val isTestQuiz: Boolean = false
 ) {
     /**
      * Converts to a Quiz.

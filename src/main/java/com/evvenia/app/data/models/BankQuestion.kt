@@ -1,0 +1,30 @@
+package com.evvenia.app.data.models
+
+/**
+ * A question stored in a question bank.
+ */
+data class BankQuestion(
+    val id: String = "",
+    val bankId: String = "",
+    val questionText: String = "",
+    val options: List<String> = emptyList(),
+    val correctAnswer: Int = 0,
+    val explanation: String = "",
+    val points: Int = 10,
+    val timeLimit: Int = 30,
+    val createdAt: Long = System.currentTimeMillis()
+) {
+    /**
+     * The same question as played in the given quiz.
+     */
+    fun toQuestion(quizId: String): Question = Question(
+        id = id,
+        quizId = quizId,
+        questionText = questionText,
+        options = options,
+        correctAnswer = correctAnswer,
+        explanation = explanation,
+        points = points,
+        timeLimit = timeLimit
+    )
+}
