@@ -1,0 +1,8 @@
+// Part of the AdMob stand-in written for this project: the error every ad load reports (see NoAd).
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}
