@@ -44,7 +44,11 @@ class AuthManager(
 
     // Firebase Auth state का सीधे flow भी दे सकते हैं:
     private val _loggedIn = MutableStateFlow(false)
+    @get:JvmName("isLoggedInFlow")
     val isLoggedIn: StateFlow<Boolean> = _loggedIn.asStateFlow()
+
+    // Session state for the single-device check: a user is signed in
+    val sessionState: StateFlow<Boolean> = loginState
 
     // ✅ Current user UID
     private val _uidFlow = MutableStateFlow<String?>(null)
@@ -58,7 +62,8 @@ class AuthManager(
     private var authStateListenerRegistered = false
 
     // ✅ User profile data (AppState में sync करने के लिए)
-    private var userName: String? = null
+    var userName: String? = null
+        private set
     private var phone: String? = null
 
    init {
@@ -97,7 +102,11 @@ class AuthManager(
             }
         }
         
-        // Restore cached session data
+        restoreCachedSession()
+    }
+
+    // Restore cached session data
+    private fun restoreCachedSession() {
         val cachedUid = prefs.getString(PREF_KEY_UID, null)
         userName = prefs.getString(PREF_KEY_NAME, null)
         phone = prefs.getString(PREF_KEY_PHONE, null)
@@ -305,15 +314,15 @@ class AuthManager(
                 
                 // Create Firestore user profile
                 val userProfile = UserProfile(
-                    id = firebaseUser.uid,
+                    uid = firebaseUser.uid,
                     phoneNumber = firebaseUser.phoneNumber ?: "",
                     name = name,
                     email = cleanEmail,
                     photoUrl = firebaseUser.photoUrl?.toString() ?: "",
                     WalletInfo(),
-                    photoUri = firebaseUser.photoUrl?.toString(),
+                    profilePhotoUrl = firebaseUser.photoUrl?.toString(),
                     mobileNumber = firebaseUser.phoneNumber ?: "",
-                    userLevel = "Beginner"
+                    rank = "Beginner"
                 )
                 
                 // Save user profile to Firestore
@@ -527,6 +536,14 @@ class AuthManager(
         return result
     }
 
+    /** Loads the user profile in the background and reports whether a profile name was loaded. */
+    fun startProfilePreload(onSuccess: (Boolean) -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
+            loadUserProfile()
+            onSuccess(userName != null)
+        }
+    }
+
     // ✅ User Profile Loading with cache support
     suspend fun loadUserProfile(forceRefresh: Boolean = false) {
         try {
@@ -637,15 +654,15 @@ class AuthManager(
 
                     // Create user profile with available data
                     val userProfile = UserProfile(
-                        id = firebaseUser.uid,
+                        uid = firebaseUser.uid,
                         phoneNumber = firebaseUser.phoneNumber ?: "",
                         name = firebaseUser.displayName ?: "Test User",
                         email = firebaseUser.email ?: email,
                         photoUrl = firebaseUser.photoUrl?.toString() ?: "",
                         WalletInfo(),
-                        photoUri = firebaseUser.photoUrl?.toString(),
+                        profilePhotoUrl = firebaseUser.photoUrl?.toString(),
                         mobileNumber = firebaseUser.phoneNumber ?: "",
-                        userLevel = "Beginner"
+                        rank = "Beginner"
                     )
 
                     // Save user profile to Firestore

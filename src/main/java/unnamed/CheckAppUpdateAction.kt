@@ -12,7 +12,7 @@ class CheckAppUpdateAction(
         try {
             Log.d("AppUpdate", "🔄 Checking for app updates...")
 
-            val updateService = activity.getAppUpdateService()
+            val updateService = activity.appUpdateService
             // The check runs on the IO dispatcher so it stays off the calling thread.
             val updateCheckResult = withContext(Dispatchers.IO) {
                 updateService.checkForUpdateOrMaintenanceDirect(activity)
@@ -40,7 +40,7 @@ class CheckAppUpdateAction(
                 // A missing update info gives version code 0, so any installed version of 0 or
                 // more skips the dialog.
                 val updateVersionCode = updateInfo?.versionCode ?: 0
-                val currentInstalledVersion = activity.getAppUpdateService().getInstalledVersion(activity)
+                val currentInstalledVersion = activity.appUpdateService.getInstalledVersion(activity)
 
                 if (currentInstalledVersion >= updateVersionCode) {
                     Log.d("AppUpdate", "✅ Version $updateVersionCode already installed - skipping update dialog")
@@ -50,7 +50,7 @@ class CheckAppUpdateAction(
                 // Only an optional update can be skipped; a forced update shows the dialog even
                 // when it matches the skipped version.
                 if (!isForceUpdate) {
-                    val skippedVersion = activity.getAppUpdateService().getSkippedVersion(activity)
+                    val skippedVersion = activity.appUpdateService.getSkippedVersion(activity)
                     if (skippedVersion == updateVersionCode) {
                         Log.d("AppUpdate", "ℹ️ User skipped version $updateVersionCode")
                         return

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -19,20 +29,20 @@ public final class CheckUpdateCoroutine extends SuspendLambda implements Functio
     public final Context $context;
     public final AppUpdateUtils this$0;
 
-    public CheckUpdateCoroutine(AppUpdateUtils appUpdateUtils, Context context, Continuation2 continuation2) {
+    public CheckUpdateCoroutine(AppUpdateUtils appUpdateUtils, Context context, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = appUpdateUtils;
         this.$context = context;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CheckUpdateCoroutine(this.this$0, this.$context, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckUpdateCoroutine)create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckUpdateCoroutine)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,29 +60,29 @@ public final class CheckUpdateCoroutine extends SuspendLambda implements Functio
             uRLConnectionOpenConnection.setRequestProperty("Cache-Control", "no-cache, no-store, must-revalidate");
             uRLConnectionOpenConnection.setRequestProperty("Pragma", "no-cache");
             InputStream inputStream = uRLConnectionOpenConnection.getInputStream();
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             try {
-                strH0 = Intrinsics.readText(bufferedReader);
+                strH0 = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    DelayKt.closeFinally(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                     throw th2;
                 }
             }
-            DelayKt.closeFinally(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             jSONObject = new JSONObject(strH0);
             int latestVersionCode = jSONObject.optInt("latestVersionCode", 0);
             int minRequiredVersionCode = jSONObject.optInt("minRequiredVersionCode", 0);
             boolean forceUpdate = jSONObject.optBoolean("forceUpdate", false);
             boolean maintenanceMode = jSONObject.optBoolean("maintenanceMode", false);
             String maintenanceMessage = jSONObject.optString("maintenanceMessage", "");
-            UpdateInfo updateInfo2 = new UpdateInfo(jSONObject.optString("latestVersion", ""), latestVersionCode, jSONObject.optString("minRequiredVersion", ""), minRequiredVersionCode, jSONObject.optString("apkUrl", ""), jSONObject.optString("apkSize", ""), jSONObject.optString("releaseDate", ""), AppUpdateUtils.jsonToStringList(this.this$0, jSONObject.optJSONArray("releaseNotes")), AppUpdateUtils.jsonToStringList(this.this$0, jSONObject.optJSONArray("releaseNotesHindi")), forceUpdate, jSONObject.optString("updatePriority", "normal"), jSONObject.optString("whatsNew", ""), jSONObject.optString("whatsNewHindi", ""), jSONObject.optString("downloadPageUrl", ""), maintenanceMode, maintenanceMessage);
+            UpdateInfo updateInfo2 = new UpdateInfo(jSONObject.optString("latestVersion", ""), latestVersionCode, jSONObject.optString("minRequiredVersion", ""), minRequiredVersionCode, jSONObject.optString("apkUrl", ""), jSONObject.optString("apkSize", ""), jSONObject.optString("releaseDate", ""), this.this$0.jsonToStringList(jSONObject.optJSONArray("releaseNotes")), this.this$0.jsonToStringList(jSONObject.optJSONArray("releaseNotesHindi")), forceUpdate, jSONObject.optString("updatePriority", "normal"), jSONObject.optString("whatsNew", ""), jSONObject.optString("whatsNewHindi", ""), jSONObject.optString("downloadPageUrl", ""), maintenanceMode, maintenanceMessage);
             if (maintenanceMode) {
-                return new UpdateCheckResult(false, false, null, null, true, maintenanceMessage, 14);
+                return new UpdateCheckResult(false, false, null, null, true, maintenanceMessage);
             }
             Context context = this.$context;
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -93,10 +103,10 @@ public final class CheckUpdateCoroutine extends SuspendLambda implements Functio
             if (updateAvailable) {
                 updateInfo = updateInfo2;
             }
-            return new UpdateCheckResult(updateAvailable, forced, updateInfo, null, false, null, 56);
+            return new UpdateCheckResult(updateAvailable, forced, updateInfo, null, false, "");
         } catch (Exception e) {
             Log.e("AppUpdateService", "Error checking for updates", e);
-            return new UpdateCheckResult(false, false, null, e.getMessage(), false, null, 54);
+            return new UpdateCheckResult(false, false, null, e.getMessage(), false, "");
         }
     }
 }

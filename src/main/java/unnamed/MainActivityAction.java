@@ -6,11 +6,14 @@ import android.util.Log;
 
 import com.evvenia.app.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dialog and button callbacks for MainActivity, chosen by actionId; ids 5, 6 and any other value
  * all just hide the root warning.
  */
-public final class MainActivityAction implements NoArgFunction {
+public final class MainActivityAction implements Function0 {
     public final int actionId;
     public final MainActivity activity;
 
@@ -24,10 +27,10 @@ public final class MainActivityAction implements NoArgFunction {
         switch (this.actionId) {
             case 0:
                 this.activity.startAppUpdate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.activity.showUpdateDialog.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MainActivity mainActivity = this.activity;
                 UpdateInfo updateInfo = (UpdateInfo) mainActivity.updateInfo.getValue();
@@ -35,10 +38,10 @@ public final class MainActivityAction implements NoArgFunction {
                 if (updateInfo != null) {
                     mainActivity.getAppUpdateService().getClass();
                     // Stores the offered version as skipped in the app update preferences.
-                    mainActivity.getSharedPreferences("app_update_prefs", 0).edit().putInt("skipped_version", updateInfo.version).apply();
+                    mainActivity.getSharedPreferences("app_update_prefs", 0).edit().putInt("skipped_version", updateInfo.getVersionCode()).apply();
                 }
                 mainActivity.showUpdateDialog.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Records the installed version, then relaunches the app from a fresh task and kills
             // the current process so the new code is loaded.
             case 3:
@@ -47,8 +50,8 @@ public final class MainActivityAction implements NoArgFunction {
                 UpdateInfo pendingUpdate = (UpdateInfo) currentActivity.updateInfo.getValue();
                 if (pendingUpdate != null) {
                     currentActivity.getAppUpdateService().getClass();
-                    currentActivity.getSharedPreferences("app_update_prefs", 0).edit().putInt("installed_version", pendingUpdate.version).apply();
-                    LogHelper.appendAndLog(new StringBuilder("✅ Marked version ").append(pendingUpdate.version), " as installed", "AppUpdateService");
+                    currentActivity.getSharedPreferences("app_update_prefs", 0).edit().putInt("installed_version", pendingUpdate.getVersionCode()).apply();
+                    Log.d("AppUpdateService", "✅ Marked version " + pendingUpdate.getVersionCode() + " as installed");
                 }
                 currentActivity.showUpdateDialog.setValue(Boolean.FALSE);
                 currentActivity.installComplete.setValue(Boolean.FALSE);
@@ -65,19 +68,19 @@ public final class MainActivityAction implements NoArgFunction {
                 currentActivity.startActivity(launchIntentForPackage);
                 // Nothing after this runs, so all state must be written before this line.
                 Process.killProcess(Process.myPid());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.activity.checkForAppUpdates();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.activity.showRootWarning.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.activity.showRootWarning.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.activity.showRootWarning.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Monitors download progress and updates UI continuously
  */
-private suspend fun monitorDownloadProgress(
+suspend fun monitorDownloadProgress(
     downloadId: Long,
     downloadState: BooleanHolder,
     activity: MainActivity

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -15,19 +22,19 @@ import kotlin.NoWhenBranchMatchedException;
 public final class RootCheckCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity activity;
 
-    public RootCheckCoroutine(MainActivity activity, Continuation2 continuation2) {
+    public RootCheckCoroutine(MainActivity activity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RootCheckCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RootCheckCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RootCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -75,10 +82,10 @@ public final class RootCheckCoroutine extends SuspendLambda implements Function2
                 // shows.
                 mainActivity.showRootWarning.setValue(Boolean.TRUE);
             } else {
-                LogUtils.boxResult(Log.d("RootDetection", "✅ Device is NOT rooted"));
+                Log.d("RootDetection", "✅ Device is NOT rooted");
             }
         } catch (Exception e) {
-            LogUtils.boxResult(Log.e("RootDetection", "❌ Error checking root status: " + e.getMessage(), e));
+            Log.e("RootDetection", "❌ Error checking root status: " + e.getMessage(), e);
         }
         return Unit.INSTANCE;
     }

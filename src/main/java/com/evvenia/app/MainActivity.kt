@@ -11,12 +11,25 @@ import android.provider.Settings
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import com.evvenia.app.data.models.PaymentResponse
 import com.evvenia.app.data.repository.FirestoreQuizRepository
 import com.evvenia.app.data.repository.QuestionBankRepository
 import com.evvenia.app.data.repository.QuizStateManager
+import com.evvenia.app.ui.screens.auth.LoginScreen
 import com.evvenia.app.ui.theme.QuizAppTheme
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -25,6 +38,7 @@ import com.razorpay.PaymentResultListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppUpdateUtils
@@ -37,17 +51,18 @@ import unnamed.DebugLogger
 import unnamed.DownloadCompleteReceiver
 import unnamed.ApkInstallFlow
 import unnamed.ErrorLogger
-import unnamed.MonitorDownloadProgress
+import unnamed.MainActivityAction
+import unnamed.monitorDownloadProgress
 import unnamed.PaymentUiState
-import unnamed.PreloadProfileAction
+import unnamed.preloadProfileAction
 import unnamed.RegistrationCache
 import unnamed.ReloadProfileAfterAuthChange
 import unnamed.RootCheckCoroutine
-import unnamed.SessionManagerLambda
+import unnamed.manageSession
 import unnamed.UpdateInfo
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity(), PaymentResultListener {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity(), PaymentResultListener {
     @Inject
     lateinit var appUpdateService: AppUpdateUtils
     @Inject
@@ -72,20 +87,19 @@ class MainActivity : ComponentActivity(), PaymentResultListener {
 
     private fun checkAndManageSession() {
         lifecycleScope.launch {
-            SessionManagerLambda(this@MainActivity)
+            manageSession(this@MainActivity)()
         }
     }
 
     fun checkForAppUpdates() {
         lifecycleScope.launch {
-            CheckAppUpdateAction(this@MainActivity)
+            CheckAppUpdateAction(this@MainActivity).run()
         }
     }
 
     private fun checkForRootedDevice() {
-        lifecycleScope.launch {
-            RootCheckCoroutine(this@MainActivity)
-        }
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = RootCheckCoroutine(this@MainActivity, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -236,7 +250,7 @@ class MainActivity : ComponentActivity(), PaymentResultListener {
      */
     private fun preloadUserProfile() {
         lifecycleScope.launch {
-            PreloadProfileAction(this@MainActivity)
+            preloadProfileAction(this@MainActivity)
         }
     }
 
@@ -268,7 +282,7 @@ class MainActivity : ComponentActivity(), PaymentResultListener {
 
                     // Trigger AuthManager to load user profile from Firestore when Firebase Auth succeeds
                     lifecycleScope.launch {
-                        ReloadProfileAfterAuthChange(this@MainActivity)
+                        ReloadProfileAfterAuthChange.reload(this@MainActivity)
                     }
                     Log.d("FIREBASE_AUTH", "\u2705 User logged in - Firestore will handle data sync")
                 } else {
@@ -300,7 +314,7 @@ class MainActivity : ComponentActivity(), PaymentResultListener {
         // Called with the downloaded APK file to start the installation
         val emitAppUpdateStateCallback: (File) -> Unit = { file ->
             lifecycleScope.launch {
-                ApkInstallFlow(finalCompleteTriggered, file, this@MainActivity)
+                ApkInstallFlow(finalCompleteTriggered, file, this@MainActivity)()
             }
         }
 
@@ -352,7 +366,7 @@ class MainActivity : ComponentActivity(), PaymentResultListener {
 
         // Monitor download progress
         lifecycleScope.launch {
-            MonitorDownloadProgress(downloadId, finalCompleteTriggered, this@MainActivity)
+            monitorDownloadProgress(downloadId, finalCompleteTriggered, this@MainActivity)
         }
     }
 
@@ -378,7 +392,7 @@ class MainActivity : ComponentActivity(), PaymentResultListener {
             DebugLogger.logValue("   - User ID: ", authManager.getCurrentUserId(), "AUTH_TEST")
             DebugLogger.logValue("   - User Name: ", authManager.userName, "AUTH_TEST")
             DebugLogger.logValue("   - User Phone: ", authManager.getPhone(), "AUTH_TEST")
-            Log.d("AUTH_TEST", "   - Is Logged In: ${authManager.isLoggedIn2}")
+            Log.d("AUTH_TEST", "   - Is Logged In: ${authManager.isLoggedIn()}")
 
             // Only the case where Firebase has a user but AuthManager does not starts a profile
             // load. If AuthManager holds a user while Firebase has none, that falls through and
@@ -531,5 +545,87 @@ class MainActivity : ComponentActivity(), PaymentResultListener {
             )
             paymentUi.paymentResponseFlow.value = successResponse
         }
+    }
+}
+
+/**
+ * The activity's whole UI: the sign-in flow while no user is signed in, else the main app, with the
+ * update, maintenance and rooted-device dialogs over it, driven by the activity's state fields.
+ */
+@Composable
+fun MainContent(activity: MainActivity) {
+    val isLoggedIn by activity.authManager.loginState.collectAsState()
+    if (isLoggedIn) {
+        // The main app (AppNavigation over navigation/AppNavGraph) is not part of the build yet
+        Box(modifier = Modifier.fillMaxSize())
+    } else {
+        // The sign-in graph (AuthNavigation, which starts at this screen) waits for its OTP screen
+        LoginScreen(onLoginSuccess = {})
+    }
+
+    val updateInfo = activity.updateInfo.value
+    if (activity.showUpdateDialog.value && updateInfo != null) {
+        val isForceUpdate = activity.isForceUpdate.value
+        val isDownloading = activity.isDownloading.value
+        val isInstalling = activity.isInstalling.value
+        val installComplete = activity.installComplete.value
+        val busy = isDownloading || isInstalling
+        AlertDialog(
+            // A forced update, a download or an install in progress cannot be dismissed
+            onDismissRequest = { if (!isForceUpdate && !busy) MainActivityAction(activity, 1).invoke() },
+            title = { Text(if (isForceUpdate) "Update required" else "Update available") },
+            text = {
+                Column {
+                    Text("Version ${updateInfo.versionName} (${updateInfo.apkSize})")
+                    if (updateInfo.whatsNew.isNotEmpty()) Text(updateInfo.whatsNew)
+                    when {
+                        isDownloading -> {
+                            Text("Downloading... ${activity.downloadProgress.value}%")
+                            LinearProgressIndicator(
+                                progress = { activity.downloadProgress.value / 100f },
+                                modifier = Modifier.fillMaxWidth()
+                            )
+                        }
+                        isInstalling -> Text("Installing...")
+                        installComplete -> Text("Update installed")
+                    }
+                }
+            },
+            confirmButton = {
+                if (installComplete) {
+                    TextButton(onClick = { MainActivityAction(activity, 3).invoke() }) { Text("Done") }
+                } else if (!busy) {
+                    TextButton(onClick = { MainActivityAction(activity, 0).invoke() }) { Text("Update") }
+                }
+            },
+            dismissButton = {
+                if (!isForceUpdate && !busy && !installComplete) {
+                    TextButton(onClick = { MainActivityAction(activity, 2).invoke() }) { Text("Skip") }
+                    TextButton(onClick = { MainActivityAction(activity, 1).invoke() }) { Text("Later") }
+                }
+            }
+        )
+    }
+
+    if (activity.showMaintenanceDialog.value) {
+        AlertDialog(
+            onDismissRequest = {},
+            title = { Text("Under maintenance") },
+            text = { Text(activity.maintenanceMessage.value) },
+            confirmButton = {
+                TextButton(onClick = { MainActivityAction(activity, 4).invoke() }) { Text("Retry") }
+            }
+        )
+    }
+
+    if (activity.showRootWarning.value) {
+        AlertDialog(
+            onDismissRequest = { MainActivityAction(activity, 6).invoke() },
+            title = { Text("Security warning") },
+            text = { Text(activity.rootWarningMessage.value) },
+            confirmButton = {
+                TextButton(onClick = { MainActivityAction(activity, 5).invoke() }) { Text("I understand") }
+            }
+        )
     }
 }

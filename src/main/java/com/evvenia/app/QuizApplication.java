@@ -1,5 +1,6 @@
 package com.evvenia.app;
 
+import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
@@ -14,17 +15,15 @@ import com.google.firebase.ktx.Firebase;
 
 import dagger.hilt.android.HiltAndroidApp;
 
-import unnamed.Asn1Utils;
-import unnamed.ByteUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.FetchFcmTokenTask;
-import unnamed.Hilt_QuizApplication;
-import unnamed.NameResolverListener;
-import unnamed.PathBuilderHelpers;
-import unnamed.mf1;
-import unnamed.oc3;
-import unnamed.vt1;
 
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 @StabilityInferred(parameters = 0)
 public final class QuizApplication extends Hilt_QuizApplication {
     public static final int $stable = 8;
@@ -32,7 +31,7 @@ public final class QuizApplication extends Hilt_QuizApplication {
      * Scope for background startup work; it is never cancelled here, so it lives as long as the
      * process.
      */
-    private final mf1 applicationScope = Asn1Utils.createScope(ByteUtils.combine(NameResolverListener.createJob(), vt1.b));
+    private final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO()));
 
     /**
      * Chooses the App Check provider; it must be installed after FirebaseApp is initialized.
@@ -41,7 +40,7 @@ public final class QuizApplication extends Hilt_QuizApplication {
         try {
             String str = Build.TYPE;
             // 2 is ApplicationInfo.FLAG_DEBUGGABLE
-            if (!oc3.g(str, "userdebug") && !oc3.g(str, "eng") && (getApplicationInfo().flags & 2) == 0) {
+            if (!Intrinsics.areEqual(str, "userdebug") && !Intrinsics.areEqual(str, "eng") && (getApplicationInfo().flags & 2) == 0) {
                 Log.w("QuizApplication", "\ud83d\udd25 Using Play Integrity App Check Provider (Production)");
                 FirebaseAppCheck.getInstance().installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance());
             } else {
@@ -49,7 +48,7 @@ public final class QuizApplication extends Hilt_QuizApplication {
                 FirebaseAppCheck.getInstance().installAppCheckProviderFactory(DebugAppCheckProviderFactory.getInstance());
             }
         } catch (Exception e) {
-            PathBuilderHelpers.logError("❌ Failed to initialize App Check: ", e.getMessage(), "QuizApplication", e);
+            Log.e("QuizApplication", "❌ Failed to initialize App Check: " + e.getMessage(), e);
         }
     }
 
@@ -58,7 +57,7 @@ public final class QuizApplication extends Hilt_QuizApplication {
             FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).setCrashlyticsCollectionEnabled(true);
             Log.d("QuizApplication", "✅ Crashlytics initialized");
         } catch (Exception e) {
-            PathBuilderHelpers.logError("❌ Crashlytics init failed: ", e.getMessage(), "QuizApplication", e);
+            Log.e("QuizApplication", "❌ Crashlytics init failed: " + e.getMessage(), e);
         }
     }
 
@@ -66,7 +65,7 @@ public final class QuizApplication extends Hilt_QuizApplication {
      * Fetches the messaging token asynchronously so onCreate does not block on network.
      */
     private final void initializeFCM() {
-        oc3.C0(applicationScope, null, null, new FetchFcmTokenTask(this, null), 3);
+        BuildersKt.launch$default(applicationScope, null, null, (scope, continuation) -> new FetchFcmTokenTask(this).invoke(continuation), 3, null);
     }
 
     @Override // android.app.Application
@@ -81,7 +80,7 @@ public final class QuizApplication extends Hilt_QuizApplication {
             initializeFCM();
             Log.d("QuizApplication", "✅ App initialized successfully");
         } catch (Exception e) {
-            PathBuilderHelpers.logError("Initialization error: ", e.getMessage(), "QuizApplication", e);
+            Log.e("QuizApplication", "Initialization error: " + e.getMessage(), e);
         }
     }
 }

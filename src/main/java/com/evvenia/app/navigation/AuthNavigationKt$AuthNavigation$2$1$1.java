@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import com.evvenia.app.ui.screens.auth.LoginScreenKt;
 
-import unnamed.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import unnamed.LoginNavigationActions;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.TriFunction;
-import unnamed.Unit;
 
 final class AuthNavigationKt$AuthNavigation$2$1$1 implements Function4 {
     public final NavHostController $navController;
@@ -44,7 +44,7 @@ final class AuthNavigationKt$AuthNavigation$2$1$1 implements Function4 {
             remembered = new LoginNavigationActions(navController);
             $composer.updateRememberedValue(remembered);
         }
-        TriFunction loginAction = (TriFunction) remembered;
+        Function0 loginAction = (Function0) remembered;
         $composer.endReplaceGroup();
         // Mask 14 leaves the screen's three remaining parameters at their defaults.
         LoginScreenKt.LoginScreen(loginAction, null, null, null, $composer, 0, 14);

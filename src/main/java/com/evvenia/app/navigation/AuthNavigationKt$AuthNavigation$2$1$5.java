@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import com.evvenia.app.ui.screens.auth.OtpVerificationScreenKt;
 
-import unnamed.Function4;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 final class AuthNavigationKt$AuthNavigation$2$1$5 implements Function4 {
     public final NavHostController $navController;

@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
 
 import com.evvenia.app.ui.screens.auth.ProfileSetupScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import unnamed.ClickAdapter;
-import unnamed.Function4;
-import unnamed.NavBackStackEntry;
-import unnamed.NodeFactory;
-import unnamed.Unit;
 
 final class AuthNavigationKt$AuthNavigation$2$1$6 implements Function4 {
-    public final NodeFactory $onComplete;
+    public final Function0 $onComplete;
     
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
@@ -33,7 +33,7 @@ final class AuthNavigationKt$AuthNavigation$2$1$6 implements Function4 {
                     "com.evvenia.app.navigation.AuthNavigation.<anonymous>.<anonymous>.<anonymous> (AuthNavigation.kt:51)");
         }
         $composer.startReplaceGroup(-371759756);
-        NodeFactory onComplete = $onComplete;
+        Function0 onComplete = $onComplete;
         // Compared by equality here, not by instance, so an equal callback reuses the remembered
         // adapter.
         boolean changed = $composer.changed(onComplete);
@@ -44,7 +44,7 @@ final class AuthNavigationKt$AuthNavigation$2$1$6 implements Function4 {
             remembered = new ClickAdapter(2, onComplete);
             $composer.updateRememberedValue(remembered);
         }
-        NodeFactory profileComplete = (NodeFactory) remembered;
+        Function0 profileComplete = (Function0) remembered;
         $composer.endReplaceGroup();
         ProfileSetupScreenKt.ProfileSetupScreen(profileComplete, $composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -52,7 +52,7 @@ final class AuthNavigationKt$AuthNavigation$2$1$6 implements Function4 {
         }
     }
     
-    public AuthNavigationKt$AuthNavigation$2$1$6(NodeFactory $onComplete) {
+    public AuthNavigationKt$AuthNavigation$2$1$6(Function0 $onComplete) {
         this.$onComplete = $onComplete;
     }
 }

@@ -7,20 +7,20 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ArityLambda;
 import unnamed.AuthNavigationRecomposer;
-import unnamed.Function1;
-import unnamed.NavHostController;
-import unnamed.Navigator;
-import unnamed.NodeFactory;
 
 public final class AuthNavigationKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void AuthNavigation(Activity activity, NodeFactory onComplete, Composer composer, int changed,
+    public static final void AuthNavigation(Activity activity, Function0 onComplete, Composer composer, int changed,
             int defaults) {
         // The group key must stay stable across recompositions; it also tags the trace event
         // below.
@@ -28,7 +28,7 @@ public final class AuthNavigationKt {
         // Bit 2 of defaults marks that the caller omitted the completion callback.
         int onCompleteDefault = defaults & 2;
         int dirty;
-        NodeFactory completeCallback;
+        Function0 completeCallback;
         if (onCompleteDefault != 0) {
             // With a default callback, treat the parameter as unchanged so it never forces
             // recomposition.
@@ -58,7 +58,7 @@ public final class AuthNavigationKt {
                     remembered = new ArityLambda(3);
                     restartComposer.updateRememberedValue(remembered);
                 }
-                completeCallback = (NodeFactory) remembered;
+                completeCallback = (Function0) remembered;
                 restartComposer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -73,7 +73,7 @@ public final class AuthNavigationKt {
             boolean invalid = (dirty & 0x70) == 32 | restartComposer.changedInstance(navController);
             Object builder = restartComposer.rememberedValue();
             if (invalid || builder == Composer.Companion.getEmpty()) {
-                builder = new AuthNavGraphBuilder(navController, completeCallback);
+                builder = new AuthNavGraph(navController, completeCallback);
                 restartComposer.updateRememberedValue(builder);
             }
             Function1 graphBuilder = (Function1) builder;

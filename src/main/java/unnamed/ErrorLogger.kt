@@ -1,0 +1,10 @@
+package unnamed
+
+import android.util.Log
+
+/** Logs an error line made of a prefix and a message under the given tag. */
+object ErrorLogger {
+    fun logError(prefix: String, message: String?, tag: String, e: Throwable?) {
+        Log.e(tag, prefix + message, e)
+    }
+}
