@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * NONE means the banner does nothing when tapped. Renaming a constant changes its name() value.
@@ -11,7 +11,7 @@ public enum BannerActionType {
     EXTERNAL_LINK,
     QUIZ,
     CATEGORY;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     BannerActionType() {
     }

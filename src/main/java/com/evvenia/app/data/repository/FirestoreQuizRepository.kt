@@ -824,9 +824,9 @@ class FirestoreQuizRepository @Inject constructor(
                 val entryFeeInt = quiz.prizePool.toInt()
                 val winnersPercentage = if (quiz.winnerPercent > 0) quiz.winnerPercent else 55.0
                 val prizeSlots = com.evvenia.app.data.models.PrizeDistributionEngine.generatePrizeDistribution(
-                    entryFee = entryFeeInt,
-                    participantCount = participantCount,
-                    winnersPercentage = winnersPercentage
+                    prizePool = entryFeeInt,
+                    participants = participantCount,
+                    winnerPercentage = winnersPercentage
                 )
 
                 if (prizeSlots.isEmpty()) {
@@ -841,7 +841,7 @@ class FirestoreQuizRepository @Inject constructor(
                 for ((index, result) in attemptedParticipants.withIndex()) {
                     val rank = index + 1
                     val slot = prizeSlots.find { rank in it.startRank..it.endRank }
-                    val prizeAmount = slot?.prizePerWinner ?: 0.0
+                    val prizeAmount = slot?.prizePerWinner?.toDouble() ?: 0.0
 
                     if (prizeAmount > 0) {
                         try {
@@ -991,9 +991,9 @@ class FirestoreQuizRepository @Inject constructor(
             val adminWinnerPercent = if (quiz.winnerPercent > 0) quiz.winnerPercent else 55.0
 
             val prizeSlots = PrizeDistributionEngine.generatePrizeDistribution(
-                totalPrizePool = prizePool,
-                totalParticipants = uniqueParticipants,
-                adminWinnerPercent = adminWinnerPercent
+                prizePool = prizePool,
+                participants = uniqueParticipants,
+                winnerPercentage = adminWinnerPercent
             )
 
             if (prizeSlots.isEmpty()) {
@@ -1010,7 +1010,7 @@ class FirestoreQuizRepository @Inject constructor(
                 val rank = index + 1
                 // Find which prize slot this rank belongs to
                 val prizeSlot = prizeSlots.find { slot -> rank in slot.startRank..slot.endRank }
-                val prizeAmount = prizeSlot?.prizePerWinner ?: 0.0
+                val prizeAmount = prizeSlot?.prizePerWinner?.toDouble() ?: 0.0
 
                 if (prizeAmount > 0) {
                     try {
