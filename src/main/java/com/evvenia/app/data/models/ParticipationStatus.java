@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Lifecycle of a user's entry in a quiz, from REGISTERED to COMPLETED or ABANDONED.
@@ -11,7 +11,7 @@ public enum ParticipationStatus {
     IN_PROGRESS,
     COMPLETED,
     ABANDONED;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     ParticipationStatus() {
     }

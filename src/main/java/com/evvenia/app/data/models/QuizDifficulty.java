@@ -2,8 +2,8 @@ package com.evvenia.app.data.models;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import unnamed.d52;
-import unnamed.t46;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each level carries a label and a packed ARGB color passed to Compose's Color.
@@ -13,7 +13,7 @@ public enum QuizDifficulty {
     MEDIUM("Medium", ColorKt.Color(4294940672L)),
     HARD("Hard", ColorKt.Color(4292030255L));
     
-    private static final d52 $ENTRIES = t46.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @org.jetbrains.annotations.NotNull()
     private final java.lang.String displayName;
     private final long color;
@@ -36,7 +36,7 @@ public enum QuizDifficulty {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static d52 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
