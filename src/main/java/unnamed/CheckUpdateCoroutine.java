@@ -25,7 +25,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-public final class CheckUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class CheckUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final AppUpdateUtils this$0;
 

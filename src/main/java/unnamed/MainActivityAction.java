@@ -29,32 +29,32 @@ public final class MainActivityAction implements Function0 {
                 this.activity.startAppUpdate();
                 return Unit.INSTANCE;
             case 1:
-                this.activity.showUpdateDialog.setValue(Boolean.FALSE);
+                this.activity.getShowUpdateDialog().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 MainActivity mainActivity = this.activity;
-                UpdateInfo updateInfo = (UpdateInfo) mainActivity.updateInfo.getValue();
+                UpdateInfo updateInfo = (UpdateInfo) mainActivity.getUpdateInfo().getValue();
                 // With no pending update info nothing is recorded, but the dialog is still hidden.
                 if (updateInfo != null) {
                     mainActivity.getAppUpdateService().getClass();
                     // Stores the offered version as skipped in the app update preferences.
                     mainActivity.getSharedPreferences("app_update_prefs", 0).edit().putInt("skipped_version", updateInfo.getVersionCode()).apply();
                 }
-                mainActivity.showUpdateDialog.setValue(Boolean.FALSE);
+                mainActivity.getShowUpdateDialog().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Records the installed version, then relaunches the app from a fresh task and kills
             // the current process so the new code is loaded.
             case 3:
                 Log.d("AppUpdate", "🔄 User clicked Done - Restarting app to load new version...");
                 MainActivity currentActivity = this.activity;
-                UpdateInfo pendingUpdate = (UpdateInfo) currentActivity.updateInfo.getValue();
+                UpdateInfo pendingUpdate = (UpdateInfo) currentActivity.getUpdateInfo().getValue();
                 if (pendingUpdate != null) {
                     currentActivity.getAppUpdateService().getClass();
                     currentActivity.getSharedPreferences("app_update_prefs", 0).edit().putInt("installed_version", pendingUpdate.getVersionCode()).apply();
                     Log.d("AppUpdateService", "✅ Marked version " + pendingUpdate.getVersionCode() + " as installed");
                 }
-                currentActivity.showUpdateDialog.setValue(Boolean.FALSE);
-                currentActivity.installComplete.setValue(Boolean.FALSE);
+                currentActivity.getShowUpdateDialog().setValue(Boolean.FALSE);
+                currentActivity.getInstallComplete().setValue(Boolean.FALSE);
                 // Closes every activity of this task before the relaunch.
                 currentActivity.finishAffinity();
                 Intent launchIntentForPackage = currentActivity.getPackageManager().getLaunchIntentForPackage(currentActivity.getPackageName());
@@ -73,13 +73,13 @@ public final class MainActivityAction implements Function0 {
                 this.activity.checkForAppUpdates();
                 return Unit.INSTANCE;
             case 5:
-                this.activity.showRootWarning.setValue(Boolean.FALSE);
+                this.activity.getShowRootWarning().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
-                this.activity.showRootWarning.setValue(Boolean.FALSE);
+                this.activity.getShowRootWarning().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                this.activity.showRootWarning.setValue(Boolean.FALSE);
+                this.activity.getShowRootWarning().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

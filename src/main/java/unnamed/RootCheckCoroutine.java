@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Coroutine body that runs the root check once and, when the device looks rooted, publishes a
  * graded warning into the activity's Compose state.
  */
-public final class RootCheckCoroutine extends SuspendLambda implements Function2 {
+public final class RootCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public RootCheckCoroutine(MainActivity activity, Continuation continuation2) {
@@ -52,12 +52,12 @@ public final class RootCheckCoroutine extends SuspendLambda implements Function2
             if (rootDetectionResult.rooted) {
                 // The rooted flag is set before the severity is worked out, so it stays true even
                 // if the message step fails.
-                mainActivity.rootDetected.setValue(Boolean.TRUE);
+                mainActivity.getRootDetected().setValue(Boolean.TRUE);
                 // Paired indicators raise the severity to HIGH; single ones give MEDIUM or LOW
                 RootSeverity severity = (rootDetectionResult.criticalIndicator && rootDetectionResult.criticalConfirmation) ? RootSeverity.HIGH : (rootDetectionResult.elevatedConfirmation && rootDetectionResult.elevatedIndicator) ? RootSeverity.HIGH : (rootDetectionResult.criticalIndicator || rootDetectionResult.criticalConfirmation || rootDetectionResult.elevatedIndicator) ? RootSeverity.MEDIUM : (rootDetectionResult.minorIndicator || rootDetectionResult.otherMinorIndicator || rootDetectionResult.elevatedConfirmation) ? RootSeverity.LOW : RootSeverity.NONE;
                 // The severity ladder can still yield NONE when rooted is true but no indicator
                 // field is set, which shows the "secure" text inside a warning.
-                MutableState<String> mutableState = mainActivity.rootWarningMessage;
+                MutableState<String> mutableState = mainActivity.getRootWarningMessage();
                 switch (severity) {
                     case NONE:
                         message = "✅ आपका device secure है। कोई security issue नहीं है।";
@@ -80,7 +80,7 @@ public final class RootCheckCoroutine extends SuspendLambda implements Function2
                 Log.w("RootDetection", "⚠️ Rooted device detected! Severity: " + severity);
                 // The dialog flag is set last so the message is already in place when the warning
                 // shows.
-                mainActivity.showRootWarning.setValue(Boolean.TRUE);
+                mainActivity.getShowRootWarning().setValue(Boolean.TRUE);
             } else {
                 Log.d("RootDetection", "✅ Device is NOT rooted");
             }

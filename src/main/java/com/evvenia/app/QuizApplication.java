@@ -15,8 +15,10 @@ import com.google.firebase.ktx.Firebase;
 
 import dagger.hilt.android.HiltAndroidApp;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -31,7 +33,7 @@ public final class QuizApplication extends Hilt_QuizApplication {
      * Scope for background startup work; it is never cancelled here, so it lives as long as the
      * process.
      */
-    private final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO()));
+    private final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     /**
      * Chooses the App Check provider; it must be installed after FirebaseApp is initialized.
@@ -65,7 +67,7 @@ public final class QuizApplication extends Hilt_QuizApplication {
      * Fetches the messaging token asynchronously so onCreate does not block on network.
      */
     private final void initializeFCM() {
-        BuildersKt.launch$default(applicationScope, null, null, (scope, continuation) -> new FetchFcmTokenTask(this).invoke(continuation), 3, null);
+        BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchFcmTokenTask(this).invoke(continuation));
     }
 
     @Override // android.app.Application
