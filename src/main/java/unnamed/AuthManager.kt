@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 class AuthManager(
-    private val context: Context,
-    private val auth: FirebaseAuth,
-    private val firestore: FirebaseFirestore,
+    val context: Context,
+    val auth: FirebaseAuth,
+    val firestore: FirebaseFirestore,
     private val registrationCache: RegistrationCache
 ) {
 
@@ -38,21 +38,20 @@ class AuthManager(
     
     // ✅ Profile cache
     private var lastProfileLoadTime: Long = 0L
-    private val prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
-    private val _loginState = MutableStateFlow(false)
-    val loginState: StateFlow<Boolean> = _loginState.asStateFlow()
+    val prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+    val loginStateFlow = MutableStateFlow(false)
+    val loginState: StateFlow<Boolean> = loginStateFlow.asStateFlow()
 
     // Firebase Auth state का सीधे flow भी दे सकते हैं:
-    private val _loggedIn = MutableStateFlow(false)
-    @get:JvmName("isLoggedInFlow")
-    val isLoggedIn: StateFlow<Boolean> = _loggedIn.asStateFlow()
+    val loggedInState = MutableStateFlow(false)
+    val loggedIn: StateFlow<Boolean> = loggedInState.asStateFlow()
 
     // Session state for the single-device check: a user is signed in
     val sessionState: StateFlow<Boolean> = loginState
 
     // ✅ Current user UID
-    private val _uidFlow = MutableStateFlow<String?>(null)
-    val uidFlow: StateFlow<String?> = _uidFlow.asStateFlow()
+    val uidState = MutableStateFlow<String?>(null)
+    val uidFlow: StateFlow<String?> = uidState.asStateFlow()
     
     // ✅ Profile result cache with time-based expiry
     private val _profileCache = MutableStateFlow<Map<String, String>?>(null)
@@ -84,16 +83,16 @@ class AuthManager(
                         Log.d("AuthManager", "   - Using new phone and clearing old user session")
                         prefs.edit { clear() }
                     }
-                    _uidFlow.value = user.uid
-                    _loginState.value = true
+                    uidState.value = user.uid
+                    loginStateFlow.value = true
                     prefs.edit { putString(PREF_KEY_UID, user.uid) }
                     if (user.phoneNumber != null) {
                         prefs.edit { putString(PREF_KEY_PHONE, user.phoneNumber) }
                     }
                     Log.d("AUTH_FLOW", "✅ AuthStateListener: User authenticated: ${user.uid}, phone: ${user.phoneNumber}")
                 } else {
-                    _uidFlow.value = null
-                    _loginState.value = false
+                    uidState.value = null
+                    loginStateFlow.value = false
                     prefs.edit {
                         clear()
                     }
@@ -141,8 +140,8 @@ class AuthManager(
             // Use cached session instead of admin Firebase user
             if (cachedUid != null && cachedPhone != null) {
                 Log.d("AuthManager", "✅ Using cached user session despite admin Firebase")
-                _uidFlow.value = cachedUid
-                _loginState.value = true
+                uidState.value = cachedUid
+                loginStateFlow.value = true
                 // Validate cached user in background
                 CoroutineScope(Dispatchers.IO).launch {
                     validateCachedUser(cachedUid, adminPhone!!, cachedPhone)
@@ -155,13 +154,13 @@ class AuthManager(
             Log.d("AuthManager", "✅ Restoring cached UID: $cachedUid (verified with Firebase)")
             Log.d("AuthManager", "   - Name: $userName")
             Log.d("AuthManager", "   - Phone: $phone")
-            _uidFlow.value = cachedUid
-            _loginState.value = true
+            uidState.value = cachedUid
+            loginStateFlow.value = true
         } else if (cachedUid != null && isFirestoreLogin) {
             // Validate Firestore login session by checking Firestore document
             Log.d("AuthManager", "🔄 Validating Firestore login session: $cachedUid")
-            _uidFlow.value = cachedUid
-            _loginState.value = true
+            uidState.value = cachedUid
+            loginStateFlow.value = true
             // Validate the user still exists and is active
             CoroutineScope(Dispatchers.IO).launch {
                 validateFirestoreSession(cachedUid, adminPhone)
@@ -172,7 +171,7 @@ class AuthManager(
             clearSession()
         } else {
             Log.d("AuthManager", "No cached UID found or mismatch")
-            _loginState.value = false
+            loginStateFlow.value = false
         }
     }
 
@@ -235,8 +234,8 @@ class AuthManager(
         prefs.edit {
             clear()
         }
-        _uidFlow.value = null
-        _loginState.value = false
+        uidState.value = null
+        loginStateFlow.value = false
         userName = null
         phone = null
         Log.d("AuthManager", "🗑️ Session cleared")
@@ -332,7 +331,7 @@ class AuthManager(
                 Log.d("AuthManager", "✅ User profile saved to Firestore successfully")
                 
                 // Update local state
-                _uidFlow.value = firebaseUser.uid
+                uidState.value = firebaseUser.uid
                 userName = name
                 
                 prefs.edit().putString(PREF_KEY_UID, firebaseUser.uid).apply()
@@ -504,7 +503,7 @@ class AuthManager(
     }
     fun getCurrentUserId(): String? {
         // Try cached user first
-        val cachedUid = _uidFlow.value
+        val cachedUid = uidState.value
         if (cachedUid != null) {
             Log.d("AuthManager", "✅ Using cached user UID: $cachedUid")
             return cachedUid
@@ -523,11 +522,16 @@ class AuthManager(
 
     fun getPhone(): String? =
         phone ?: auth.currentUser?.phoneNumber
+
+    fun getCurrentUserDisplayName(): String? = userName ?: auth.currentUser?.displayName
+
+    /** The user id kept from the last session, even before the session is restored. */
+    fun getCachedUserId(): String? = prefs.getString(PREF_KEY_UID, null)
     
     fun isLoggedIn(): Boolean {
         val firebaseUser = auth.currentUser
-        val loginStateValue = _loginState.value
-        val cachedUid = _uidFlow.value
+        val loginStateValue = loginStateFlow.value
+        val cachedUid = uidState.value
 
         // Accept cached UID even if Firebase user is null (persistent login)
         val result = firebaseUser != null || (loginStateValue && cachedUid != null)
@@ -547,7 +551,7 @@ class AuthManager(
     // ✅ User Profile Loading with cache support
     suspend fun loadUserProfile(forceRefresh: Boolean = false) {
         try {
-            val uid = auth.currentUser?.uid ?: _uidFlow.value
+            val uid = auth.currentUser?.uid ?: uidState.value
             
             if (uid == null) {
                 Log.w("AuthManager", "❌ No user ID found when trying to load profile")
@@ -564,7 +568,7 @@ class AuthManager(
             Log.d("AuthManager", "🔄 Loading user profile for: $uid")
             
             // 🔧 Always update cached UID when we have it
-            _uidFlow.value = uid
+            uidState.value = uid
             prefs.edit().putString(PREF_KEY_UID, uid).apply()
             
             // 🔧 Set phone from Firebase Auth
@@ -637,7 +641,7 @@ class AuthManager(
                 Log.d("AuthManager", "📧 Email: ${firebaseUser.email}")
 
                 // Update local state
-                _uidFlow.value = firebaseUser.uid
+                uidState.value = firebaseUser.uid
                 userName = firebaseUser.displayName ?: "Test User"
                 
                 prefs.edit().putString(PREF_KEY_UID, firebaseUser.uid).apply()
@@ -714,8 +718,8 @@ class AuthManager(
                     
                     // Reset rate limit on successful login
                     rateLimiter.reset(emailTrimmed, RateLimitAction.LOGIN)
-                    _uidFlow.value = unifiedUserId
-                    _loginState.value = true
+                    uidState.value = unifiedUserId
+                    loginStateFlow.value = true
                     prefs.edit().putString(PREF_KEY_UID, unifiedUserId).apply()
                     loadUserProfile()
                     return true
@@ -803,8 +807,8 @@ class AuthManager(
             
             // Reset rate limit on successful login
             rateLimiter.reset(emailTrimmed, RateLimitAction.LOGIN)
-            _uidFlow.value = unifiedUserId
-            _loginState.value = true
+            uidState.value = unifiedUserId
+            loginStateFlow.value = true
             // Set flag to identify this is Firestore login (not Firebase Auth)
             prefs.edit()
                 .putString(PREF_KEY_UID, unifiedUserId)
@@ -833,8 +837,8 @@ class AuthManager(
             // wait for listeners to clean up, then sign out of Firebase.
 
             // Step 1: Mark as not logged in (triggers ViewModel cleanup)
-            _loginState.value = false
-            _uidFlow.value = null
+            loginStateFlow.value = false
+            uidState.value = null
             Log.d("AuthManager", "✅ Step 1: Auth state cleared (stops new listeners)")
 
             // Step 2: Give ViewModels time to clean up (Grace period)
@@ -866,8 +870,8 @@ class AuthManager(
             try {
                 auth.signOut()
                 prefs.edit { clear() }
-                _loginState.value = false
-                _uidFlow.value = null
+                loginStateFlow.value = false
+                uidState.value = null
             } catch (e2: Exception) {
                 Log.e("AuthManager", "❌ Critical: Force cleanup failed: ${e2.message}")
             }
@@ -879,7 +883,7 @@ class AuthManager(
      */
     fun setCurrentUserId(userId: String) {
         Log.d("AuthManager", "Setting current user ID: $userId")
-        _uidFlow.value = userId
+        uidState.value = userId
         prefs.edit().putString(PREF_KEY_UID, userId).apply()
     }
     
