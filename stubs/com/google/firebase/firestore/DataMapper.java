@@ -213,6 +213,7 @@ final class DataMapper {
         }
         for (Field f : c.getFields()) {
             if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers()) || f.isAnnotationPresent(Exclude.class)) continue;
+            f.setAccessible(true);
             b.fields.put(named(f, f.getName()), f);
         }
         for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {

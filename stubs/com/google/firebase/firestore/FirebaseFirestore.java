@@ -218,7 +218,7 @@ public class FirebaseFirestore {
         final Query query;
         final EventListener<Object> callback;
         Object last;
-        volatile boolean active = true;
+        boolean active = true;
 
         @SuppressWarnings("unchecked")
         Listener(DocumentReference doc, Query query, EventListener<?> callback) {
@@ -234,7 +234,9 @@ public class FirebaseFirestore {
         listeners.add(l);
         deliver(l);
         return () -> {
-            l.active = false;
+            synchronized (docs) {
+                l.active = false;
+            }
             listeners.remove(l);
         };
     }
@@ -243,28 +245,27 @@ public class FirebaseFirestore {
         for (Listener l : listeners) deliver(l);
     }
 
+    /** Under the store's lock, so deliveries keep commit order and a listener may write (the lock is re-entrant). */
     private void deliver(Listener l) {
-        synchronized (l) {
+        synchronized (docs) {
             if (!l.active) return;
             Object value;
             Object state;
-            synchronized (docs) {
-                if (l.doc != null) {
-                    DocumentSnapshot snap = l.doc.snapshot();
-                    value = snap;
-                    state = snap.exists() ? snap.data : DataMapper.MISSING;
-                } else {
-                    QuerySnapshot snap = l.query.run();
-                    value = snap;
-                    List<Object> s = new ArrayList<>();
-                    for (DocumentSnapshot d : snap.getDocuments()) {
-                        s.add(d.getReference().getPath());
-                        s.add(d.data);
-                    }
-                    state = s;
+            if (l.doc != null) {
+                DocumentSnapshot snap = l.doc.snapshot();
+                value = snap;
+                state = snap.exists() ? snap.data : DataMapper.MISSING;
+            } else {
+                QuerySnapshot snap = l.query.run();
+                value = snap;
+                List<Object> s = new ArrayList<>();
+                for (DocumentSnapshot d : snap.getDocuments()) {
+                    s.add(d.getReference().getPath());
+                    s.add(d.data);
                 }
+                state = s;
             }
-            if (l.last != null && l.last.equals(state)) return;
+            if (state.equals(l.last)) return;
             l.last = state;
             l.callback.onEvent(value, null);
         }
