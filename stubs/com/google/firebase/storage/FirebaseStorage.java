@@ -1,15 +1,25 @@
-// Stand-in for Firebase Storage, written for this project: one bucket kept as files under the temp directory
-// (java.io.tmpdir/firebase-storage-stand-in); download URLs are file:// Uris of those files.
+// Stand-in for Firebase Storage, written for this project: one bucket kept as files in a temp directory of its
+// own per process (firebase-storage-stand-in*); download URLs are file:// Uris of those files.
 package com.google.firebase.storage;
 
 import android.net.Uri;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 public class FirebaseStorage {
     private static final FirebaseStorage INSTANCE = new FirebaseStorage();
 
-    final File root = new File(System.getProperty("java.io.tmpdir"), "firebase-storage-stand-in");
+    final File root;
+
+    private FirebaseStorage() {
+        try {
+            root = Files.createTempDirectory("firebase-storage-stand-in").toFile().getCanonicalFile();
+        } catch (IOException e) {
+            throw new IllegalStateException("No temp directory for the storage stand-in", e);
+        }
+    }
 
     public static FirebaseStorage getInstance() {
         return INSTANCE;
