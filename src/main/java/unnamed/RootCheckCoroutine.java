@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -12,22 +19,22 @@ import kotlin.NoWhenBranchMatchedException;
  * Coroutine body that runs the root check once and, when the device looks rooted, publishes a
  * graded warning into the activity's Compose state.
  */
-public final class RootCheckCoroutine extends SuspendLambda implements Function2 {
+public final class RootCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public RootCheckCoroutine(MainActivity activity, Continuation2 continuation2) {
+    public RootCheckCoroutine(MainActivity activity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RootCheckCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RootCheckCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RootCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,12 +52,12 @@ public final class RootCheckCoroutine extends SuspendLambda implements Function2
             if (rootDetectionResult.rooted) {
                 // The rooted flag is set before the severity is worked out, so it stays true even
                 // if the message step fails.
-                mainActivity.rootDetected.setValue(Boolean.TRUE);
+                mainActivity.getRootDetected().setValue(Boolean.TRUE);
                 // Paired indicators raise the severity to HIGH; single ones give MEDIUM or LOW
                 RootSeverity severity = (rootDetectionResult.criticalIndicator && rootDetectionResult.criticalConfirmation) ? RootSeverity.HIGH : (rootDetectionResult.elevatedConfirmation && rootDetectionResult.elevatedIndicator) ? RootSeverity.HIGH : (rootDetectionResult.criticalIndicator || rootDetectionResult.criticalConfirmation || rootDetectionResult.elevatedIndicator) ? RootSeverity.MEDIUM : (rootDetectionResult.minorIndicator || rootDetectionResult.otherMinorIndicator || rootDetectionResult.elevatedConfirmation) ? RootSeverity.LOW : RootSeverity.NONE;
                 // The severity ladder can still yield NONE when rooted is true but no indicator
                 // field is set, which shows the "secure" text inside a warning.
-                MutableState<String> mutableState = mainActivity.rootWarningMessage;
+                MutableState<String> mutableState = mainActivity.getRootWarningMessage();
                 switch (severity) {
                     case NONE:
                         message = "✅ आपका device secure है। कोई security issue नहीं है।";
@@ -73,12 +80,12 @@ public final class RootCheckCoroutine extends SuspendLambda implements Function2
                 Log.w("RootDetection", "⚠️ Rooted device detected! Severity: " + severity);
                 // The dialog flag is set last so the message is already in place when the warning
                 // shows.
-                mainActivity.showRootWarning.setValue(Boolean.TRUE);
+                mainActivity.getShowRootWarning().setValue(Boolean.TRUE);
             } else {
-                LogUtils.boxResult(Log.d("RootDetection", "✅ Device is NOT rooted"));
+                Log.d("RootDetection", "✅ Device is NOT rooted");
             }
         } catch (Exception e) {
-            LogUtils.boxResult(Log.e("RootDetection", "❌ Error checking root status: " + e.getMessage(), e));
+            Log.e("RootDetection", "❌ Error checking root status: " + e.getMessage(), e);
         }
         return Unit.INSTANCE;
     }
