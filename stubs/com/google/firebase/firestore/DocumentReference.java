@@ -13,7 +13,7 @@ public class DocumentReference {
 
     DocumentReference(FirebaseFirestore firestore, String path) {
         this.firestore = firestore;
-        this.path = path;
+        this.path = FirebaseFirestore.checkPath(path, true);
     }
 
     public String getId() {

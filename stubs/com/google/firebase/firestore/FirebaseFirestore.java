@@ -70,6 +70,20 @@ public class FirebaseFirestore {
         return Tasks.forResult(null);
     }
 
+    /** Checks a path has no empty segment and names a document (even count) or a collection (odd count). */
+    static String checkPath(String path, boolean document) {
+        String[] parts = path.split("/", -1);
+        for (String part : parts) {
+            if (part.isEmpty()) throw new IllegalArgumentException("Invalid path (" + path + "): empty segment.");
+        }
+        if ((parts.length % 2 == 0) != document) {
+            throw new IllegalArgumentException("Invalid " + (document ? "document" : "collection") + " reference. "
+                    + (document ? "Document" : "Collection") + " references must have an " + (document ? "even" : "odd")
+                    + " number of segments, but " + path + " has " + parts.length);
+        }
+        return path;
+    }
+
     static String autoId() {
         StringBuilder sb = new StringBuilder(20);
         for (int i = 0; i < 20; i++) sb.append(ID_CHARS.charAt(RANDOM.nextInt(ID_CHARS.length())));

@@ -39,7 +39,7 @@ public class Query {
     private final String cursorPath;
 
     Query(FirebaseFirestore firestore, String collectionPath) {
-        this(firestore, collectionPath, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), -1, null, null);
+        this(firestore, FirebaseFirestore.checkPath(collectionPath, false), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), -1, null, null);
     }
 
     private Query(FirebaseFirestore firestore, String collectionPath, List<Filter> filters, List<String> orderFields,
