@@ -25,5 +25,8 @@ data class QuizAttempt(
     @set:PropertyName("isCompleted")
     var isCompleted: Boolean = false,
     val earnedRewards: String = "",
-    val selectedQuestionIds: List<String> = emptyList()
+    val selectedQuestionIds: List<String> = emptyList(),
+    val quizId: String = "",
+    val startedAt: Long = 0,
+    val userName: String = ""
 )

@@ -1811,7 +1811,7 @@ class FirestoreQuizRepository @Inject constructor(
                             status = ParticipationStatus.COMPLETED,
                             completedAt = result.completedAt,
                             score = result.score,
-                            totalQuestions = result.totalQuestions,
+                            totalScore = result.totalQuestions,
                             correctAnswers = result.correctAnswers,
                             rank = result.rank,
                             prizeWon = result.prizeWon

@@ -41,7 +41,7 @@ internal suspend fun ProducerScope<List<QuizAttempt>>.collectLeaderboard(
                             earnings = data["earnings"] as? Double ?: 0.0,
                             correctAnswers = 0,
                             wrongAnswers = 0,
-                            skippedAnswers = 0,
+                            unansweredQuestions = 0,
                             isCompleted = true,
                             userName = ""
                         )

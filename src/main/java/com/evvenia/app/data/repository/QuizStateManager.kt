@@ -94,7 +94,7 @@ class QuizStateManager @Inject constructor(
             // Each login value is handled inside this collector, so while the inner Firebase
             // collect below is running, the next login value waits until that inner flow finishes
             // or throws.
-            authManager.loginStateFlow.collect { isLoggedIn ->
+            authManager.loginState.collect { isLoggedIn ->
                 if (!isLoggedIn) {
                     Log.d("QuizStateManager", "🚪 User logged out - Clearing quiz data and cancelling listener")
                     // Logging out empties the list, and every derived flow then emits an empty

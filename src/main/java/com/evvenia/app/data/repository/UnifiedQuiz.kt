@@ -88,10 +88,10 @@ data class UnifiedQuiz(
             startTime = startsAt ?: System.currentTimeMillis(),
             duration = timeLimit,
             totalQuestions = totalQuestions,
-            participants = participants,
+            participantsCount = participants,
             maxParticipants = maxParticipants,
             isLive = status == "LIVE",
-            isScheduled = status == "SCHEDULED",
+            isUpcoming = status == "SCHEDULED",
             description = description,
             sponsor = sponsor
         )
