@@ -46,9 +46,6 @@ class AuthManager(
     val loggedInState = MutableStateFlow(false)
     val loggedIn: StateFlow<Boolean> = loggedInState.asStateFlow()
 
-    // Session state for the single-device check: a user is signed in
-    val sessionState: StateFlow<Boolean> = loginState
-
     // ✅ Current user UID
     val uidState = MutableStateFlow<String?>(null)
     val uidFlow: StateFlow<String?> = uidState.asStateFlow()
@@ -90,6 +87,9 @@ class AuthManager(
                         prefs.edit { putString(PREF_KEY_PHONE, user.phoneNumber) }
                     }
                     Log.d("AUTH_FLOW", "✅ AuthStateListener: User authenticated: ${user.uid}, phone: ${user.phoneNumber}")
+                } else if (prefs.getBoolean(PREF_KEY_IS_FIRESTORE_LOGIN, false)) {
+                    // A Firestore login has no Firebase user; clearing here would sign it out
+                    Log.d("AUTH_FLOW", "AuthStateListener: No Firebase user - keeping the Firestore login session")
                 } else {
                     uidState.value = null
                     loginStateFlow.value = false
@@ -98,6 +98,8 @@ class AuthManager(
                     }
                     Log.d("AUTH_FLOW", "🚪 AuthStateListener: No user - clearing session")
                 }
+                // Marks the auth state as known (initialized)
+                loggedInState.value = true
             }
         }
         

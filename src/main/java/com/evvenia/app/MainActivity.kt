@@ -187,7 +187,7 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
     /**
      * Get current device ID for session management
      */
-    fun getCurrentDeviceId(): String? {
+    fun getCurrentDeviceId(): String {
         // ANDROID_ID is tied to the app signing key and the user. If the lookup throws, the
         // fallback includes the current time, so it changes on every call and cannot match an
         // earlier session.
