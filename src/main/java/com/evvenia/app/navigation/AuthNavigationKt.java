@@ -2,7 +2,6 @@ package com.evvenia.app.navigation;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +17,8 @@ import unnamed.ArityLambda;
 import unnamed.AuthNavigationRecomposer;
 
 public final class AuthNavigationKt {
-    @Composable
+    // Already in its lowered form (explicit composer); without @Composable, Kotlin callers pass
+    // their composer themselves instead of appending a second one.
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void AuthNavigation(Activity activity, Function0 onComplete, Composer composer, int changed,
             int defaults) {
