@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.d52;
-import unnamed.t46;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Which side or sides of the layout show the sponsor image.
@@ -11,13 +11,13 @@ public enum SponsorImagePosition {
     RIGHT,
     BOTH;
     
-    private static final d52 $ENTRIES = t46.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     SponsorImagePosition() {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static d52 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.d52;
-import unnamed.t46;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sponsor levels, highest first; the helper maps each to badge text and features.
@@ -11,13 +11,13 @@ public enum SponsorTier {
     SILVER,
     BRONZE;
     
-    private static final d52 $ENTRIES = t46.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     SponsorTier() {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static d52 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -112,7 +112,7 @@ class FirestoreQuizRepositoryTest {
         val c = resultDoc("q4", "c").get().await()
         assertEquals(listOf(1L, 2L, 3L), listOf(b, a, c).map { it.getLong("rank") })
         assertEquals(listOf(700.0, 300.0, 0.0), listOf(b, a, c).map { it.getDouble("prizeWon") })
-        assertEquals(700.0, db.collection("wallets").document("b").get().await().getDouble("winningsBalance"))
+        assertEquals(700.0, db.collection("wallets").document("b").get().await().getDouble("winningsBalance")!!, 0.0)
         assertEquals(true, resultDoc("q4", "d").get().await().getBoolean("didNotAttempt"))
     }
 }
