@@ -7,7 +7,6 @@
 package com.google.firebase.functions;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -264,7 +263,7 @@ final class Callables {
         String newStatus = approved ? "APPROVED" : "REJECTED";
         Map<String, Object> requestUpdate = new HashMap<>();
         requestUpdate.put("status", newStatus);
-        requestUpdate.put("processedAt", new Timestamp(now));
+        requestUpdate.put("processedAt", now);
         requestUpdate.put("processedBy", adminId);
         requestUpdate.put("rejectionReason", approved || reason.isEmpty() ? null : reason);
         get(requestRef.update(requestUpdate));
@@ -360,6 +359,10 @@ final class Callables {
     /** The Firestore replacement completes its tasks before returning them. */
     private static <T> T get(Task<T> task) {
         return task.getResult();
+    }
+
+    private static DocumentSnapshot get(DocumentReference ref) {
+        return ref.get().getResult();
     }
 
     private static String text(Map<?, ?> in, String key) {
