@@ -1,16 +1,18 @@
 // Stand-in written for this project: the server side of the app's callable Cloud Functions
 // (distributePrize, requestWithdrawal, approveWithdrawal, sendBroadcastNotification), run
 // in-process against the Firestore replacement. Each reads the caller's data map, checks it,
-// writes wallets, transactions, withdrawal requests and users/{uid}/notifications, and returns
-// the map the callers read (success, message, ids, amounts). Errors throw
-// FirebaseFunctionsException, which fails the caller's Task.
+// writes wallets, transactions, withdrawal requests and users/{uid}/notifications in one
+// Firestore transaction (all or nothing), and returns the map the callers read (success,
+// message, ids, amounts). Errors throw FirebaseFunctionsException, which fails the caller's Task.
 package com.google.firebase.functions;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.Transaction;
 import com.google.firebase.functions.FirebaseFunctionsException.Code;
 
 import java.util.Collections;
@@ -23,8 +25,6 @@ final class Callables {
     /** Prizes above this amount have TDS deducted at TDS_RATE. */
     private static final double TDS_THRESHOLD = 10000.0;
     private static final double TDS_RATE = 0.30;
-    /** One call at a time, so each read-modify-write of a wallet is whole. */
-    private static final Object LOCK = new Object();
 
     private Callables() {
     }
@@ -32,19 +32,38 @@ final class Callables {
     static Map<String, Object> run(String name, Object data) throws FirebaseFunctionsException {
         Map<?, ?> in = data instanceof Map ? (Map<?, ?>) data : Collections.emptyMap();
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        synchronized (LOCK) {
-            switch (name) {
-                case "distributePrize":
-                    return distributePrize(db, in);
-                case "requestWithdrawal":
-                    return requestWithdrawal(db, in);
-                case "approveWithdrawal":
-                    return approveWithdrawal(db, in);
-                case "sendBroadcastNotification":
-                    return sendBroadcastNotification(db, in);
-                default:
-                    throw error(Code.NOT_FOUND, "Function not found: " + name);
+        Task<Map<String, Object>> task = db.runTransaction(t -> {
+            try {
+                switch (name) {
+                    case "distributePrize":
+                        return distributePrize(db, t, in);
+                    case "requestWithdrawal":
+                        return requestWithdrawal(db, t, in);
+                    case "approveWithdrawal":
+                        return approveWithdrawal(db, t, in);
+                    case "sendBroadcastNotification":
+                        return sendBroadcastNotification(db, t, in);
+                    default:
+                        throw error(Code.NOT_FOUND, "Function not found: " + name);
+                }
+            } catch (FirebaseFunctionsException e) {
+                throw new Rejected(e);
             }
+        });
+        Exception failure = task.getException();
+        if (failure instanceof Rejected) {
+            throw (FirebaseFunctionsException) failure.getCause();
+        }
+        if (failure != null) {
+            throw new FirebaseFunctionsException(String.valueOf(failure.getMessage()), Code.INTERNAL, failure);
+        }
+        return task.getResult();
+    }
+
+    /** Carries a FirebaseFunctionsException out of the transaction function. */
+    private static final class Rejected extends RuntimeException {
+        Rejected(FirebaseFunctionsException cause) {
+            super(cause);
         }
     }
 
@@ -54,7 +73,8 @@ final class Callables {
      * writes the rank and prize to the quiz result itself. A second call for the same quiz and
      * user pays nothing and returns the first payment.
      */
-    private static Map<String, Object> distributePrize(FirebaseFirestore db, Map<?, ?> in) throws FirebaseFunctionsException {
+    private static Map<String, Object> distributePrize(FirebaseFirestore db, Transaction t, Map<?, ?> in)
+            throws FirebaseFunctionsException, FirebaseFirestoreException {
         String quizId = text(in, "quizId");
         String quizTitle = text(in, "quizTitle");
         String userId = text(in, "userId");
@@ -67,16 +87,16 @@ final class Callables {
             throw error(Code.INVALID_ARGUMENT, "A rank of 1 or more and a positive prizeAmount are required");
         }
         int rank = (int) rankValue;
-        if (!get(db.collection("quizzes").document(quizId)).exists()) {
+        if (!t.get(db.collection("quizzes").document(quizId)).exists()) {
             throw error(Code.NOT_FOUND, "Quiz not found: " + quizId);
         }
-        if (!get(db.collection("quiz_results").document(quizId + "_" + userId)).exists()) {
+        if (!t.get(db.collection("quiz_results").document(quizId + "_" + userId)).exists()) {
             throw error(Code.FAILED_PRECONDITION, "No result of this user in quiz " + quizId);
         }
 
         String transactionId = "txn_prize_" + quizId + "_" + userId;
         DocumentReference transactionRef = db.collection("transactions").document(transactionId);
-        DocumentSnapshot paid = get(transactionRef);
+        DocumentSnapshot paid = t.get(transactionRef);
         Map<String, Object> out = new HashMap<>();
         out.put("success", true);
         out.put("transactionId", transactionId);
@@ -93,14 +113,14 @@ final class Callables {
         double net = prize - tds;
         Date now = new Date();
         DocumentReference walletRef = db.collection("wallets").document(userId);
-        DocumentSnapshot wallet = get(walletRef);
+        DocumentSnapshot wallet = t.get(walletRef);
         if (wallet.exists()) {
             Map<String, Object> update = new HashMap<>();
             update.put("winningsBalance", amount(wallet, "winningsBalance") + net);
             update.put("balance", amount(wallet, "balance") + net);
             update.put("totalEarnings", amount(wallet, "totalEarnings") + net);
             update.put("updatedAt", now);
-            get(walletRef.update(update));
+            t.update(walletRef, update);
         } else {
             Map<String, Object> created = new HashMap<>();
             created.put("userId", userId);
@@ -113,7 +133,7 @@ final class Callables {
             created.put("totalWithdrawn", 0.0);
             created.put("createdAt", now);
             created.put("updatedAt", now);
-            get(walletRef.set(created));
+            t.set(walletRef, created);
         }
 
         Map<String, Object> transaction = transaction(transactionId, userId, "CREDIT", "SUCCESS", net,
@@ -121,12 +141,12 @@ final class Callables {
         transaction.put("quizId", quizId);
         transaction.put("prizeAmount", prize);
         transaction.put("tdsAmount", tds);
-        get(transactionRef.set(transaction));
+        t.set(transactionRef, transaction);
 
         Map<String, Object> extra = new HashMap<>();
         extra.put("quizId", quizId);
         extra.put("rank", rank);
-        notify(db, userId, "PRIZE_WON", "Prize won",
+        notify(db, t, userId, "PRIZE_WON", "Prize won",
                 "You won ₹" + money(net) + " for rank #" + rank + " in " + quizTitle, net, extra);
 
         out.put("netPrize", net);
@@ -141,7 +161,8 @@ final class Callables {
      * withdrawable part (cash + winnings - locked). It is taken off balance and held in
      * lockedBalance until an admin approves or rejects the request.
      */
-    private static Map<String, Object> requestWithdrawal(FirebaseFirestore db, Map<?, ?> in) throws FirebaseFunctionsException {
+    private static Map<String, Object> requestWithdrawal(FirebaseFirestore db, Transaction t, Map<?, ?> in)
+            throws FirebaseFunctionsException, FirebaseFirestoreException {
         String userId = text(in, "userId");
         double amount = number(in, "amount");
         String upiId = text(in, "upiId");
@@ -161,7 +182,7 @@ final class Callables {
             throw error(Code.INVALID_ARGUMENT, "A bank account needs its IFSC code and account holder name");
         }
         DocumentReference walletRef = db.collection("wallets").document(userId);
-        DocumentSnapshot wallet = get(walletRef);
+        DocumentSnapshot wallet = t.get(walletRef);
         if (!wallet.exists()) {
             throw error(Code.FAILED_PRECONDITION, "Wallet not found");
         }
@@ -182,7 +203,7 @@ final class Callables {
         walletUpdate.put("balance", balance - amount);
         walletUpdate.put("lockedBalance", locked + amount);
         walletUpdate.put("updatedAt", now);
-        get(walletRef.update(walletUpdate));
+        t.update(walletRef, walletUpdate);
 
         Map<String, Object> request = new HashMap<>();
         request.put("id", withdrawalId);
@@ -196,9 +217,9 @@ final class Callables {
         request.put("status", "PENDING");
         request.put("requestedAt", now);
         request.put("transactionId", transactionId);
-        get(requestRef.set(request));
-        get(db.collection("transactions").document(transactionId).set(transaction(transactionId, userId,
-                "WITHDRAWAL_REQUEST", "PENDING", amount, "Withdrawal request", withdrawalId, now)));
+        t.set(requestRef, request);
+        t.set(db.collection("transactions").document(transactionId), transaction(transactionId, userId,
+                "WITHDRAWAL_REQUEST", "PENDING", amount, "Withdrawal request", withdrawalId, now));
 
         Map<String, Object> out = new HashMap<>();
         out.put("success", true);
@@ -216,7 +237,8 @@ final class Callables {
      * grows). Rejected: the held amount goes back to balance. The request, its transaction and a
      * notification to the user record the outcome.
      */
-    private static Map<String, Object> approveWithdrawal(FirebaseFirestore db, Map<?, ?> in) throws FirebaseFunctionsException {
+    private static Map<String, Object> approveWithdrawal(FirebaseFirestore db, Transaction t, Map<?, ?> in)
+            throws FirebaseFunctionsException, FirebaseFirestoreException {
         String withdrawalId = text(in, "withdrawalId");
         String adminId = text(in, "adminId");
         String reason = text(in, "rejectionReason");
@@ -229,7 +251,7 @@ final class Callables {
         }
         boolean approved = (Boolean) approvedValue;
         DocumentReference requestRef = db.collection("withdrawal_requests").document(withdrawalId);
-        DocumentSnapshot request = get(requestRef);
+        DocumentSnapshot request = t.get(requestRef);
         if (!request.exists()) {
             throw error(Code.NOT_FOUND, "Withdrawal request not found: " + withdrawalId);
         }
@@ -239,10 +261,16 @@ final class Callables {
         }
         String userId = request.getString("userId");
         double amount = amount(request, "amount");
-        DocumentReference walletRef = db.collection("wallets").document(userId == null ? "" : userId);
-        DocumentSnapshot wallet = get(walletRef);
-        if (userId == null || !wallet.exists()) {
+        DocumentReference walletRef = userId == null || userId.isEmpty() ? null : db.collection("wallets").document(userId);
+        DocumentSnapshot wallet = walletRef == null ? null : t.get(walletRef);
+        if (wallet == null || !wallet.exists()) {
             throw error(Code.FAILED_PRECONDITION, "Wallet of the requesting user not found");
+        }
+        String transactionId = request.getString("transactionId");
+        DocumentReference transactionRef = transactionId == null || transactionId.isEmpty() ? null
+                : db.collection("transactions").document(transactionId);
+        if (transactionRef != null && !t.get(transactionRef).exists()) {
+            transactionRef = null;
         }
 
         Date now = new Date();
@@ -258,7 +286,7 @@ final class Callables {
             walletUpdate.put("balance", amount(wallet, "balance") + amount);
         }
         walletUpdate.put("updatedAt", now);
-        get(walletRef.update(walletUpdate));
+        t.update(walletRef, walletUpdate);
 
         String newStatus = approved ? "APPROVED" : "REJECTED";
         Map<String, Object> requestUpdate = new HashMap<>();
@@ -266,23 +294,19 @@ final class Callables {
         requestUpdate.put("processedAt", now);
         requestUpdate.put("processedBy", adminId);
         requestUpdate.put("rejectionReason", approved || reason.isEmpty() ? null : reason);
-        get(requestRef.update(requestUpdate));
+        t.update(requestRef, requestUpdate);
 
-        String transactionId = request.getString("transactionId");
-        if (transactionId != null && !transactionId.isEmpty()) {
-            DocumentReference transactionRef = db.collection("transactions").document(transactionId);
-            if (get(transactionRef).exists()) {
-                Map<String, Object> transactionUpdate = new HashMap<>();
-                transactionUpdate.put("type", approved ? "WITHDRAWAL_APPROVED" : "WITHDRAWAL_REJECTED");
-                transactionUpdate.put("status", approved ? "SUCCESS" : "FAILED");
-                transactionUpdate.put("updatedAt", now);
-                get(transactionRef.update(transactionUpdate));
-            }
+        if (transactionRef != null) {
+            Map<String, Object> transactionUpdate = new HashMap<>();
+            transactionUpdate.put("type", approved ? "WITHDRAWAL_APPROVED" : "WITHDRAWAL_REJECTED");
+            transactionUpdate.put("status", approved ? "SUCCESS" : "FAILED");
+            transactionUpdate.put("updatedAt", now);
+            t.update(transactionRef, transactionUpdate);
         }
 
         Map<String, Object> extra = new HashMap<>();
         extra.put("withdrawalId", withdrawalId);
-        notify(db, userId, "WITHDRAWAL_" + newStatus,
+        notify(db, t, userId, "WITHDRAWAL_" + newStatus,
                 approved ? "Withdrawal approved" : "Withdrawal rejected",
                 approved ? "Your withdrawal of ₹" + money(amount) + " has been approved."
                         : "Your withdrawal of ₹" + money(amount) + " was rejected."
@@ -299,17 +323,18 @@ final class Callables {
     }
 
     /** Writes one unread notification under every document of "users". */
-    private static Map<String, Object> sendBroadcastNotification(FirebaseFirestore db, Map<?, ?> in) throws FirebaseFunctionsException {
+    private static Map<String, Object> sendBroadcastNotification(FirebaseFirestore db, Transaction t, Map<?, ?> in)
+            throws FirebaseFunctionsException {
         String title = text(in, "title");
         String body = text(in, "body");
         String type = text(in, "type");
         if (title.isEmpty() || body.isEmpty()) {
             throw error(Code.INVALID_ARGUMENT, "Title and message are required");
         }
-        QuerySnapshot users = get(db.collection("users").get());
+        QuerySnapshot users = db.collection("users").get().getResult();
         int sent = 0;
         for (DocumentSnapshot user : users.getDocuments()) {
-            notify(db, user.getId(), type.isEmpty() ? "SYSTEM" : type, title, body, null, null);
+            notify(db, t, user.getId(), type.isEmpty() ? "SYSTEM" : type, title, body, null, null);
             sent++;
         }
         Map<String, Object> out = new HashMap<>();
@@ -319,7 +344,7 @@ final class Callables {
         return out;
     }
 
-    private static void notify(FirebaseFirestore db, String userId, String type, String title, String message,
+    private static void notify(FirebaseFirestore db, Transaction t, String userId, String type, String title, String message,
                                Double amount, Map<String, Object> extra) {
         DocumentReference ref = db.collection("users").document(userId).collection("notifications").document();
         Map<String, Object> doc = new HashMap<>();
@@ -338,7 +363,7 @@ final class Callables {
         doc.put("read", false);
         doc.put("timestamp", System.currentTimeMillis());
         doc.put("createdAt", new Date());
-        get(ref.set(doc));
+        t.set(ref, doc);
     }
 
     private static Map<String, Object> transaction(String id, String userId, String type, String status, double amount,
@@ -354,15 +379,6 @@ final class Callables {
         doc.put("timestamp", now.getTime());
         doc.put("createdAt", now);
         return doc;
-    }
-
-    /** The Firestore replacement completes its tasks before returning them. */
-    private static <T> T get(Task<T> task) {
-        return task.getResult();
-    }
-
-    private static DocumentSnapshot get(DocumentReference ref) {
-        return ref.get().getResult();
     }
 
     private static String text(Map<?, ?> in, String key) {
