@@ -4,6 +4,7 @@ import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
+import kotlin.Pair
 
 private const val HASH_PREFIX = "pbkdf2"
 private const val HASH_ITERATIONS = 10000

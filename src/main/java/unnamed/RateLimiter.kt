@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Pair
 
 /** Actions that are rate limited: failures allowed before a lock, and how long the lock lasts. */
 enum class RateLimitAction(val maxAttempts: Int, val lockMillis: Long) {
