@@ -9,7 +9,7 @@ private val RESTRICTED_GAMING_STATES = listOf("Andhra Pradesh", "Assam", "Nagala
  * Whether paid contests are barred in the user's state, and the state's name when they are.
  * A missing state is not restricted.
  */
-fun checkGamingState(state: String?): Pair<Boolean, String?> {
+fun checkGamingState(state: String?): kotlin.Pair<Boolean, String?> {
     val restricted = RESTRICTED_GAMING_STATES.firstOrNull { it.equals(state?.trim(), ignoreCase = true) }
-    return Pair(restricted != null, restricted)
+    return kotlin.Pair(restricted != null, restricted)
 }
