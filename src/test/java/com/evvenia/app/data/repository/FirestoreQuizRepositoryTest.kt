@@ -2,6 +2,7 @@ package com.evvenia.app.data.repository
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.evvenia.app.data.models.BankQuestion
 import com.evvenia.app.data.models.QuizResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -114,5 +115,25 @@ class FirestoreQuizRepositoryTest {
         assertEquals(listOf(700.0, 300.0, 0.0), listOf(b, a, c).map { it.getDouble("prizeWon") })
         assertEquals(700.0, db.collection("wallets").document("b").get().await().getDouble("winningsBalance")!!, 0.0)
         assertEquals(true, resultDoc("q4", "d").get().await().getBoolean("didNotAttempt"))
+    }
+
+    @Test
+    fun bankQuizGivesEachUserAFixedRandomSetOfItsQuestions() = runBlocking {
+        listOf("b1", "b2", "b3").forEach {
+            db.collection("bank_questions").document(it)
+                .set(BankQuestion(id = it, bankId = "bank", questionText = "Q $it", options = listOf("x", "y"), correctAnswer = 1)).await()
+        }
+        db.collection("question_banks").document("bank").set(mapOf("usageCount" to 0)).await()
+        val quiz = UnifiedQuiz(id = "q5", questionBankId = "bank", questionsPerUser = 2)
+
+        val attempt = repo.getOrCreateQuizAttempt("u5", quiz).getOrThrow()
+        assertEquals(2, attempt.selectedQuestionIds.size)
+        assertEquals(attempt, repo.getOrCreateQuizAttempt("u5", quiz).getOrThrow())
+        val questions = repo.getQuestionsForAttempt(attempt, quiz)
+        assertEquals(attempt.selectedQuestionIds, questions.map { it.id })
+        assertTrue(questions.all { it.quizId == "q5" && it.correctAnswer == 1 })
+        assertEquals(1L, db.collection("question_banks").document("bank").get().await().getLong("usageCount"))
+        // A quiz with neither a bank nor questions of its own cannot be played.
+        assertTrue(repo.getOrCreateQuizAttempt("u5", UnifiedQuiz(id = "empty")).isFailure)
     }
 }
