@@ -20,6 +20,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +30,7 @@ import com.evvenia.app.data.models.PaymentResponse
 import com.evvenia.app.data.repository.FirestoreQuizRepository
 import com.evvenia.app.data.repository.QuestionBankRepository
 import com.evvenia.app.data.repository.QuizStateManager
-import com.evvenia.app.ui.screens.auth.LoginScreen
+import com.evvenia.app.navigation.AuthNavigationKt
 import com.evvenia.app.ui.theme.QuizAppTheme
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -559,8 +560,9 @@ fun MainContent(activity: MainActivity) {
         // The main app (AppNavigation over navigation/AppNavGraph) is not part of the build yet
         Box(modifier = Modifier.fillMaxSize())
     } else {
-        // The sign-in graph (AuthNavigation, which starts at this screen) waits for its OTP screen
-        LoginScreen(onLoginSuccess = {})
+        // The sign-in graph, starting at the login screen; AuthNavigation is already lowered, so it
+        // takes the composer itself (defaults 2: its own completion callback)
+        AuthNavigationKt.AuthNavigation(activity, {}, currentComposer, 0, 2)
     }
 
     val updateInfo = activity.updateInfo.value

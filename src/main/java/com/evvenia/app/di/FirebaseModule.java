@@ -76,7 +76,7 @@ public final class FirebaseModule {
         return new QuizStateManager(firestoreQuizRepository, authManager);
     }
     
-    private FirebaseModule() {
+    public FirebaseModule() {
         super();
     }
 }

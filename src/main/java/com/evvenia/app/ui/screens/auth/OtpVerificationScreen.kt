@@ -53,13 +53,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.auth.OtpVerificationViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
 fun OtpVerificationScreen(
-    navigator: AppNavigator,
+    navigator: NavHostController,
     phoneNumber: String,
     firstName: String,
     email: String = "",
@@ -345,7 +346,7 @@ fun OtpVerificationScreen(
                                 otp = ""
                                 canResend = false
                                 countdown = 60
-                                model.forceRefresh2()
+                                model.forceRefresh()
                                 isResending = false
                             }
                         )
@@ -376,9 +377,8 @@ fun OtpVerificationScreen(
                     Spacer(modifier = Modifier.height(16.dp))
                     Card(modifier = Modifier.fillMaxWidth(),
                             shape = RoundedCornerShape(8.dp),
-                            colors = CardDefaults.cardColors(containerColor = Color(0xFFE3F2FD))) {
-                        Text("")
-                    }
+                            colors = CardDefaults.cardColors(containerColor = Color(0xFFE3F2FD)),
+                            content = OtpVerificationLambda3.instance)
                 }
             }
         }
@@ -394,7 +394,7 @@ fun OtpVerificationScreen(
 private suspend fun runOtpVerification(
     otp: String,
     model: OtpVerificationViewModel,
-    navigator: AppNavigator,
+    navigator: NavHostController,
     firstName: String,
     email: String,
     phoneNumber: String,
@@ -411,9 +411,7 @@ private suspend fun runOtpVerification(
     setSuccessMessage("")
 
     try {
-        val verifyResult = model.verifyOtpCode(otp, verificationId)
-
-        verifyResult.onSuccess { dbResult ->
+        if (model.verifyOtp(verificationId, otp)) {
             // Navigate to the dashboard.
             navigator.navigate(Routes.DASHBOARD) {
                 // Removing LOGIN and everything above it, this screen included, means back from
@@ -421,12 +419,8 @@ private suspend fun runOtpVerification(
                 popUpTo(Routes.LOGIN) { inclusive = true }
                 launchSingleTop = true
             }
-
-            if (!dbResult.success) {
-                android.util.Log.e("OTP", "Flag update failed: ${dbResult.message}")
-            }
-        }.onFailure { error ->
-            setErrorMessage(error.message ?: "Verification failed")
+        } else {
+            setErrorMessage("Verification failed")
         }
     } finally {
         // The finally block resets the spinner on success, on a failure result, and on an

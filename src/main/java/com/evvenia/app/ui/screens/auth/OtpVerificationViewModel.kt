@@ -2,8 +2,8 @@ package com.evvenia.app.ui.screens.auth
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import com.evvenia.app.data.auth.AuthManager
 import com.evvenia.app.data.repository.AuthRepository
+import unnamed.AuthManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ class OtpVerificationViewModel @Inject constructor(
 
         // Update all AuthManager state
         authManager.uidState.value = currentUser?.uid
-        authManager.loginState.value = currentUser != null
+        authManager.loginStateFlow.value = currentUser != null
         // loggedInState is set to true even when currentUser is null, while loginState stays false
         // in that case.
         authManager.loggedInState.value = true // Set to true immediately

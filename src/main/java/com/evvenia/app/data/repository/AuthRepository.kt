@@ -1,0 +1,56 @@
+package com.evvenia.app.data.repository
+
+import android.util.Log
+import com.evvenia.app.data.models.UserProfile
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
+import kotlinx.coroutines.tasks.await
+import unnamed.AuthManager
+import javax.inject.Inject
+
+/**
+ * Phone sign-in and the signed-in user's profile in the "users" collection; the name and number
+ * of a loaded profile are kept in AuthManager.
+ */
+class AuthRepository @Inject constructor(
+    val auth: FirebaseAuth,
+    val firestore: FirebaseFirestore,
+    storage: FirebaseStorage,
+    val authManager: AuthManager
+) {
+    companion object {
+        private const val TAG = "AuthRepository"
+    }
+
+    fun getCurrentUserId(): String? = auth.currentUser?.uid
+
+    /** Signs in with the code sent for verificationId. */
+    suspend fun verifyOTP(verificationId: String, otp: String): Result<FirebaseUser> = try {
+        val credential = PhoneAuthProvider.getCredential(verificationId, otp)
+        val user = auth.signInWithCredential(credential).await().user
+            ?: throw IllegalStateException("Sign-in returned no user")
+        Log.d(TAG, "OTP verified for " + user.uid)
+        Result.success(user)
+    } catch (e: Exception) {
+        Log.e(TAG, "OTP verification failed: " + e.message)
+        Result.failure(e)
+    }
+
+    suspend fun getUserProfile(userId: String): Result<UserProfile?> = try {
+        val doc = firestore.collection("users").document(userId).get().await()
+        Result.success(doc.toObject(UserProfile::class.java))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun checkUserProfileExists(userId: String): Boolean =
+        firestore.collection("users").document(userId).get().await().exists()
+
+    fun cacheUserProfile(userName: String, mobileNumber: String) {
+        authManager.setUserName(userName)
+        authManager.setPhone(mobileNumber)
+    }
+}
