@@ -5,46 +5,51 @@ import com.evvenia.app.data.local.entity.QuestionEntity;
 import com.evvenia.app.data.local.entity.QuizAttemptEntity;
 import com.evvenia.app.data.local.entity.QuizTopicEntity;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Methods that return DataFlow give observable streams. Methods that end in a Continuation2
+ * Methods that return Flow give observable streams. Methods that end in a Continuation
  * parameter return Object and deliver their result through that continuation.
  */
 public interface QuizDao {
-    Object deleteQuizAttempts(String str, String str2, Continuation2 continuation2);
+    Object deleteQuizAttempts(String str, String str2, Continuation<? super kotlin.Unit> continuation2);
 
-    DataFlow getAllTopics();
+    Flow<List<QuizTopicEntity>> getAllTopics();
 
-    Object getAllTopicsSync(Continuation2 continuation2);
+    Object getAllTopicsSync(Continuation<? super List<QuizTopicEntity>> continuation2);
 
-    DataFlow getBookmarkedQuestionsForQuiz(String str);
+    Flow<List<BookmarkedQuestionEntity>> getBookmarkedQuestionsForQuiz(String str);
 
-    DataFlow getHighScoreForQuiz(String str, String str2);
+    Flow<QuizAttemptEntity> getHighScoreForQuiz(String str, String str2);
 
-    Object getQuestionById(String str, Continuation2 continuation2);
+    Object getQuestionById(String str, Continuation<? super QuestionEntity> continuation2);
 
-    DataFlow getQuestionsForQuiz(String str);
+    Flow<List<QuestionEntity>> getQuestionsForQuiz(String str);
 
-    DataFlow getQuizAttemptsForQuiz(String str);
+    Flow<List<QuizAttemptEntity>> getQuizAttemptsForQuiz(String str);
 
-    DataFlow getTopScorersForQuiz(String str);
+    Flow<List<QuizAttemptEntity>> getTopScorersForQuiz(String str);
 
-    Object getTopicById(String str, Continuation2 continuation2);
+    Object getTopicById(String str, Continuation<? super QuizTopicEntity> continuation2);
 
-    DataFlow getUserBookmarks(String str);
+    Flow<List<BookmarkedQuestionEntity>> getUserBookmarks(String str);
 
-    DataFlow getUserQuizAttempts(String str);
+    Flow<List<QuizAttemptEntity>> getUserQuizAttempts(String str);
 
-    Object insertBookmark(BookmarkedQuestionEntity bookmarkedQuestionEntity, Continuation2 continuation2);
+    Object insertBookmark(BookmarkedQuestionEntity bookmarkedQuestionEntity, Continuation<? super kotlin.Unit> continuation2);
 
-    Object insertOrUpdateQuizAttempt(QuizAttemptEntity quizAttemptEntity, Continuation2 continuation2);
+    Object insertOrUpdateQuizAttempt(QuizAttemptEntity quizAttemptEntity, Continuation<? super kotlin.Unit> continuation2);
 
-    Object insertOrUpdateTopic(QuizTopicEntity quizTopicEntity, Continuation2 continuation2);
+    Object insertOrUpdateTopic(QuizTopicEntity quizTopicEntity, Continuation<? super kotlin.Unit> continuation2);
 
-    Object insertQuestion(QuestionEntity questionEntity, Continuation2 continuation2);
+    Object insertQuestion(QuestionEntity questionEntity, Continuation<? super kotlin.Unit> continuation2);
 
-    Object insertQuizAttempt(QuizAttemptEntity quizAttemptEntity, Continuation2 continuation2);
+    Object insertQuizAttempt(QuizAttemptEntity quizAttemptEntity, Continuation<? super kotlin.Unit> continuation2);
 
-    Object insertTopic(QuizTopicEntity quizTopicEntity, Continuation2 continuation2);
+    Object insertTopic(QuizTopicEntity quizTopicEntity, Continuation<? super kotlin.Unit> continuation2);
 
-    Object removeBookmark(BookmarkedQuestionEntity bookmarkedQuestionEntity, Continuation2 continuation2);
+    Object removeBookmark(BookmarkedQuestionEntity bookmarkedQuestionEntity, Continuation<? super kotlin.Unit> continuation2);
 }

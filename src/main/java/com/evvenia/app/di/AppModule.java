@@ -8,6 +8,7 @@ import com.evvenia.app.data.repository.FirestoreQuizRepository;
 import com.evvenia.app.data.repository.QuizRepository;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,7 +20,6 @@ import javax.inject.Singleton;
 
 import unnamed.AuthManager;
 import unnamed.DatabaseSeeder;
-import unnamed.Gson;
 import unnamed.QuestionDao;
 import unnamed.QuizAttemptDao;
 import unnamed.QuizDao;
@@ -91,7 +91,7 @@ public final class AppModule {
         return new RegistrationCache(context);
     }
     
-    private AppModule() {
+    public AppModule() {
         super();
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.evvenia.app.data.local.QuizDatabase;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -14,12 +17,10 @@ import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Singleton;
 
-import unnamed.NameResolverListener;
 import unnamed.QuestionDao;
 import unnamed.QuizAnswerDao;
 import unnamed.QuizAttemptDao;
 import unnamed.QuizDao;
-import unnamed.RoomDatabaseBuilder;
 
 @Module
 @StabilityInferred(parameters = 1)
@@ -34,13 +35,13 @@ public final class DatabaseModule {
     Context context) {
         // The database file name is fixed; changing it starts a fresh, empty database and leaves
         // the old file behind.
-        RoomDatabaseBuilder builder = NameResolverListener.databaseBuilder(context, QuizDatabase.class, "quiz_database");
+        RoomDatabase.Builder<QuizDatabase> builder = Room.databaseBuilder(context, QuizDatabase.class, "quiz_database");
         // destructive migration: drop and recreate on schema changes
-        builder.requireMigration = false;
+        builder.fallbackToDestructiveMigration();
         // Downgrading the schema version wipes local quiz data instead of failing to open.
-        builder.allowDestructiveMigrationOnDowngrade = true;
+        builder.fallbackToDestructiveMigrationOnDowngrade();
         // Provided as a singleton so every DAO below comes from the same open database.
-        return (QuizDatabase) builder.build();
+        return builder.build();
     }
     
     @Provides
@@ -60,16 +61,16 @@ public final class DatabaseModule {
     @Provides
     @Singleton
     public final QuizAnswerDao provideQuizAnswerDao(QuizDatabase database) {
-        return database.quizAnswerDao();
+        return database.answerDao();
     }
     
     @Provides
     @Singleton
     public final QuizAttemptDao provideQuizAttemptDao(QuizDatabase database) {
-        return database.quizAttemptDao();
+        return database.attemptDao();
     }
     
-    private DatabaseModule() {
+    public DatabaseModule() {
         super();
     }
 }

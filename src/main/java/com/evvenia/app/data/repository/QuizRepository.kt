@@ -100,16 +100,16 @@ class QuizRepository @Inject constructor(
         return firebaseRepository.getOrCreateQuizAttempt(userId, quiz)
     }
 
-    suspend fun getQuestionsForAttempt(attempt: QuizAttempt, quiz: UnifiedQuiz): Pair<List<Question>, Boolean> {
+    suspend fun getQuestionsForAttempt(attempt: QuizAttempt, quiz: UnifiedQuiz): List<Question> {
         return firebaseRepository.getQuestionsForAttempt(attempt, quiz)
     }
 
     // Helper method to get registered users for live events
-    suspend fun getRegisteredUsersWithStatus(eventId: String): List<Map<String, Any>> {
+    suspend fun getRegisteredUsersWithStatus(eventId: String): List<com.evvenia.app.data.models.RegisteredUserStatus> {
         return firebaseRepository.getRegisteredUsersWithStatus(eventId)
     }
 
-    fun observeRegisteredUsers(eventId: String): Flow<List<Map<String, Any>>> {
+    fun observeRegisteredUsers(eventId: String): Flow<Int> {
         return firebaseRepository.observeRegisteredUsers(eventId)
     }
 
@@ -139,7 +139,7 @@ class QuizRepository @Inject constructor(
         }
     }
 
-    suspend fun getBankQuestionsForAttempt(attempt: QuizAttempt, quiz: UnifiedQuiz): Pair<List<Question>, Boolean> {
+    suspend fun getBankQuestionsForAttempt(attempt: QuizAttempt, quiz: UnifiedQuiz): List<com.evvenia.app.data.models.BankQuestion> {
         return firebaseRepository.getBankQuestionsForAttempt(attempt, quiz)
     }
 
@@ -151,6 +151,7 @@ class QuizRepository @Inject constructor(
             bookmarks.map { it.toBookmarkedQuestion() }
         }
         val firebaseFlow = firebaseRepository.getUserBookmarksFlow(userId)
+            .map { quizIds -> quizIds.map { BookmarkedQuestion(userId = userId, topicId = it) } }
             .catch { }
         return merge(localFlow, firebaseFlow)
     }
@@ -191,15 +192,15 @@ class QuizRepository @Inject constructor(
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
 
     // Enhanced real-time sync for live quiz updates
-    fun getLiveQuizUpdates(quizId: String): Flow<QuizTopic> {
+    fun getLiveQuizUpdates(quizId: String): Flow<com.evvenia.app.data.models.LiveQuizUpdate?> {
         return firebaseRepository.getLiveQuizUpdatesFlow(quizId)
     }
 
-    fun getLiveQuizParticipants(quizId: String): Flow<List<String>> {
+    fun getLiveQuizParticipants(quizId: String): Flow<List<com.evvenia.app.data.models.LiveQuizParticipant>> {
         return firebaseRepository.getLiveQuizParticipantsFlow(quizId)
     }
 
-    fun getLiveQuizLeaderboard(eventId: String): Flow<List<QuizAttempt>> {
+    fun getLiveQuizLeaderboard(eventId: String): Flow<List<com.evvenia.app.data.models.LiveQuizParticipant>> {
         return firebaseRepository.getLiveQuizLeaderboardFlow(eventId)
     }
 
@@ -225,8 +226,7 @@ class QuizRepository @Inject constructor(
                         options = entity.options,
                         correctAnswer = entity.correctAnswer,
                         explanation = entity.explanation ?: "",
-                        points = 10, // Default points
-                        timeLimit = entity.timeLimit
+                        points = 10 // Default points
                     )
                 }
                 firebaseRepository.syncQuestions(questions)
@@ -301,7 +301,7 @@ class QuizRepository @Inject constructor(
         firebaseRepository.clearUserRecentResultsCache(userId)
     }
 
-    fun listenToQuizResults(quizId: String, callback: (QuizResult?) -> Unit) {
+    fun listenToQuizResults(quizId: String, callback: (List<Any>) -> Unit) {
         firebaseRepository.listenToQuizResults(quizId, callback)
     }
 
@@ -316,6 +316,7 @@ class QuizRepository @Inject constructor(
             attempts.map { it.toQuizAttempt() }
         }
         val firebaseFlow = firebaseRepository.getUserAttemptsFlow(userId)
+            .map { results -> results.map { QuizAttempt(id = it.id, userId = it.userId, topicId = it.quizId, score = it.score, totalQuestions = it.totalQuestions, timeSpent = it.timeSpent.toDouble(), timestamp = it.completedAt, rank = it.rank, correctAnswers = it.correctAnswers, wrongAnswers = it.wrongAnswers, unansweredQuestions = it.unansweredQuestions, isCompleted = true, quizId = it.quizId, userName = it.userName) } }
             .catch { }
         return merge(localFlow, firebaseFlow)
     }

@@ -2,11 +2,7 @@ package com.evvenia.app.data.local.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ComposeHelpers;
-import unnamed.PathHelpers;
-import unnamed.SpacerHelper;
-import unnamed.EqualityHelpers;
-import unnamed.PathBuilderHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; equality, hashing and text form cover all sixteen fields, so two rows
@@ -88,34 +84,34 @@ public final class BookmarkedQuestionEntity {
         }
         BookmarkedQuestionEntity entity = (BookmarkedQuestionEntity) o;
         String id = entity.id;
-        if (!EqualityHelpers.areEqual(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(questionId, entity.questionId)) {
+        if (!Intrinsics.areEqual(questionId, entity.questionId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(quizId, entity.quizId)) {
+        if (!Intrinsics.areEqual(quizId, entity.quizId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(userId, entity.userId)) {
+        if (!Intrinsics.areEqual(userId, entity.userId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(questionText, entity.questionText)) {
+        if (!Intrinsics.areEqual(questionText, entity.questionText)) {
             return false;
         }
         if (correctAnswer != entity.correctAnswer) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(category, entity.category)) {
+        if (!Intrinsics.areEqual(category, entity.category)) {
             return false;
         }
         if (bookmarkedAt != entity.bookmarkedAt) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(notes, entity.notes)) {
+        if (!Intrinsics.areEqual(notes, entity.notes)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(tags, entity.tags)) {
+        if (!Intrinsics.areEqual(tags, entity.tags)) {
             return false;
         }
         if (timesAttempted != entity.timesAttempted) {
@@ -124,7 +120,7 @@ public final class BookmarkedQuestionEntity {
         if (timesCorrect != entity.timesCorrect) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(lastAttemptedAt, entity.lastAttemptedAt)) {
+        if (!Intrinsics.areEqual(lastAttemptedAt, entity.lastAttemptedAt)) {
             return false;
         }
         if (isLastAttemptCorrect != entity.isLastAttemptCorrect) {
@@ -140,26 +136,20 @@ public final class BookmarkedQuestionEntity {
     public final int hashCode() {
         // The hash starts from id.hashCode() with no null check, so a null id throws here even
         // though equals accepts it.
-        int result = PathHelpers.hashString(PathHelpers.hashString(PathHelpers.hashString(
-                PathHelpers.hashString(id.hashCode() * 31, 31, this.questionId), 31, this.quizId), 31, this.userId),
-                31, questionText);
-        result = SpacerHelper.hashLong(
-                PathHelpers.hashString(PathBuilderHelpers.hashInt(correctAnswer, result, 31), 31, category), 31,
-                bookmarkedAt);
+        int result = (questionText.hashCode() + (this.userId.hashCode() + (this.quizId.hashCode() + (this.questionId.hashCode() + id.hashCode() * 31) * 31) * 31) * 31) * 31;
+        result = (Long.hashCode(bookmarkedAt) + (category.hashCode() + (Integer.hashCode(correctAnswer) + result) * 31) * 31) * 31;
         // notes and tags are null-checked inline and add 0 when null, so null and non-null values
         // hash differently but never throw.
         String notes = this.notes;
         result = (result + (notes == null ? 0 : notes.hashCode())) * 31;
         String tags = this.tags;
         result = (result + (tags == null ? 0 : tags.hashCode())) * 31;
-        result = PathBuilderHelpers.hashInt(timesAttempted, result, 31);
-        result = PathBuilderHelpers.hashInt(timesCorrect, result, 31);
+        result = (Integer.hashCode(timesAttempted) + result) * 31;
+        result = (Integer.hashCode(timesCorrect) + result) * 31;
         // A null lastAttemptedAt adds 0 before the multiply, matching equals treating two nulls as
         // equal.
         Long lastAttemptedAt = this.lastAttemptedAt;
-        result = PathHelpers.hashBoolean(PathHelpers.hashBoolean(
-                (result + (lastAttemptedAt != null ? lastAttemptedAt.hashCode() : 0)) * 31, 31, isLastAttemptCorrect),
-                31, isActive);
+        result = (Boolean.hashCode(isActive) + (Boolean.hashCode(isLastAttemptCorrect) + (result + (lastAttemptedAt != null ? lastAttemptedAt.hashCode() : 0)) * 31) * 31) * 31;
         // priority is added last without a further multiply by 31, which ends the chain.
         return Integer.hashCode(priority) + result;
     }
@@ -170,14 +160,13 @@ public final class BookmarkedQuestionEntity {
      */
     @Override
     public final String toString() {
-        return ComposeHelpers.appendIntWithSuffix(new StringBuilder("BookmarkedQuestionEntity(id=").append(id)
+        return new StringBuilder("BookmarkedQuestionEntity(id=").append(id)
                 .append(", questionId=").append(questionId).append(", quizId=").append(quizId).append(", userId=")
                 .append(userId).append(", questionText=").append(questionText).append(", correctAnswer=")
                 .append(correctAnswer).append(", category=").append(category).append(", bookmarkedAt=")
                 .append(bookmarkedAt).append(", notes=").append(notes).append(", tags=").append(tags)
                 .append(", timesAttempted=").append(timesAttempted).append(", timesCorrect=").append(timesCorrect)
                 .append(", lastAttemptedAt=").append(lastAttemptedAt).append(", isLastAttemptCorrect=")
-                .append(isLastAttemptCorrect).append(", isActive=").append(isActive).append(", priority="), ")",
-                priority);
+                .append(isLastAttemptCorrect).append(", isActive=").append(isActive).append(", priority=").append(priority).append(")").toString();
     }
 }

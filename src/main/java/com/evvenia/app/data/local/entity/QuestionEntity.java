@@ -2,13 +2,10 @@ package com.evvenia.app.data.local.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.PathHelpers;
-import unnamed.SpacerHelper;
-import unnamed.EqualityHelpers;
-import unnamed.ListHashing;
-import unnamed.PathBuilderHelpers;
 
 /**
  * Immutable value holder for a question; options and tags are List references stored as passed in,
@@ -94,43 +91,43 @@ public final class QuestionEntity {
         }
         QuestionEntity entity = (QuestionEntity) o;
         String id = entity.id;
-        if (!EqualityHelpers.areEqual(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(quizId, entity.quizId)) {
+        if (!Intrinsics.areEqual(quizId, entity.quizId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(questionText, entity.questionText)) {
+        if (!Intrinsics.areEqual(questionText, entity.questionText)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(options, entity.options)) {
+        if (!Intrinsics.areEqual(options, entity.options)) {
             return false;
         }
         if (correctAnswer != entity.correctAnswer) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(explanation, entity.explanation)) {
+        if (!Intrinsics.areEqual(explanation, entity.explanation)) {
             return false;
         }
         if (points != entity.points) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(imageUrl, entity.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, entity.imageUrl)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(videoUrl, entity.videoUrl)) {
+        if (!Intrinsics.areEqual(videoUrl, entity.videoUrl)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(questionType, entity.questionType)) {
+        if (!Intrinsics.areEqual(questionType, entity.questionType)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(difficulty, entity.difficulty)) {
+        if (!Intrinsics.areEqual(difficulty, entity.difficulty)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(category, entity.category)) {
+        if (!Intrinsics.areEqual(category, entity.category)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(tags, entity.tags)) {
+        if (!Intrinsics.areEqual(tags, entity.tags)) {
             return false;
         }
         if (orderIndex != entity.orderIndex) {
@@ -148,23 +145,17 @@ public final class QuestionEntity {
     @Override
     public final int hashCode() {
         // id.hashCode() is called directly, so a null id throws here although equals tolerates it.
-        int result = ListHashing.hashList(
-                PathHelpers.hashString(PathHelpers.hashString(id.hashCode() * 31, 31, this.quizId), 31, questionText),
-                31, options);
-        result = PathBuilderHelpers.hashInt(correctAnswer, result, 31);
+        int result = (options.hashCode() + (questionText.hashCode() + (this.quizId.hashCode() + id.hashCode() * 31) * 31) * 31) * 31;
+        result = (Integer.hashCode(correctAnswer) + result) * 31;
         // explanation, imageUrl and videoUrl are null-checked inline and contribute 0 when null.
         String explanation = this.explanation;
         result = (result + (explanation == null ? 0 : explanation.hashCode())) * 31;
-        result = PathBuilderHelpers.hashInt(points, result, 31);
+        result = (Integer.hashCode(points) + result) * 31;
         String imageUrl = this.imageUrl;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         String videoUrl = this.videoUrl;
-        result = ListHashing.hashList(PathHelpers.hashString(PathHelpers.hashString(PathHelpers.hashString(
-                (result + (videoUrl != null ? videoUrl.hashCode() : 0)) * 31, 31, questionType), 31, difficulty), 31,
-                category), 31, tags);
-        result = SpacerHelper.hashLong(
-                PathHelpers.hashBoolean(PathBuilderHelpers.hashInt(orderIndex, result, 31), 31, isActive), 31,
-                createdAt);
+        result = (tags.hashCode() + (category.hashCode() + (difficulty.hashCode() + (questionType.hashCode() + (result + (videoUrl != null ? videoUrl.hashCode() : 0)) * 31) * 31) * 31) * 31) * 31;
+        result = (Long.hashCode(createdAt) + (Boolean.hashCode(isActive) + (Integer.hashCode(orderIndex) + result) * 31) * 31) * 31;
         // updatedAt is added last without a further multiply, which ends the 31-based chain.
         return Long.hashCode(updatedAt) + result;
     }
@@ -179,6 +170,6 @@ public final class QuestionEntity {
                 .append(difficulty).append(", category=").append(category).append(", tags=").append(tags)
                 .append(", orderIndex=").append(orderIndex).append(", isActive=").append(isActive)
                 .append(", createdAt=").append(createdAt).append(", updatedAt=");
-        return PathBuilderHelpers.appendLongWithSuffix(updatedAt, ")", builder);
+        return builder.append(updatedAt).append(")").toString();
     }
 }

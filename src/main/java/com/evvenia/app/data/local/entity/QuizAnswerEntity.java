@@ -2,10 +2,7 @@ package com.evvenia.app.data.local.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.PathHelpers;
-import unnamed.SpacerHelper;
-import unnamed.EqualityHelpers;
-import unnamed.PathBuilderHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one answer; the numeric id is a primitive long, so it never needs a null
@@ -56,13 +53,13 @@ public final class QuizAnswerEntity {
         if (this.id != id) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(attemptId, entity.attemptId)) {
+        if (!Intrinsics.areEqual(attemptId, entity.attemptId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(questionId, entity.questionId)) {
+        if (!Intrinsics.areEqual(questionId, entity.questionId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(selectedOption, entity.selectedOption)) {
+        if (!Intrinsics.areEqual(selectedOption, entity.selectedOption)) {
             return false;
         }
         if (isCorrect != entity.isCorrect) {
@@ -78,9 +75,7 @@ public final class QuizAnswerEntity {
     public final int hashCode() {
         // Long.hashCode folds the 64-bit id into 32 bits, so the chain starts without any null
         // risk.
-        int result = SpacerHelper.hashLong(PathHelpers.hashBoolean(PathHelpers.hashString(PathHelpers.hashString(
-                PathHelpers.hashString(Long.hashCode(id) * 31, 31, this.attemptId), 31, questionId), 31,
-                selectedOption), 31, isCorrect), 31, timeSpent);
+        int result = (Long.hashCode(timeSpent) + (Boolean.hashCode(isCorrect) + (selectedOption.hashCode() + (questionId.hashCode() + (this.attemptId.hashCode() + Long.hashCode(id) * 31) * 31) * 31) * 31) * 31) * 31;
         return Long.hashCode(timestamp) + result;
     }
     
@@ -90,6 +85,6 @@ public final class QuizAnswerEntity {
                 .append(attemptId).append(", questionId=").append(questionId).append(", selectedOption=")
                 .append(selectedOption).append(", isCorrect=").append(isCorrect).append(", timeSpent=")
                 .append(timeSpent).append(", timestamp=");
-        return PathBuilderHelpers.appendLongWithSuffix(timestamp, ")", builder);
+        return builder.append(timestamp).append(")").toString();
     }
 }

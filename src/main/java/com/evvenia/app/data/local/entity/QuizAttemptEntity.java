@@ -2,10 +2,7 @@ package com.evvenia.app.data.local.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.PathHelpers;
-import unnamed.SpacerHelper;
-import unnamed.EqualityHelpers;
-import unnamed.PathBuilderHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one attempt; earnings is a double, compared with Double.compare rather than
@@ -77,13 +74,13 @@ public final class QuizAttemptEntity {
         }
         QuizAttemptEntity entity = (QuizAttemptEntity) o;
         String id = entity.id;
-        if (!EqualityHelpers.areEqual(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(userId, entity.userId)) {
+        if (!Intrinsics.areEqual(userId, entity.userId)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(quizId, entity.quizId)) {
+        if (!Intrinsics.areEqual(quizId, entity.quizId)) {
             return false;
         }
         if (score != entity.score) {
@@ -117,7 +114,7 @@ public final class QuizAttemptEntity {
         if (isCompleted != entity.isCompleted) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(earnedRewards, entity.earnedRewards)) {
+        if (!Intrinsics.areEqual(earnedRewards, entity.earnedRewards)) {
             return false;
         }
         return true;
@@ -129,30 +126,26 @@ public final class QuizAttemptEntity {
      */
     @Override
     public final int hashCode() {
-        int result = PathHelpers.hashString(PathHelpers.hashString(id.hashCode() * 31, 31, this.userId), 31,
-                this.quizId);
-        result = PathBuilderHelpers.hashInt(this.score, result, 31);
-        result = SpacerHelper.hashLong(PathHelpers.hashDouble(
-                SpacerHelper.hashLong(PathBuilderHelpers.hashInt(totalQuestions, result, 31), 31, timeSpent), 31,
-                earnings), 31, timestamp);
-        result = PathBuilderHelpers.hashInt(rank, result, 31);
-        result = PathBuilderHelpers.hashInt(correctAnswers, result, 31);
-        result = PathBuilderHelpers.hashInt(wrongAnswers, result, 31);
-        result = PathHelpers.hashBoolean(PathBuilderHelpers.hashInt(unansweredQuestions, result, 31), 31,
-                isCompleted);
+        int result = (this.quizId.hashCode() + (this.userId.hashCode() + id.hashCode() * 31) * 31) * 31;
+        result = (Integer.hashCode(this.score) + result) * 31;
+        result = (Long.hashCode(timestamp) + (Double.hashCode(earnings) + (Long.hashCode(timeSpent) + (Integer.hashCode(totalQuestions) + result) * 31) * 31) * 31) * 31;
+        result = (Integer.hashCode(rank) + result) * 31;
+        result = (Integer.hashCode(correctAnswers) + result) * 31;
+        result = (Integer.hashCode(wrongAnswers) + result) * 31;
+        result = (Boolean.hashCode(isCompleted) + (Integer.hashCode(unansweredQuestions) + result) * 31) * 31;
         // earnedRewards is added last without a further multiply, which ends the chain.
         return earnedRewards.hashCode() + result;
     }
     
     @Override
     public final String toString() {
-        return PathBuilderHelpers.appendStringWithSuffix(new StringBuilder("QuizAttemptEntity(id=").append(id)
+        return new StringBuilder("QuizAttemptEntity(id=").append(id)
                 .append(", userId=").append(userId).append(", quizId=").append(quizId).append(", score=")
                 .append(score).append(", totalQuestions=").append(totalQuestions).append(", timeSpent=")
                 .append(timeSpent).append(", earnings=").append(earnings).append(", timestamp=").append(timestamp)
                 .append(", rank=").append(rank).append(", correctAnswers=").append(correctAnswers)
                 .append(", wrongAnswers=").append(wrongAnswers).append(", unansweredQuestions=")
                 .append(unansweredQuestions).append(", isCompleted=").append(isCompleted)
-                .append(", earnedRewards="), earnedRewards, ")");
+                .append(", earnedRewards=").append(earnedRewards).append(")").toString();
     }
 }

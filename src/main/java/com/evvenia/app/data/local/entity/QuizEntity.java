@@ -2,7 +2,7 @@ package com.evvenia.app.data.local.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.EqualityHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields; its text form always prints the same fixed defaults.
@@ -25,67 +25,67 @@ public final class QuizEntity {
         if (!(o instanceof QuizEntity)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
-            return false;
-        }
-        if (Double.compare(0.0, 0.0) != 0) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         if (Double.compare(0.0, 0.0) != 0) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (Double.compare(0.0, 0.0) != 0) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         if (Float.compare(0.0F, 0.0F) != 0) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

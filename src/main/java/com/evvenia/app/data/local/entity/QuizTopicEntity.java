@@ -2,10 +2,7 @@ package com.evvenia.app.data.local.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.PathHelpers;
-import unnamed.SpacerHelper;
-import unnamed.EqualityHelpers;
-import unnamed.PathBuilderHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable topic record; parentId is nullable and is null-checked in hashCode.
@@ -80,19 +77,19 @@ public final class QuizTopicEntity {
         }
         QuizTopicEntity entity = (QuizTopicEntity) o;
         String id = entity.id;
-        if (!EqualityHelpers.areEqual(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(name, entity.name)) {
+        if (!Intrinsics.areEqual(name, entity.name)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(description, entity.description)) {
+        if (!Intrinsics.areEqual(description, entity.description)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(category, entity.category)) {
+        if (!Intrinsics.areEqual(category, entity.category)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(parentId, entity.parentId)) {
+        if (!Intrinsics.areEqual(parentId, entity.parentId)) {
             return false;
         }
         if (level != entity.level) {
@@ -101,10 +98,10 @@ public final class QuizTopicEntity {
         if (orderIndex != entity.orderIndex) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(iconUrl, entity.iconUrl)) {
+        if (!Intrinsics.areEqual(iconUrl, entity.iconUrl)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(colorCode, entity.colorCode)) {
+        if (!Intrinsics.areEqual(colorCode, entity.colorCode)) {
             return false;
         }
         if (isActive != entity.isActive) {
@@ -129,24 +126,22 @@ public final class QuizTopicEntity {
     public final int hashCode() {
         // id and name go through without an inline null check, while description, parentId,
         // iconUrl and colorCode are each checked inline.
-        int result = PathHelpers.hashString(id.hashCode() * 31, 31, this.name);
+        int result = (this.name.hashCode() + id.hashCode() * 31) * 31;
         String description = this.description;
         // A null description contributes 0 before the multiply by 31; category is then folded in.
-        result = PathHelpers.hashString((result + (description == null ? 0 : description.hashCode())) * 31, 31,
-                this.category);
+        result = (this.category.hashCode() + (result + (description == null ? 0 : description.hashCode())) * 31) * 31;
         String parentId = this.parentId;
         result = (result + (parentId == null ? 0 : parentId.hashCode())) * 31;
-        result = PathBuilderHelpers.hashInt(level, result, 31);
-        result = PathBuilderHelpers.hashInt(orderIndex, result, 31);
+        result = (Integer.hashCode(level) + result) * 31;
+        result = (Integer.hashCode(orderIndex) + result) * 31;
         String iconUrl = this.iconUrl;
         result = (result + (iconUrl == null ? 0 : iconUrl.hashCode())) * 31;
         String colorCode = this.colorCode;
         // The two flags are folded in isActive then isVisible; swapping them would change the hash
         // values.
-        result = PathHelpers.hashBoolean(PathHelpers.hashBoolean(
-                (result + (colorCode != null ? colorCode.hashCode() : 0)) * 31, 31, isActive), 31, isVisible);
-        result = PathBuilderHelpers.hashInt(quizCount, result, 31);
-        result = SpacerHelper.hashLong(PathBuilderHelpers.hashInt(participantCount, result, 31), 31, createdAt);
+        result = (Boolean.hashCode(isVisible) + (Boolean.hashCode(isActive) + (result + (colorCode != null ? colorCode.hashCode() : 0)) * 31) * 31) * 31;
+        result = (Integer.hashCode(quizCount) + result) * 31;
+        result = (Long.hashCode(createdAt) + (Integer.hashCode(participantCount) + result) * 31) * 31;
         // updatedAt is added last without a further multiply, matching the pattern in the other
         // entities.
         return Long.hashCode(updatedAt) + result;
@@ -161,6 +156,6 @@ public final class QuizTopicEntity {
                 .append(", isActive=").append(isActive).append(", isVisible=").append(isVisible)
                 .append(", quizCount=").append(quizCount).append(", participantCount=").append(participantCount)
                 .append(", createdAt=").append(createdAt).append(", updatedAt=");
-        return PathBuilderHelpers.appendLongWithSuffix(updatedAt, ")", builder);
+        return builder.append(updatedAt).append(")").toString();
     }
 }
