@@ -2,8 +2,13 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.evvenia.app.data.local.QuizDatabase_Impl;
 import com.evvenia.app.data.local.entity.QuestionEntity;
+import com.evvenia.app.data.models.Converters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +21,10 @@ import java.util.concurrent.Callable;
  */
 public final class QuestionQueryTask implements Callable {
     public final int kind;
-    public final QuizDaoHolder daoHolder;
-    public final RoomQuery query;
+    public final QuestionDaoImpl daoHolder;
+    public final RoomSQLiteQuery query;
 
-    public QuestionQueryTask(QuizDaoHolder quizDaoHolder, RoomQuery roomQuery, int kind) {
+    public QuestionQueryTask(QuestionDaoImpl quizDaoHolder, RoomSQLiteQuery roomQuery, int kind) {
         this.kind = kind;
         this.daoHolder = quizDaoHolder;
         this.query = roomQuery;
@@ -33,30 +38,30 @@ public final class QuestionQueryTask implements Callable {
         switch (this.kind) {
             case 0: {
                 QuizDatabase_Impl quizDatabase_Impl = this.daoHolder.database;
-                QueryCache queryCache = this.daoHolder.cache;
+                Converters queryCache = this.daoHolder.cache;
                 // The query is not released after this branch, so call can run more than once on
-                // the same RoomQuery. finalize releases it instead.
-                Cursor cursor = DatabaseQueries.query(quizDatabase_Impl, this.query, false);
+                // the same RoomSQLiteQuery. finalize releases it instead.
+                Cursor cursor = DBUtil.query(quizDatabase_Impl, this.query, false, null);
                 try {
                     // Column positions are looked up by name once per cursor, so the mapping does
                     // not depend on the column order of the SELECT.
-                    int idIndex = CursorColumns.indexOf("id", cursor);
-                    int quizIdIndex = CursorColumns.indexOf("quizId", cursor);
-                    int questionTextIndex = CursorColumns.indexOf("questionText", cursor);
-                    int optionsIndex = CursorColumns.indexOf("options", cursor);
-                    int correctAnswerIndex = CursorColumns.indexOf("correctAnswer", cursor);
-                    int explanationIndex = CursorColumns.indexOf("explanation", cursor);
-                    int pointsIndex = CursorColumns.indexOf("points", cursor);
-                    int imageUrlIndex = CursorColumns.indexOf("imageUrl", cursor);
-                    int videoUrlIndex = CursorColumns.indexOf("videoUrl", cursor);
-                    int questionTypeIndex = CursorColumns.indexOf("questionType", cursor);
-                    int difficultyIndex = CursorColumns.indexOf("difficulty", cursor);
-                    int categoryIndex = CursorColumns.indexOf("category", cursor);
-                    int tagsIndex = CursorColumns.indexOf("tags", cursor);
-                    int orderIndexIndex = CursorColumns.indexOf("orderIndex", cursor);
-                    int isActiveIndex = CursorColumns.indexOf("isActive", cursor);
-                    int createdAtIndex = CursorColumns.indexOf("createdAt", cursor);
-                    int updatedAtIndex = CursorColumns.indexOf("updatedAt", cursor);
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int quizIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quizId");
+                    int questionTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "questionText");
+                    int optionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "options");
+                    int correctAnswerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "correctAnswer");
+                    int explanationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "explanation");
+                    int pointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "points");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoUrl");
+                    int questionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "questionType");
+                    int difficultyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "difficulty");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int orderIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderIndex");
+                    int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     int count = cursor.getCount();
                     // Sized to the row count. An empty result gives an empty list, not null.
                     ArrayList arrayList = new ArrayList(count);
@@ -66,7 +71,7 @@ public final class QuestionQueryTask implements Callable {
                         String id = cursor.getString(idIndex);
                         String quizId = cursor.getString(quizIdIndex);
                         String questionText = cursor.getString(questionTextIndex);
-                        List options = queryCache.parseList(cursor.getString(optionsIndex));
+                        List options = queryCache.fromString(cursor.getString(optionsIndex));
                         // Only explanation, imageUrl and videoUrl are checked for NULL. Every
                         // other column is read as if it has a value.
                         String explanation = cursor.isNull(explanationIndex) ? null : cursor.getString(explanationIndex);
@@ -77,7 +82,7 @@ public final class QuestionQueryTask implements Callable {
                         }
                         // Any nonzero isActive maps to true. options and tags are stored as
                         // strings and turned into lists by the cache.
-                        arrayList.add(new QuestionEntity(id, quizId, questionText, options, cursor.getInt(correctAnswerIndex), explanation, cursor.getInt(pointsIndex), imageUrl, videoUrl, cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), queryCache.parseList(cursor.getString(tagsIndex)), cursor.getInt(orderIndexIndex), cursor.getInt(isActiveIndex) != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                        arrayList.add(new QuestionEntity(id, quizId, questionText, options, cursor.getInt(correctAnswerIndex), explanation, cursor.getInt(pointsIndex), imageUrl, videoUrl, cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), queryCache.fromString(cursor.getString(tagsIndex)), cursor.getInt(orderIndexIndex), cursor.getInt(isActiveIndex) != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -87,32 +92,32 @@ public final class QuestionQueryTask implements Callable {
             }
             case 1: {
                 QuizDatabase_Impl quizDatabase_Impl = this.daoHolder.database;
-                QueryCache queryCache = this.daoHolder.cache;
-                RoomQuery roomQuery = this.query;
-                Cursor cursor = DatabaseQueries.query(quizDatabase_Impl, roomQuery, false);
+                Converters queryCache = this.daoHolder.cache;
+                RoomSQLiteQuery roomQuery = this.query;
+                Cursor cursor = DBUtil.query(quizDatabase_Impl, roomQuery, false, null);
                 try {
-                    int idIndex = CursorColumns.indexOf("id", cursor);
-                    int quizIdIndex = CursorColumns.indexOf("quizId", cursor);
-                    int questionTextIndex = CursorColumns.indexOf("questionText", cursor);
-                    int optionsIndex = CursorColumns.indexOf("options", cursor);
-                    int correctAnswerIndex = CursorColumns.indexOf("correctAnswer", cursor);
-                    int explanationIndex = CursorColumns.indexOf("explanation", cursor);
-                    int pointsIndex = CursorColumns.indexOf("points", cursor);
-                    int imageUrlIndex = CursorColumns.indexOf("imageUrl", cursor);
-                    int videoUrlIndex = CursorColumns.indexOf("videoUrl", cursor);
-                    int questionTypeIndex = CursorColumns.indexOf("questionType", cursor);
-                    int difficultyIndex = CursorColumns.indexOf("difficulty", cursor);
-                    int categoryIndex = CursorColumns.indexOf("category", cursor);
-                    int tagsIndex = CursorColumns.indexOf("tags", cursor);
-                    int orderIndexIndex = CursorColumns.indexOf("orderIndex", cursor);
-                    int isActiveIndex = CursorColumns.indexOf("isActive", cursor);
-                    int createdAtIndex = CursorColumns.indexOf("createdAt", cursor);
-                    int updatedAtIndex = CursorColumns.indexOf("updatedAt", cursor);
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int quizIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quizId");
+                    int questionTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "questionText");
+                    int optionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "options");
+                    int correctAnswerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "correctAnswer");
+                    int explanationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "explanation");
+                    int pointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "points");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoUrl");
+                    int questionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "questionType");
+                    int difficultyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "difficulty");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int orderIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderIndex");
+                    int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     QuestionEntity questionEntity = null;
                     // Only the first row is mapped and any further rows are ignored. An empty
                     // result returns null.
                     if (cursor.moveToFirst()) {
-                        questionEntity = new QuestionEntity(cursor.getString(idIndex), cursor.getString(quizIdIndex), cursor.getString(questionTextIndex), queryCache.parseList(cursor.getString(optionsIndex)), cursor.getInt(correctAnswerIndex), cursor.isNull(explanationIndex) ? null : cursor.getString(explanationIndex), cursor.getInt(pointsIndex), cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex), cursor.isNull(videoUrlIndex) ? null : cursor.getString(videoUrlIndex), cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), queryCache.parseList(cursor.getString(tagsIndex)), cursor.getInt(orderIndexIndex), cursor.getInt(isActiveIndex) != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
+                        questionEntity = new QuestionEntity(cursor.getString(idIndex), cursor.getString(quizIdIndex), cursor.getString(questionTextIndex), queryCache.fromString(cursor.getString(optionsIndex)), cursor.getInt(correctAnswerIndex), cursor.isNull(explanationIndex) ? null : cursor.getString(explanationIndex), cursor.getInt(pointsIndex), cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex), cursor.isNull(videoUrlIndex) ? null : cursor.getString(videoUrlIndex), cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), queryCache.fromString(cursor.getString(tagsIndex)), cursor.getInt(orderIndexIndex), cursor.getInt(isActiveIndex) != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
                     }
                     return questionEntity;
                 } finally {
@@ -124,33 +129,33 @@ public final class QuestionQueryTask implements Callable {
             }
             default: {
                 QuizDatabase_Impl quizDatabase_Impl = this.daoHolder.database;
-                QueryCache queryCache = this.daoHolder.cache;
-                RoomQuery roomQuery = this.query;
-                Cursor cursor = DatabaseQueries.query(quizDatabase_Impl, roomQuery, false);
+                Converters queryCache = this.daoHolder.cache;
+                RoomSQLiteQuery roomQuery = this.query;
+                Cursor cursor = DBUtil.query(quizDatabase_Impl, roomQuery, false, null);
                 try {
-                    int idIndex = CursorColumns.indexOf("id", cursor);
-                    int quizIdIndex = CursorColumns.indexOf("quizId", cursor);
-                    int questionTextIndex = CursorColumns.indexOf("questionText", cursor);
-                    int optionsIndex = CursorColumns.indexOf("options", cursor);
-                    int correctAnswerIndex = CursorColumns.indexOf("correctAnswer", cursor);
-                    int explanationIndex = CursorColumns.indexOf("explanation", cursor);
-                    int pointsIndex = CursorColumns.indexOf("points", cursor);
-                    int imageUrlIndex = CursorColumns.indexOf("imageUrl", cursor);
-                    int videoUrlIndex = CursorColumns.indexOf("videoUrl", cursor);
-                    int questionTypeIndex = CursorColumns.indexOf("questionType", cursor);
-                    int difficultyIndex = CursorColumns.indexOf("difficulty", cursor);
-                    int categoryIndex = CursorColumns.indexOf("category", cursor);
-                    int tagsIndex = CursorColumns.indexOf("tags", cursor);
-                    int orderIndexIndex = CursorColumns.indexOf("orderIndex", cursor);
-                    int isActiveIndex = CursorColumns.indexOf("isActive", cursor);
-                    int createdAtIndex = CursorColumns.indexOf("createdAt", cursor);
-                    int updatedAtIndex = CursorColumns.indexOf("updatedAt", cursor);
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int quizIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quizId");
+                    int questionTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "questionText");
+                    int optionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "options");
+                    int correctAnswerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "correctAnswer");
+                    int explanationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "explanation");
+                    int pointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "points");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoUrl");
+                    int questionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "questionType");
+                    int difficultyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "difficulty");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int orderIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderIndex");
+                    int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     int count = cursor.getCount();
                     ArrayList arrayList = new ArrayList(count);
                     while (cursor.moveToNext()) {
                         int isActive = cursor.getInt(isActiveIndex);
                         int orderIndex = cursor.getInt(orderIndexIndex);
-                        arrayList.add(new QuestionEntity(cursor.getString(idIndex), cursor.getString(quizIdIndex), cursor.getString(questionTextIndex), queryCache.parseList(cursor.getString(optionsIndex)), cursor.getInt(correctAnswerIndex), cursor.isNull(explanationIndex) ? null : cursor.getString(explanationIndex), cursor.getInt(pointsIndex), cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex), cursor.isNull(videoUrlIndex) ? null : cursor.getString(videoUrlIndex), cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), queryCache.parseList(cursor.getString(tagsIndex)), orderIndex, isActive != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                        arrayList.add(new QuestionEntity(cursor.getString(idIndex), cursor.getString(quizIdIndex), cursor.getString(questionTextIndex), queryCache.fromString(cursor.getString(optionsIndex)), cursor.getInt(correctAnswerIndex), cursor.isNull(explanationIndex) ? null : cursor.getString(explanationIndex), cursor.getInt(pointsIndex), cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex), cursor.isNull(videoUrlIndex) ? null : cursor.getString(videoUrlIndex), cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), queryCache.fromString(cursor.getString(tagsIndex)), orderIndex, isActive != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
                     }
                     return arrayList;
                 } finally {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.evvenia.app.data.local.QuizDatabase_Impl;
 import com.evvenia.app.data.local.entity.QuizAttemptEntity;
 
@@ -14,10 +18,10 @@ import java.util.concurrent.Callable;
  */
 public final class QuizAttemptQuery implements Callable {
     public final int kind;
-    public final QuizDaoImpl database;
-    public final RoomQuery query;
+    public final QuizAttemptDaoImpl database;
+    public final RoomSQLiteQuery query;
 
-    public QuizAttemptQuery(QuizDaoImpl quizDaoImpl, RoomQuery roomQuery, int i) {
+    public QuizAttemptQuery(QuizAttemptDaoImpl quizDaoImpl, RoomSQLiteQuery roomQuery, int i) {
         this.kind = i;
         this.database = quizDaoImpl;
         this.query = roomQuery;
@@ -29,28 +33,28 @@ public final class QuizAttemptQuery implements Callable {
         // mapping never leaves a cursor open.
         switch (this.kind) {
             case 0:
-                QuizDaoImpl quizDaoImpl = this.database;
+                QuizAttemptDaoImpl quizDaoImpl = this.database;
                 QuizDatabase_Impl quizDatabase_Impl = quizDaoImpl.db;
-                RoomQuery roomQuery = this.query;
-                Cursor performQuery = DbQueries.performQuery(quizDatabase_Impl, roomQuery, false);
+                RoomSQLiteQuery roomQuery = this.query;
+                Cursor performQuery = DBUtil.query(quizDatabase_Impl, roomQuery, false, null);
                 try {
                     // Column positions are looked up by name once, before any row is read, so the
                     // row loop only reads by index. The names must match the column names in the
                     // query's result.
-                    int findColumnIndex = ColumnIndexHelper.findColumnIndex("id", performQuery);
-                    int findColumnIndex2 = ColumnIndexHelper.findColumnIndex("userId", performQuery);
-                    int findColumnIndex3 = ColumnIndexHelper.findColumnIndex("quizId", performQuery);
-                    int findColumnIndex4 = ColumnIndexHelper.findColumnIndex("score", performQuery);
-                    int findColumnIndex5 = ColumnIndexHelper.findColumnIndex("totalQuestions", performQuery);
-                    int findColumnIndex6 = ColumnIndexHelper.findColumnIndex("timeSpent", performQuery);
-                    int findColumnIndex7 = ColumnIndexHelper.findColumnIndex("earnings", performQuery);
-                    int findColumnIndex8 = ColumnIndexHelper.findColumnIndex("timestamp", performQuery);
-                    int findColumnIndex9 = ColumnIndexHelper.findColumnIndex("rank", performQuery);
-                    int findColumnIndex10 = ColumnIndexHelper.findColumnIndex("correctAnswers", performQuery);
-                    int findColumnIndex11 = ColumnIndexHelper.findColumnIndex("wrongAnswers", performQuery);
-                    int findColumnIndex12 = ColumnIndexHelper.findColumnIndex("unansweredQuestions", performQuery);
-                    int findColumnIndex13 = ColumnIndexHelper.findColumnIndex("isCompleted", performQuery);
-                    int findColumnIndex14 = ColumnIndexHelper.findColumnIndex("earnedRewards", performQuery);
+                    int findColumnIndex = CursorUtil.getColumnIndexOrThrow(performQuery, "id");
+                    int findColumnIndex2 = CursorUtil.getColumnIndexOrThrow(performQuery, "userId");
+                    int findColumnIndex3 = CursorUtil.getColumnIndexOrThrow(performQuery, "quizId");
+                    int findColumnIndex4 = CursorUtil.getColumnIndexOrThrow(performQuery, "score");
+                    int findColumnIndex5 = CursorUtil.getColumnIndexOrThrow(performQuery, "totalQuestions");
+                    int findColumnIndex6 = CursorUtil.getColumnIndexOrThrow(performQuery, "timeSpent");
+                    int findColumnIndex7 = CursorUtil.getColumnIndexOrThrow(performQuery, "earnings");
+                    int findColumnIndex8 = CursorUtil.getColumnIndexOrThrow(performQuery, "timestamp");
+                    int findColumnIndex9 = CursorUtil.getColumnIndexOrThrow(performQuery, "rank");
+                    int findColumnIndex10 = CursorUtil.getColumnIndexOrThrow(performQuery, "correctAnswers");
+                    int findColumnIndex11 = CursorUtil.getColumnIndexOrThrow(performQuery, "wrongAnswers");
+                    int findColumnIndex12 = CursorUtil.getColumnIndexOrThrow(performQuery, "unansweredQuestions");
+                    int findColumnIndex13 = CursorUtil.getColumnIndexOrThrow(performQuery, "isCompleted");
+                    int findColumnIndex14 = CursorUtil.getColumnIndexOrThrow(performQuery, "earnedRewards");
                     // The list is sized to the row count up front. An empty result gives an empty
                     // list, never null.
                     ArrayList arrayList = new ArrayList(performQuery.getCount());
@@ -81,25 +85,25 @@ public final class QuizAttemptQuery implements Callable {
                     performQuery.close();
                 }
             case 1:
-                QuizDaoImpl quizDaoImpl2 = this.database;
+                QuizAttemptDaoImpl quizDaoImpl2 = this.database;
                 QuizDatabase_Impl quizDatabase_Impl2 = quizDaoImpl2.db;
-                RoomQuery roomQuery2 = this.query;
-                Cursor performQuery2 = DbQueries.performQuery(quizDatabase_Impl2, roomQuery2, false);
+                RoomSQLiteQuery roomQuery2 = this.query;
+                Cursor performQuery2 = DBUtil.query(quizDatabase_Impl2, roomQuery2, false, null);
                 try {
-                    int findColumnIndex15 = ColumnIndexHelper.findColumnIndex("id", performQuery2);
-                    int findColumnIndex16 = ColumnIndexHelper.findColumnIndex("userId", performQuery2);
-                    int findColumnIndex17 = ColumnIndexHelper.findColumnIndex("quizId", performQuery2);
-                    int findColumnIndex18 = ColumnIndexHelper.findColumnIndex("score", performQuery2);
-                    int findColumnIndex19 = ColumnIndexHelper.findColumnIndex("totalQuestions", performQuery2);
-                    int findColumnIndex20 = ColumnIndexHelper.findColumnIndex("timeSpent", performQuery2);
-                    int findColumnIndex21 = ColumnIndexHelper.findColumnIndex("earnings", performQuery2);
-                    int findColumnIndex22 = ColumnIndexHelper.findColumnIndex("timestamp", performQuery2);
-                    int findColumnIndex23 = ColumnIndexHelper.findColumnIndex("rank", performQuery2);
-                    int findColumnIndex24 = ColumnIndexHelper.findColumnIndex("correctAnswers", performQuery2);
-                    int findColumnIndex25 = ColumnIndexHelper.findColumnIndex("wrongAnswers", performQuery2);
-                    int findColumnIndex26 = ColumnIndexHelper.findColumnIndex("unansweredQuestions", performQuery2);
-                    int findColumnIndex27 = ColumnIndexHelper.findColumnIndex("isCompleted", performQuery2);
-                    int findColumnIndex28 = ColumnIndexHelper.findColumnIndex("earnedRewards", performQuery2);
+                    int findColumnIndex15 = CursorUtil.getColumnIndexOrThrow(performQuery2, "id");
+                    int findColumnIndex16 = CursorUtil.getColumnIndexOrThrow(performQuery2, "userId");
+                    int findColumnIndex17 = CursorUtil.getColumnIndexOrThrow(performQuery2, "quizId");
+                    int findColumnIndex18 = CursorUtil.getColumnIndexOrThrow(performQuery2, "score");
+                    int findColumnIndex19 = CursorUtil.getColumnIndexOrThrow(performQuery2, "totalQuestions");
+                    int findColumnIndex20 = CursorUtil.getColumnIndexOrThrow(performQuery2, "timeSpent");
+                    int findColumnIndex21 = CursorUtil.getColumnIndexOrThrow(performQuery2, "earnings");
+                    int findColumnIndex22 = CursorUtil.getColumnIndexOrThrow(performQuery2, "timestamp");
+                    int findColumnIndex23 = CursorUtil.getColumnIndexOrThrow(performQuery2, "rank");
+                    int findColumnIndex24 = CursorUtil.getColumnIndexOrThrow(performQuery2, "correctAnswers");
+                    int findColumnIndex25 = CursorUtil.getColumnIndexOrThrow(performQuery2, "wrongAnswers");
+                    int findColumnIndex26 = CursorUtil.getColumnIndexOrThrow(performQuery2, "unansweredQuestions");
+                    int findColumnIndex27 = CursorUtil.getColumnIndexOrThrow(performQuery2, "isCompleted");
+                    int findColumnIndex28 = CursorUtil.getColumnIndexOrThrow(performQuery2, "earnedRewards");
                     // Only the first row is mapped and any extra rows are ignored. An empty cursor
                     // returns null, so callers must handle a missing attempt.
                     return performQuery2.moveToFirst() ? new QuizAttemptEntity(performQuery2.getString(findColumnIndex15), performQuery2.getString(findColumnIndex16), performQuery2.getString(findColumnIndex17), performQuery2.getInt(findColumnIndex18), performQuery2.getInt(findColumnIndex19), performQuery2.getLong(findColumnIndex20), performQuery2.getDouble(findColumnIndex21), performQuery2.getLong(findColumnIndex22), performQuery2.getInt(findColumnIndex23), performQuery2.getInt(findColumnIndex24), performQuery2.getInt(findColumnIndex25), performQuery2.getInt(findColumnIndex26), performQuery2.getInt(findColumnIndex27) != 0, performQuery2.getString(findColumnIndex28)) : null;
@@ -107,25 +111,25 @@ public final class QuizAttemptQuery implements Callable {
                     performQuery2.close();
                 }
             case 2:
-                QuizDaoImpl quizDaoImpl3 = this.database;
+                QuizAttemptDaoImpl quizDaoImpl3 = this.database;
                 QuizDatabase_Impl quizDatabase_Impl3 = quizDaoImpl3.db;
-                RoomQuery roomQuery3 = this.query;
-                Cursor performQuery3 = DbQueries.performQuery(quizDatabase_Impl3, roomQuery3, false);
+                RoomSQLiteQuery roomQuery3 = this.query;
+                Cursor performQuery3 = DBUtil.query(quizDatabase_Impl3, roomQuery3, false, null);
                 try {
-                    int findColumnIndex29 = ColumnIndexHelper.findColumnIndex("id", performQuery3);
-                    int findColumnIndex30 = ColumnIndexHelper.findColumnIndex("userId", performQuery3);
-                    int findColumnIndex31 = ColumnIndexHelper.findColumnIndex("quizId", performQuery3);
-                    int findColumnIndex32 = ColumnIndexHelper.findColumnIndex("score", performQuery3);
-                    int findColumnIndex33 = ColumnIndexHelper.findColumnIndex("totalQuestions", performQuery3);
-                    int findColumnIndex34 = ColumnIndexHelper.findColumnIndex("timeSpent", performQuery3);
-                    int findColumnIndex35 = ColumnIndexHelper.findColumnIndex("earnings", performQuery3);
-                    int findColumnIndex36 = ColumnIndexHelper.findColumnIndex("timestamp", performQuery3);
-                    int findColumnIndex37 = ColumnIndexHelper.findColumnIndex("rank", performQuery3);
-                    int findColumnIndex38 = ColumnIndexHelper.findColumnIndex("correctAnswers", performQuery3);
-                    int findColumnIndex39 = ColumnIndexHelper.findColumnIndex("wrongAnswers", performQuery3);
-                    int findColumnIndex40 = ColumnIndexHelper.findColumnIndex("unansweredQuestions", performQuery3);
-                    int findColumnIndex41 = ColumnIndexHelper.findColumnIndex("isCompleted", performQuery3);
-                    int findColumnIndex42 = ColumnIndexHelper.findColumnIndex("earnedRewards", performQuery3);
+                    int findColumnIndex29 = CursorUtil.getColumnIndexOrThrow(performQuery3, "id");
+                    int findColumnIndex30 = CursorUtil.getColumnIndexOrThrow(performQuery3, "userId");
+                    int findColumnIndex31 = CursorUtil.getColumnIndexOrThrow(performQuery3, "quizId");
+                    int findColumnIndex32 = CursorUtil.getColumnIndexOrThrow(performQuery3, "score");
+                    int findColumnIndex33 = CursorUtil.getColumnIndexOrThrow(performQuery3, "totalQuestions");
+                    int findColumnIndex34 = CursorUtil.getColumnIndexOrThrow(performQuery3, "timeSpent");
+                    int findColumnIndex35 = CursorUtil.getColumnIndexOrThrow(performQuery3, "earnings");
+                    int findColumnIndex36 = CursorUtil.getColumnIndexOrThrow(performQuery3, "timestamp");
+                    int findColumnIndex37 = CursorUtil.getColumnIndexOrThrow(performQuery3, "rank");
+                    int findColumnIndex38 = CursorUtil.getColumnIndexOrThrow(performQuery3, "correctAnswers");
+                    int findColumnIndex39 = CursorUtil.getColumnIndexOrThrow(performQuery3, "wrongAnswers");
+                    int findColumnIndex40 = CursorUtil.getColumnIndexOrThrow(performQuery3, "unansweredQuestions");
+                    int findColumnIndex41 = CursorUtil.getColumnIndexOrThrow(performQuery3, "isCompleted");
+                    int findColumnIndex42 = CursorUtil.getColumnIndexOrThrow(performQuery3, "earnedRewards");
                     return performQuery3.moveToFirst() ? new QuizAttemptEntity(performQuery3.getString(findColumnIndex29), performQuery3.getString(findColumnIndex30), performQuery3.getString(findColumnIndex31), performQuery3.getInt(findColumnIndex32), performQuery3.getInt(findColumnIndex33), performQuery3.getLong(findColumnIndex34), performQuery3.getDouble(findColumnIndex35), performQuery3.getLong(findColumnIndex36), performQuery3.getInt(findColumnIndex37), performQuery3.getInt(findColumnIndex38), performQuery3.getInt(findColumnIndex39), performQuery3.getInt(findColumnIndex40), performQuery3.getInt(findColumnIndex41) != 0, performQuery3.getString(findColumnIndex42)) : null;
                 } finally {
                     performQuery3.close();
@@ -134,25 +138,25 @@ public final class QuizAttemptQuery implements Callable {
                     roomQuery3.release();
                 }
             default:
-                QuizDaoImpl quizDaoImpl4 = this.database;
+                QuizAttemptDaoImpl quizDaoImpl4 = this.database;
                 QuizDatabase_Impl quizDatabase_Impl4 = quizDaoImpl4.db;
-                RoomQuery roomQuery4 = this.query;
-                Cursor performQuery4 = DbQueries.performQuery(quizDatabase_Impl4, roomQuery4, false);
+                RoomSQLiteQuery roomQuery4 = this.query;
+                Cursor performQuery4 = DBUtil.query(quizDatabase_Impl4, roomQuery4, false, null);
                 try {
-                    int findColumnIndex43 = ColumnIndexHelper.findColumnIndex("id", performQuery4);
-                    int findColumnIndex44 = ColumnIndexHelper.findColumnIndex("userId", performQuery4);
-                    int findColumnIndex45 = ColumnIndexHelper.findColumnIndex("quizId", performQuery4);
-                    int findColumnIndex46 = ColumnIndexHelper.findColumnIndex("score", performQuery4);
-                    int findColumnIndex47 = ColumnIndexHelper.findColumnIndex("totalQuestions", performQuery4);
-                    int findColumnIndex48 = ColumnIndexHelper.findColumnIndex("timeSpent", performQuery4);
-                    int findColumnIndex49 = ColumnIndexHelper.findColumnIndex("earnings", performQuery4);
-                    int findColumnIndex50 = ColumnIndexHelper.findColumnIndex("timestamp", performQuery4);
-                    int findColumnIndex51 = ColumnIndexHelper.findColumnIndex("rank", performQuery4);
-                    int findColumnIndex52 = ColumnIndexHelper.findColumnIndex("correctAnswers", performQuery4);
-                    int findColumnIndex53 = ColumnIndexHelper.findColumnIndex("wrongAnswers", performQuery4);
-                    int findColumnIndex54 = ColumnIndexHelper.findColumnIndex("unansweredQuestions", performQuery4);
-                    int findColumnIndex55 = ColumnIndexHelper.findColumnIndex("isCompleted", performQuery4);
-                    int findColumnIndex56 = ColumnIndexHelper.findColumnIndex("earnedRewards", performQuery4);
+                    int findColumnIndex43 = CursorUtil.getColumnIndexOrThrow(performQuery4, "id");
+                    int findColumnIndex44 = CursorUtil.getColumnIndexOrThrow(performQuery4, "userId");
+                    int findColumnIndex45 = CursorUtil.getColumnIndexOrThrow(performQuery4, "quizId");
+                    int findColumnIndex46 = CursorUtil.getColumnIndexOrThrow(performQuery4, "score");
+                    int findColumnIndex47 = CursorUtil.getColumnIndexOrThrow(performQuery4, "totalQuestions");
+                    int findColumnIndex48 = CursorUtil.getColumnIndexOrThrow(performQuery4, "timeSpent");
+                    int findColumnIndex49 = CursorUtil.getColumnIndexOrThrow(performQuery4, "earnings");
+                    int findColumnIndex50 = CursorUtil.getColumnIndexOrThrow(performQuery4, "timestamp");
+                    int findColumnIndex51 = CursorUtil.getColumnIndexOrThrow(performQuery4, "rank");
+                    int findColumnIndex52 = CursorUtil.getColumnIndexOrThrow(performQuery4, "correctAnswers");
+                    int findColumnIndex53 = CursorUtil.getColumnIndexOrThrow(performQuery4, "wrongAnswers");
+                    int findColumnIndex54 = CursorUtil.getColumnIndexOrThrow(performQuery4, "unansweredQuestions");
+                    int findColumnIndex55 = CursorUtil.getColumnIndexOrThrow(performQuery4, "isCompleted");
+                    int findColumnIndex56 = CursorUtil.getColumnIndexOrThrow(performQuery4, "earnedRewards");
                     // Same mapping as kind 0. A query with no rows returns an empty list.
                     ArrayList arrayList2 = new ArrayList(performQuery4.getCount());
                     while (performQuery4.moveToNext()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.evvenia.app.data.local.entity.BookmarkedQuestionEntity;
 import com.evvenia.app.data.local.entity.QuestionEntity;
 import com.evvenia.app.data.local.entity.QuizAnswerEntity;
@@ -9,10 +13,10 @@ import com.evvenia.app.data.local.entity.QuizAttemptEntity;
  * One adapter serves six statements chosen by queryType. createQuery and bind must map each index
  * to the same table and placeholder order.
  */
-public final class QuizEntityStatementAdapter extends SharedSqlStatement {
+public final class QuizEntityStatementAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int queryType;
 
-    public QuizEntityStatementAdapter(DatabaseHandle database, int id) {
+    public QuizEntityStatementAdapter(RoomDatabase database, int id) {
         super(database);
         this.queryType = id;
     }
@@ -39,7 +43,7 @@ public final class QuizEntityStatementAdapter extends SharedSqlStatement {
     }
 
     @Override
-    public final void bind(SqlStatement2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.queryType) {
             case 0:
                 // Questions, attempts and bookmarks are keyed by string ids, while quiz answers

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.evvenia.app.data.local.QuizDatabase_Impl;
 import com.evvenia.app.data.local.entity.BookmarkedQuestionEntity;
 import com.evvenia.app.data.local.entity.QuestionEntity;
 import com.evvenia.app.data.local.entity.QuizAttemptEntity;
 import com.evvenia.app.data.local.entity.QuizTopicEntity;
+import com.evvenia.app.data.models.Converters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +34,13 @@ public final class QuizQueryCallable implements Callable {
    * This field is shared by every read and by finalize. Whether it is released after a read or at
    * collection depends on the method number.
    */
-  public final QueryStatement __sql;
+  public final RoomSQLiteQuery __sql;
 
   /**
    * The statement belongs to this callable once passed in. Depending on the method number, it is
    * released at the end of the read or when the callable is collected.
    */
-  public QuizQueryCallable(QuizDaoImpl dao, QueryStatement sql, int method) {
+  public QuizQueryCallable(QuizDaoImpl dao, RoomSQLiteQuery sql, int method) {
     this.__method = method;
     this.this$0=dao;
     this.__sql=sql;
@@ -122,26 +127,26 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readTopicRows() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
       // All column indexes are looked up once, before the loop. A missing column throws here,
       // before any row is read, and the finally block still closes the cursor.
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfName = ColumnIndexHelper.getColumnIndexOrThrow("name", _cursor);
-      final int _cursorIndexOfDescription = ColumnIndexHelper.getColumnIndexOrThrow("description", _cursor);
-      final int _cursorIndexOfCategory = ColumnIndexHelper.getColumnIndexOrThrow("category", _cursor);
-      final int _cursorIndexOfParentId = ColumnIndexHelper.getColumnIndexOrThrow("parentId", _cursor);
-      final int _cursorIndexOfLevel = ColumnIndexHelper.getColumnIndexOrThrow("level", _cursor);
-      final int _cursorIndexOfOrderIndex = ColumnIndexHelper.getColumnIndexOrThrow("orderIndex", _cursor);
-      final int _cursorIndexOfIconUrl = ColumnIndexHelper.getColumnIndexOrThrow("iconUrl", _cursor);
-      final int _cursorIndexOfColorCode = ColumnIndexHelper.getColumnIndexOrThrow("colorCode", _cursor);
-      final int _cursorIndexOfIsActive = ColumnIndexHelper.getColumnIndexOrThrow("isActive", _cursor);
-      final int _cursorIndexOfIsVisible = ColumnIndexHelper.getColumnIndexOrThrow("isVisible", _cursor);
-      final int _cursorIndexOfQuizCount = ColumnIndexHelper.getColumnIndexOrThrow("quizCount", _cursor);
-      final int _cursorIndexOfParticipantCount = ColumnIndexHelper.getColumnIndexOrThrow("participantCount", _cursor);
-      final int _cursorIndexOfCreatedAt = ColumnIndexHelper.getColumnIndexOrThrow("createdAt", _cursor);
-      final int _cursorIndexOfUpdatedAt = ColumnIndexHelper.getColumnIndexOrThrow("updatedAt", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+      final int _cursorIndexOfColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "colorCode");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfIsVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isVisible");
+      final int _cursorIndexOfQuizCount = CursorUtil.getColumnIndexOrThrow(_cursor, "quizCount");
+      final int _cursorIndexOfParticipantCount = CursorUtil.getColumnIndexOrThrow(_cursor, "participantCount");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       // The count is only a capacity hint. The list still grows if more rows arrive.
       final List<QuizTopicEntity> _result = new ArrayList<QuizTopicEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -216,24 +221,24 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readTopics() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfName = ColumnIndexHelper.getColumnIndexOrThrow("name", _cursor);
-      final int _cursorIndexOfDescription = ColumnIndexHelper.getColumnIndexOrThrow("description", _cursor);
-      final int _cursorIndexOfCategory = ColumnIndexHelper.getColumnIndexOrThrow("category", _cursor);
-      final int _cursorIndexOfParentId = ColumnIndexHelper.getColumnIndexOrThrow("parentId", _cursor);
-      final int _cursorIndexOfLevel = ColumnIndexHelper.getColumnIndexOrThrow("level", _cursor);
-      final int _cursorIndexOfOrderIndex = ColumnIndexHelper.getColumnIndexOrThrow("orderIndex", _cursor);
-      final int _cursorIndexOfIconUrl = ColumnIndexHelper.getColumnIndexOrThrow("iconUrl", _cursor);
-      final int _cursorIndexOfColorCode = ColumnIndexHelper.getColumnIndexOrThrow("colorCode", _cursor);
-      final int _cursorIndexOfIsActive = ColumnIndexHelper.getColumnIndexOrThrow("isActive", _cursor);
-      final int _cursorIndexOfIsVisible = ColumnIndexHelper.getColumnIndexOrThrow("isVisible", _cursor);
-      final int _cursorIndexOfQuizCount = ColumnIndexHelper.getColumnIndexOrThrow("quizCount", _cursor);
-      final int _cursorIndexOfParticipantCount = ColumnIndexHelper.getColumnIndexOrThrow("participantCount", _cursor);
-      final int _cursorIndexOfCreatedAt = ColumnIndexHelper.getColumnIndexOrThrow("createdAt", _cursor);
-      final int _cursorIndexOfUpdatedAt = ColumnIndexHelper.getColumnIndexOrThrow("updatedAt", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+      final int _cursorIndexOfColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "colorCode");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfIsVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isVisible");
+      final int _cursorIndexOfQuizCount = CursorUtil.getColumnIndexOrThrow(_cursor, "quizCount");
+      final int _cursorIndexOfParticipantCount = CursorUtil.getColumnIndexOrThrow(_cursor, "participantCount");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       final List<QuizTopicEntity> _result = new ArrayList<QuizTopicEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QuizTopicEntity _item;
@@ -304,24 +309,24 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readNullableTopic() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfName = ColumnIndexHelper.getColumnIndexOrThrow("name", _cursor);
-      final int _cursorIndexOfDescription = ColumnIndexHelper.getColumnIndexOrThrow("description", _cursor);
-      final int _cursorIndexOfCategory = ColumnIndexHelper.getColumnIndexOrThrow("category", _cursor);
-      final int _cursorIndexOfParentId = ColumnIndexHelper.getColumnIndexOrThrow("parentId", _cursor);
-      final int _cursorIndexOfLevel = ColumnIndexHelper.getColumnIndexOrThrow("level", _cursor);
-      final int _cursorIndexOfOrderIndex = ColumnIndexHelper.getColumnIndexOrThrow("orderIndex", _cursor);
-      final int _cursorIndexOfIconUrl = ColumnIndexHelper.getColumnIndexOrThrow("iconUrl", _cursor);
-      final int _cursorIndexOfColorCode = ColumnIndexHelper.getColumnIndexOrThrow("colorCode", _cursor);
-      final int _cursorIndexOfIsActive = ColumnIndexHelper.getColumnIndexOrThrow("isActive", _cursor);
-      final int _cursorIndexOfIsVisible = ColumnIndexHelper.getColumnIndexOrThrow("isVisible", _cursor);
-      final int _cursorIndexOfQuizCount = ColumnIndexHelper.getColumnIndexOrThrow("quizCount", _cursor);
-      final int _cursorIndexOfParticipantCount = ColumnIndexHelper.getColumnIndexOrThrow("participantCount", _cursor);
-      final int _cursorIndexOfCreatedAt = ColumnIndexHelper.getColumnIndexOrThrow("createdAt", _cursor);
-      final int _cursorIndexOfUpdatedAt = ColumnIndexHelper.getColumnIndexOrThrow("updatedAt", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+      final int _cursorIndexOfColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "colorCode");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfIsVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isVisible");
+      final int _cursorIndexOfQuizCount = CursorUtil.getColumnIndexOrThrow(_cursor, "quizCount");
+      final int _cursorIndexOfParticipantCount = CursorUtil.getColumnIndexOrThrow(_cursor, "participantCount");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       final QuizTopicEntity _result;
       // moveToFirst returns false on an empty cursor, which is what produces the null result.
       if (_cursor.moveToFirst()) {
@@ -393,23 +398,23 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readAttemptRows() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfUserId = ColumnIndexHelper.getColumnIndexOrThrow("userId", _cursor);
-      final int _cursorIndexOfQuizId = ColumnIndexHelper.getColumnIndexOrThrow("quizId", _cursor);
-      final int _cursorIndexOfScore = ColumnIndexHelper.getColumnIndexOrThrow("score", _cursor);
-      final int _cursorIndexOfTotalQuestions = ColumnIndexHelper.getColumnIndexOrThrow("totalQuestions", _cursor);
-      final int _cursorIndexOfTimeSpent = ColumnIndexHelper.getColumnIndexOrThrow("timeSpent", _cursor);
-      final int _cursorIndexOfEarnings = ColumnIndexHelper.getColumnIndexOrThrow("earnings", _cursor);
-      final int _cursorIndexOfTimestamp = ColumnIndexHelper.getColumnIndexOrThrow("timestamp", _cursor);
-      final int _cursorIndexOfRank = ColumnIndexHelper.getColumnIndexOrThrow("rank", _cursor);
-      final int _cursorIndexOfCorrectAnswers = ColumnIndexHelper.getColumnIndexOrThrow("correctAnswers", _cursor);
-      final int _cursorIndexOfWrongAnswers = ColumnIndexHelper.getColumnIndexOrThrow("wrongAnswers", _cursor);
-      final int _cursorIndexOfUnansweredQuestions = ColumnIndexHelper.getColumnIndexOrThrow("unansweredQuestions", _cursor);
-      final int _cursorIndexOfIsCompleted = ColumnIndexHelper.getColumnIndexOrThrow("isCompleted", _cursor);
-      final int _cursorIndexOfEarnedRewards = ColumnIndexHelper.getColumnIndexOrThrow("earnedRewards", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfTotalQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestions");
+      final int _cursorIndexOfTimeSpent = CursorUtil.getColumnIndexOrThrow(_cursor, "timeSpent");
+      final int _cursorIndexOfEarnings = CursorUtil.getColumnIndexOrThrow(_cursor, "earnings");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfCorrectAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswers");
+      final int _cursorIndexOfWrongAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongAnswers");
+      final int _cursorIndexOfUnansweredQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "unansweredQuestions");
+      final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+      final int _cursorIndexOfEarnedRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "earnedRewards");
       final List<QuizAttemptEntity> _result = new ArrayList<QuizAttemptEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QuizAttemptEntity _item;
@@ -462,23 +467,23 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readAttemptList() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfUserId = ColumnIndexHelper.getColumnIndexOrThrow("userId", _cursor);
-      final int _cursorIndexOfQuizId = ColumnIndexHelper.getColumnIndexOrThrow("quizId", _cursor);
-      final int _cursorIndexOfScore = ColumnIndexHelper.getColumnIndexOrThrow("score", _cursor);
-      final int _cursorIndexOfTotalQuestions = ColumnIndexHelper.getColumnIndexOrThrow("totalQuestions", _cursor);
-      final int _cursorIndexOfTimeSpent = ColumnIndexHelper.getColumnIndexOrThrow("timeSpent", _cursor);
-      final int _cursorIndexOfEarnings = ColumnIndexHelper.getColumnIndexOrThrow("earnings", _cursor);
-      final int _cursorIndexOfTimestamp = ColumnIndexHelper.getColumnIndexOrThrow("timestamp", _cursor);
-      final int _cursorIndexOfRank = ColumnIndexHelper.getColumnIndexOrThrow("rank", _cursor);
-      final int _cursorIndexOfCorrectAnswers = ColumnIndexHelper.getColumnIndexOrThrow("correctAnswers", _cursor);
-      final int _cursorIndexOfWrongAnswers = ColumnIndexHelper.getColumnIndexOrThrow("wrongAnswers", _cursor);
-      final int _cursorIndexOfUnansweredQuestions = ColumnIndexHelper.getColumnIndexOrThrow("unansweredQuestions", _cursor);
-      final int _cursorIndexOfIsCompleted = ColumnIndexHelper.getColumnIndexOrThrow("isCompleted", _cursor);
-      final int _cursorIndexOfEarnedRewards = ColumnIndexHelper.getColumnIndexOrThrow("earnedRewards", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfTotalQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestions");
+      final int _cursorIndexOfTimeSpent = CursorUtil.getColumnIndexOrThrow(_cursor, "timeSpent");
+      final int _cursorIndexOfEarnings = CursorUtil.getColumnIndexOrThrow(_cursor, "earnings");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfCorrectAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswers");
+      final int _cursorIndexOfWrongAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongAnswers");
+      final int _cursorIndexOfUnansweredQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "unansweredQuestions");
+      final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+      final int _cursorIndexOfEarnedRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "earnedRewards");
       final List<QuizAttemptEntity> _result = new ArrayList<QuizAttemptEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QuizAttemptEntity _item;
@@ -526,25 +531,25 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readBookmarks() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfQuestionId = ColumnIndexHelper.getColumnIndexOrThrow("questionId", _cursor);
-      final int _cursorIndexOfQuizId = ColumnIndexHelper.getColumnIndexOrThrow("quizId", _cursor);
-      final int _cursorIndexOfUserId = ColumnIndexHelper.getColumnIndexOrThrow("userId", _cursor);
-      final int _cursorIndexOfQuestionText = ColumnIndexHelper.getColumnIndexOrThrow("questionText", _cursor);
-      final int _cursorIndexOfCorrectAnswer = ColumnIndexHelper.getColumnIndexOrThrow("correctAnswer", _cursor);
-      final int _cursorIndexOfCategory = ColumnIndexHelper.getColumnIndexOrThrow("category", _cursor);
-      final int _cursorIndexOfBookmarkedAt = ColumnIndexHelper.getColumnIndexOrThrow("bookmarkedAt", _cursor);
-      final int _cursorIndexOfNotes = ColumnIndexHelper.getColumnIndexOrThrow("notes", _cursor);
-      final int _cursorIndexOfTags = ColumnIndexHelper.getColumnIndexOrThrow("tags", _cursor);
-      final int _cursorIndexOfTimesAttempted = ColumnIndexHelper.getColumnIndexOrThrow("timesAttempted", _cursor);
-      final int _cursorIndexOfTimesCorrect = ColumnIndexHelper.getColumnIndexOrThrow("timesCorrect", _cursor);
-      final int _cursorIndexOfLastAttemptedAt = ColumnIndexHelper.getColumnIndexOrThrow("lastAttemptedAt", _cursor);
-      final int _cursorIndexOfIsLastAttemptCorrect = ColumnIndexHelper.getColumnIndexOrThrow("isLastAttemptCorrect", _cursor);
-      final int _cursorIndexOfIsActive = ColumnIndexHelper.getColumnIndexOrThrow("isActive", _cursor);
-      final int _cursorIndexOfPriority = ColumnIndexHelper.getColumnIndexOrThrow("priority", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfQuestionText = CursorUtil.getColumnIndexOrThrow(_cursor, "questionText");
+      final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswer");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfTimesAttempted = CursorUtil.getColumnIndexOrThrow(_cursor, "timesAttempted");
+      final int _cursorIndexOfTimesCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "timesCorrect");
+      final int _cursorIndexOfLastAttemptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAttemptedAt");
+      final int _cursorIndexOfIsLastAttemptCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastAttemptCorrect");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
       final List<BookmarkedQuestionEntity> _result = new ArrayList<BookmarkedQuestionEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final BookmarkedQuestionEntity _item;
@@ -613,25 +618,25 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readBookmarkRows() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfQuestionId = ColumnIndexHelper.getColumnIndexOrThrow("questionId", _cursor);
-      final int _cursorIndexOfQuizId = ColumnIndexHelper.getColumnIndexOrThrow("quizId", _cursor);
-      final int _cursorIndexOfUserId = ColumnIndexHelper.getColumnIndexOrThrow("userId", _cursor);
-      final int _cursorIndexOfQuestionText = ColumnIndexHelper.getColumnIndexOrThrow("questionText", _cursor);
-      final int _cursorIndexOfCorrectAnswer = ColumnIndexHelper.getColumnIndexOrThrow("correctAnswer", _cursor);
-      final int _cursorIndexOfCategory = ColumnIndexHelper.getColumnIndexOrThrow("category", _cursor);
-      final int _cursorIndexOfBookmarkedAt = ColumnIndexHelper.getColumnIndexOrThrow("bookmarkedAt", _cursor);
-      final int _cursorIndexOfNotes = ColumnIndexHelper.getColumnIndexOrThrow("notes", _cursor);
-      final int _cursorIndexOfTags = ColumnIndexHelper.getColumnIndexOrThrow("tags", _cursor);
-      final int _cursorIndexOfTimesAttempted = ColumnIndexHelper.getColumnIndexOrThrow("timesAttempted", _cursor);
-      final int _cursorIndexOfTimesCorrect = ColumnIndexHelper.getColumnIndexOrThrow("timesCorrect", _cursor);
-      final int _cursorIndexOfLastAttemptedAt = ColumnIndexHelper.getColumnIndexOrThrow("lastAttemptedAt", _cursor);
-      final int _cursorIndexOfIsLastAttemptCorrect = ColumnIndexHelper.getColumnIndexOrThrow("isLastAttemptCorrect", _cursor);
-      final int _cursorIndexOfIsActive = ColumnIndexHelper.getColumnIndexOrThrow("isActive", _cursor);
-      final int _cursorIndexOfPriority = ColumnIndexHelper.getColumnIndexOrThrow("priority", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfQuestionText = CursorUtil.getColumnIndexOrThrow(_cursor, "questionText");
+      final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswer");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfTimesAttempted = CursorUtil.getColumnIndexOrThrow(_cursor, "timesAttempted");
+      final int _cursorIndexOfTimesCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "timesCorrect");
+      final int _cursorIndexOfLastAttemptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAttemptedAt");
+      final int _cursorIndexOfIsLastAttemptCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastAttemptCorrect");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
       final List<BookmarkedQuestionEntity> _result = new ArrayList<BookmarkedQuestionEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final BookmarkedQuestionEntity _item;
@@ -697,23 +702,23 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readAttempts() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfUserId = ColumnIndexHelper.getColumnIndexOrThrow("userId", _cursor);
-      final int _cursorIndexOfQuizId = ColumnIndexHelper.getColumnIndexOrThrow("quizId", _cursor);
-      final int _cursorIndexOfScore = ColumnIndexHelper.getColumnIndexOrThrow("score", _cursor);
-      final int _cursorIndexOfTotalQuestions = ColumnIndexHelper.getColumnIndexOrThrow("totalQuestions", _cursor);
-      final int _cursorIndexOfTimeSpent = ColumnIndexHelper.getColumnIndexOrThrow("timeSpent", _cursor);
-      final int _cursorIndexOfEarnings = ColumnIndexHelper.getColumnIndexOrThrow("earnings", _cursor);
-      final int _cursorIndexOfTimestamp = ColumnIndexHelper.getColumnIndexOrThrow("timestamp", _cursor);
-      final int _cursorIndexOfRank = ColumnIndexHelper.getColumnIndexOrThrow("rank", _cursor);
-      final int _cursorIndexOfCorrectAnswers = ColumnIndexHelper.getColumnIndexOrThrow("correctAnswers", _cursor);
-      final int _cursorIndexOfWrongAnswers = ColumnIndexHelper.getColumnIndexOrThrow("wrongAnswers", _cursor);
-      final int _cursorIndexOfUnansweredQuestions = ColumnIndexHelper.getColumnIndexOrThrow("unansweredQuestions", _cursor);
-      final int _cursorIndexOfIsCompleted = ColumnIndexHelper.getColumnIndexOrThrow("isCompleted", _cursor);
-      final int _cursorIndexOfEarnedRewards = ColumnIndexHelper.getColumnIndexOrThrow("earnedRewards", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfTotalQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestions");
+      final int _cursorIndexOfTimeSpent = CursorUtil.getColumnIndexOrThrow(_cursor, "timeSpent");
+      final int _cursorIndexOfEarnings = CursorUtil.getColumnIndexOrThrow(_cursor, "earnings");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfCorrectAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswers");
+      final int _cursorIndexOfWrongAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongAnswers");
+      final int _cursorIndexOfUnansweredQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "unansweredQuestions");
+      final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+      final int _cursorIndexOfEarnedRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "earnedRewards");
       final List<QuizAttemptEntity> _result = new ArrayList<QuizAttemptEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QuizAttemptEntity _item;
@@ -762,23 +767,23 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readNullableAttempt() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfUserId = ColumnIndexHelper.getColumnIndexOrThrow("userId", _cursor);
-      final int _cursorIndexOfQuizId = ColumnIndexHelper.getColumnIndexOrThrow("quizId", _cursor);
-      final int _cursorIndexOfScore = ColumnIndexHelper.getColumnIndexOrThrow("score", _cursor);
-      final int _cursorIndexOfTotalQuestions = ColumnIndexHelper.getColumnIndexOrThrow("totalQuestions", _cursor);
-      final int _cursorIndexOfTimeSpent = ColumnIndexHelper.getColumnIndexOrThrow("timeSpent", _cursor);
-      final int _cursorIndexOfEarnings = ColumnIndexHelper.getColumnIndexOrThrow("earnings", _cursor);
-      final int _cursorIndexOfTimestamp = ColumnIndexHelper.getColumnIndexOrThrow("timestamp", _cursor);
-      final int _cursorIndexOfRank = ColumnIndexHelper.getColumnIndexOrThrow("rank", _cursor);
-      final int _cursorIndexOfCorrectAnswers = ColumnIndexHelper.getColumnIndexOrThrow("correctAnswers", _cursor);
-      final int _cursorIndexOfWrongAnswers = ColumnIndexHelper.getColumnIndexOrThrow("wrongAnswers", _cursor);
-      final int _cursorIndexOfUnansweredQuestions = ColumnIndexHelper.getColumnIndexOrThrow("unansweredQuestions", _cursor);
-      final int _cursorIndexOfIsCompleted = ColumnIndexHelper.getColumnIndexOrThrow("isCompleted", _cursor);
-      final int _cursorIndexOfEarnedRewards = ColumnIndexHelper.getColumnIndexOrThrow("earnedRewards", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfTotalQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestions");
+      final int _cursorIndexOfTimeSpent = CursorUtil.getColumnIndexOrThrow(_cursor, "timeSpent");
+      final int _cursorIndexOfEarnings = CursorUtil.getColumnIndexOrThrow(_cursor, "earnings");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfCorrectAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswers");
+      final int _cursorIndexOfWrongAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongAnswers");
+      final int _cursorIndexOfUnansweredQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "unansweredQuestions");
+      final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+      final int _cursorIndexOfEarnedRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "earnedRewards");
       final QuizAttemptEntity _result;
       // Only the first row is mapped, and any extra rows are ignored.
       if (_cursor.moveToFirst()) {
@@ -829,27 +834,27 @@ public final class QuizQueryCallable implements Callable {
   private final Object __readQuestions() {
     final QuizDatabase_Impl _db = this.this$0.__db;
     // The converter comes from the owning DAO, so every read shares one instance.
-    final QueryCache __converter = this.this$0.__queryCache;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final Converters __converter = this.this$0.__queryCache;
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfQuizId = ColumnIndexHelper.getColumnIndexOrThrow("quizId", _cursor);
-      final int _cursorIndexOfQuestionText = ColumnIndexHelper.getColumnIndexOrThrow("questionText", _cursor);
-      final int _cursorIndexOfOptions = ColumnIndexHelper.getColumnIndexOrThrow("options", _cursor);
-      final int _cursorIndexOfCorrectAnswer = ColumnIndexHelper.getColumnIndexOrThrow("correctAnswer", _cursor);
-      final int _cursorIndexOfExplanation = ColumnIndexHelper.getColumnIndexOrThrow("explanation", _cursor);
-      final int _cursorIndexOfPoints = ColumnIndexHelper.getColumnIndexOrThrow("points", _cursor);
-      final int _cursorIndexOfImageUrl = ColumnIndexHelper.getColumnIndexOrThrow("imageUrl", _cursor);
-      final int _cursorIndexOfVideoUrl = ColumnIndexHelper.getColumnIndexOrThrow("videoUrl", _cursor);
-      final int _cursorIndexOfQuestionType = ColumnIndexHelper.getColumnIndexOrThrow("questionType", _cursor);
-      final int _cursorIndexOfDifficulty = ColumnIndexHelper.getColumnIndexOrThrow("difficulty", _cursor);
-      final int _cursorIndexOfCategory = ColumnIndexHelper.getColumnIndexOrThrow("category", _cursor);
-      final int _cursorIndexOfTags = ColumnIndexHelper.getColumnIndexOrThrow("tags", _cursor);
-      final int _cursorIndexOfOrderIndex = ColumnIndexHelper.getColumnIndexOrThrow("orderIndex", _cursor);
-      final int _cursorIndexOfIsActive = ColumnIndexHelper.getColumnIndexOrThrow("isActive", _cursor);
-      final int _cursorIndexOfCreatedAt = ColumnIndexHelper.getColumnIndexOrThrow("createdAt", _cursor);
-      final int _cursorIndexOfUpdatedAt = ColumnIndexHelper.getColumnIndexOrThrow("updatedAt", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfQuestionText = CursorUtil.getColumnIndexOrThrow(_cursor, "questionText");
+      final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+      final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswer");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoUrl");
+      final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+      final int _cursorIndexOfDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "difficulty");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       final List<QuestionEntity> _result = new ArrayList<QuestionEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QuestionEntity _item;
@@ -862,7 +867,7 @@ public final class QuizQueryCallable implements Callable {
         final List<String> _tmpOptions;
         // The options text is passed to parse without a NULL check. How a NULL or malformed value
         // is handled is decided by the converter.
-        _tmpOptions = __converter.parse(_cursor.getString(_cursorIndexOfOptions));
+        _tmpOptions = __converter.fromString(_cursor.getString(_cursorIndexOfOptions));
         final int _tmpCorrectAnswer;
         _tmpCorrectAnswer = _cursor.getInt(_cursorIndexOfCorrectAnswer);
         final String _tmpExplanation;
@@ -894,7 +899,7 @@ public final class QuizQueryCallable implements Callable {
         final List<String> _tmpTags;
         // Tags go through the same parse as options, and a NULL value is also passed straight
         // through.
-        _tmpTags = __converter.parse(_cursor.getString(_cursorIndexOfTags));
+        _tmpTags = __converter.fromString(_cursor.getString(_cursorIndexOfTags));
         final int _tmpOrderIndex;
         _tmpOrderIndex = _cursor.getInt(_cursorIndexOfOrderIndex);
         final boolean _tmpIsActive;
@@ -920,27 +925,27 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readNullableQuestion() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final QueryCache __converter = this.this$0.__queryCache;
-    final QueryStatement _statement = __sql;
-    final Cursor _cursor = DatabaseQueries.query(_db, _statement, false);
+    final Converters __converter = this.this$0.__queryCache;
+    final RoomSQLiteQuery _statement = __sql;
+    final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndexOrThrow("id", _cursor);
-      final int _cursorIndexOfQuizId = ColumnIndexHelper.getColumnIndexOrThrow("quizId", _cursor);
-      final int _cursorIndexOfQuestionText = ColumnIndexHelper.getColumnIndexOrThrow("questionText", _cursor);
-      final int _cursorIndexOfOptions = ColumnIndexHelper.getColumnIndexOrThrow("options", _cursor);
-      final int _cursorIndexOfCorrectAnswer = ColumnIndexHelper.getColumnIndexOrThrow("correctAnswer", _cursor);
-      final int _cursorIndexOfExplanation = ColumnIndexHelper.getColumnIndexOrThrow("explanation", _cursor);
-      final int _cursorIndexOfPoints = ColumnIndexHelper.getColumnIndexOrThrow("points", _cursor);
-      final int _cursorIndexOfImageUrl = ColumnIndexHelper.getColumnIndexOrThrow("imageUrl", _cursor);
-      final int _cursorIndexOfVideoUrl = ColumnIndexHelper.getColumnIndexOrThrow("videoUrl", _cursor);
-      final int _cursorIndexOfQuestionType = ColumnIndexHelper.getColumnIndexOrThrow("questionType", _cursor);
-      final int _cursorIndexOfDifficulty = ColumnIndexHelper.getColumnIndexOrThrow("difficulty", _cursor);
-      final int _cursorIndexOfCategory = ColumnIndexHelper.getColumnIndexOrThrow("category", _cursor);
-      final int _cursorIndexOfTags = ColumnIndexHelper.getColumnIndexOrThrow("tags", _cursor);
-      final int _cursorIndexOfOrderIndex = ColumnIndexHelper.getColumnIndexOrThrow("orderIndex", _cursor);
-      final int _cursorIndexOfIsActive = ColumnIndexHelper.getColumnIndexOrThrow("isActive", _cursor);
-      final int _cursorIndexOfCreatedAt = ColumnIndexHelper.getColumnIndexOrThrow("createdAt", _cursor);
-      final int _cursorIndexOfUpdatedAt = ColumnIndexHelper.getColumnIndexOrThrow("updatedAt", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfQuestionText = CursorUtil.getColumnIndexOrThrow(_cursor, "questionText");
+      final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+      final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswer");
+      final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+      final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoUrl");
+      final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+      final int _cursorIndexOfDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "difficulty");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       final QuestionEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -951,7 +956,7 @@ public final class QuizQueryCallable implements Callable {
         _tmpQuestionText = _cursor.getString(_cursorIndexOfQuestionText);
         final List<String> _tmpOptions;
         // The converter is applied only once a row exists. An empty result never calls parse.
-        _tmpOptions = __converter.parse(_cursor.getString(_cursorIndexOfOptions));
+        _tmpOptions = __converter.fromString(_cursor.getString(_cursorIndexOfOptions));
         final int _tmpCorrectAnswer;
         _tmpCorrectAnswer = _cursor.getInt(_cursorIndexOfCorrectAnswer);
         final String _tmpExplanation;
@@ -981,7 +986,7 @@ public final class QuizQueryCallable implements Callable {
         final String _tmpCategory;
         _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
         final List<String> _tmpTags;
-        _tmpTags = __converter.parse(_cursor.getString(_cursorIndexOfTags));
+        _tmpTags = __converter.fromString(_cursor.getString(_cursorIndexOfTags));
         final int _tmpOrderIndex;
         _tmpOrderIndex = _cursor.getInt(_cursorIndexOfOrderIndex);
         final boolean _tmpIsActive;

@@ -2,17 +2,25 @@ package com.evvenia.app.data.local;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.OpenCallback;
-import unnamed.OpenHelperConfig;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.QuestionDao;
 import unnamed.QuestionDaoImpl;
 import unnamed.QuizAnswerDao;
@@ -21,11 +29,7 @@ import unnamed.QuizAttemptDao;
 import unnamed.QuizAttemptDaoImpl;
 import unnamed.QuizDao;
 import unnamed.QuizDaoImpl;
-import unnamed.QuizDatabaseDelegate;
-import unnamed.ej6;
-import unnamed.in1;
-import unnamed.oc3;
-import unnamed.wc3;
+import unnamed.DatabaseOpenDelegate;
 
 public final class QuizDatabase_Impl extends QuizDatabase {
     public volatile QuizDaoImpl quizDao;
@@ -35,48 +39,82 @@ public final class QuizDatabase_Impl extends QuizDatabase {
 
     // Tracks changes on all tables of the database
     @Override
-    public final wc3 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Empty maps mean no shadow tables and no view-to-table mappings are tracked.
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Every table name listed here gets invalidation tracking; a new table must be added or
         // observers of it will not refresh.
-        return new wc3(this, hashMap, hashMap2, "quizzes", "quiz_attempts", "quiz_topics", "questions", "bookmarked_questions", "quiz_answers");
+        return new InvalidationTracker(this, hashMap, hashMap2, "quizzes", "quiz_attempts", "quiz_topics", "questions", "bookmarked_questions", "quiz_answers");
     }
 
     // Builds the SQLite open helper, passing the schema identity hashes
     @Override
-    public final ej6 e(in1 databaseConfig) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
         // The two hashes identify the schema; changing an entity without updating them makes the
         // open check fail.
-        OpenCallback callback = new OpenCallback(databaseConfig, new QuizDatabaseDelegate(this), "9f03d8e3db276cbfe47020938919f3f7", "fa7374bfd8059cd8ba27cde85b31ec9e");
-        Context context = databaseConfig.a;
-        oc3.q(context, "context");
-        OpenHelperConfig helperConfig = new OpenHelperConfig(context, databaseConfig.b, callback, false);
-        return databaseConfig.c.create(helperConfig);
+        RoomOpenHelper callback = new RoomOpenHelper(databaseConfig, new DatabaseOpenDelegate(this), "9f03d8e3db276cbfe47020938919f3f7", "fa7374bfd8059cd8ba27cde85b31ec9e");
+        Context context = databaseConfig.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, callback, false, false);
+        return databaseConfig.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations are registered.
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs are required.
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // No DAO needs type converters injected, so each list is empty.
-        HashMap hashMap = new HashMap();
+        HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         hashMap.put(QuizDao.class, Collections.emptyList());
         hashMap.put(QuestionDao.class, Collections.emptyList());
         hashMap.put(QuizAttemptDao.class, Collections.emptyList());
         hashMap.put(QuizAnswerDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `quizzes`");
+            _db.execSQL("DELETE FROM `quiz_attempts`");
+            _db.execSQL("DELETE FROM `quiz_topics`");
+            _db.execSQL("DELETE FROM `questions`");
+            _db.execSQL("DELETE FROM `bookmarked_questions`");
+            _db.execSQL("DELETE FROM `quiz_answers`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // DatabaseOpenDelegate is not nested in this class, so it reaches Room's protected members
+    // through these two.
+    public final List<? extends RoomDatabase.Callback> getCallbacks() {
+        return mCallbacks;
+    }
+
+    public final void prepareOnOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override // com.evvenia.app.data.local.QuizDatabase

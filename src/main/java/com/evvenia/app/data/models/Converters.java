@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 
 /**
  * Turns a list of strings into JSON text and back with one Gson instance.
