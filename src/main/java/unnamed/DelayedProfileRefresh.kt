@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun delayedProfileRefresh(delayMillis: Long, viewModel: ProfileViewModel) {
     // If cancelled during the wait, the profile is not reloaded.
     delay(delayMillis)
-    viewModel.loadProfile(launchScan = true)
+    viewModel.loadProfile(true)
 }

@@ -2,11 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click handler that starts a coroutine to submit the form using the captured states.
  */
-public final class LaunchEffectBlock implements NodeFactory {
-    public final mf1 $coroutineScope;
+public final class LaunchEffectBlock implements Function0<Unit> {
+    public final CoroutineScope $coroutineScope;
     public final boolean $enabled;
     public final EmailVerifyService $callback;
     public final String $field;
@@ -16,9 +23,9 @@ public final class LaunchEffectBlock implements NodeFactory {
     public final MutableState $selectedBankName;
     public final MutableState $isVerifyingEmail;
     public final MutableState $main;
-    public final NodeFactory $success;
+    public final Function0<Unit> $success;
 
-    public LaunchEffectBlock(mf1 coroutineScope, EmailVerifyService emailVerifyService, NodeFactory nodeFactory, MutableState name, MutableState email, MutableState context, MutableState selectedBankName, MutableState isVerifyingEmail, MutableState main, String field, boolean enabled) {
+    public LaunchEffectBlock(CoroutineScope coroutineScope, EmailVerifyService emailVerifyService, Function0<Unit> nodeFactory, MutableState name, MutableState email, MutableState context, MutableState selectedBankName, MutableState isVerifyingEmail, MutableState main, String field, boolean enabled) {
         this.$coroutineScope = coroutineScope;
         this.$enabled = enabled;
         this.$callback = emailVerifyService;
@@ -33,9 +40,9 @@ public final class LaunchEffectBlock implements NodeFactory {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState main = this.$main;
-        NodeFactory success = this.$success;
+        Function0<Unit> success = this.$success;
         boolean enabled = this.$enabled;
         EmailVerifyService callback = this.$callback;
         String field = this.$field;
@@ -46,9 +53,9 @@ public final class LaunchEffectBlock implements NodeFactory {
         MutableState isVerifyingEmail = this.$isVerifyingEmail;
         // The state objects are passed, not their values, so the coroutine reads them when it
         // runs.
-        PasswordChangeSubmitter submitter = new PasswordChangeSubmitter(enabled, callback, field, name, email, context, selectedBankName, isVerifyingEmail, main, success, null);
+        PasswordChangeSubmitter submitter = new PasswordChangeSubmitter(enabled, callback, field, name, email, context, selectedBankName, isVerifyingEmail, main, success);
         // Flag 3 leaves context and start mode at their defaults.
-        oc3.C0(this.$coroutineScope, null, null, submitter, 3);
-        return ox6.a;
+        BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> submitter.submit(continuation));
+        return Unit.INSTANCE;
     }
 }

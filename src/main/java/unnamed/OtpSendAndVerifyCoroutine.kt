@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import com.evvenia.app.ui.screens.readActiveState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -27,7 +26,7 @@ class OtpSendAndVerifyCoroutine(
         successMessage.value = ""
 
         // otpSent chooses the branch, so a successful send makes the next call verify instead.
-        val isOtpSent = readActiveState(otpSent)
+        val isOtpSent = otpSent.value
         if (isOtpSent) {
             // Verify OTP
             service.verifyEmailOtp(email.value, otpCode.value, userId, true)

@@ -1,7 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.evvenia.app.data.models.UserProfile
 import com.evvenia.app.ui.screens.ProfileViewModel
+import kotlinx.coroutines.launch
+
+/** Saves the edited profile (the edit screen's save) in the view model's scope. */
+fun ProfileViewModel.updateUserProfile(profile: UserProfile) {
+    viewModelScope.launch { ProfileUpdater(this@updateUserProfile, profile).update() }
+}
 
 class ProfileUpdater(
     private val viewModel: ProfileViewModel,
@@ -42,7 +49,7 @@ class ProfileUpdater(
                 println("\u2705 ProfileViewModel - Profile updated successfully")
                 viewModel.mutableProfile.value = profile
 
-                val updatedProfileState = viewModel.toProfileState(profile)
+                val updatedProfileState = ProfileViewModel.toProfileState(viewModel, profile)
                 viewModel.mutableSelectedProfile.value = updatedProfileState
                 viewModel.mutableUiState.value = ProfileUiState.Success
 

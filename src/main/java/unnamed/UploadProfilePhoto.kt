@@ -14,7 +14,7 @@ fun ProfileViewModel.uploadProfilePhoto(photoUri: Uri) {
             try {
                 println("🔵 ProfileViewModel - Starting photo upload...")
                 
-                val userId = sessionManager.getCurrentUserId()
+                val userId = authManager.getCurrentUserId()
                 if (userId == null) {
                     println("❌ ProfileViewModel - No user ID found")
                     mutableUiState.value = ProfileUiState.Error("User not logged in")
@@ -50,7 +50,7 @@ fun ProfileViewModel.uploadProfilePhoto(photoUri: Uri) {
                 if (!oldPhotoUrl.isNullOrEmpty() && oldPhotoUrl.contains("firebase")) {
                     // Don't block on deletion - run it in background
                     viewModelScope.launch {
-                        deleteProfilePhoto(oldPhotoUrl)
+                        deleteProfilePhotoAction(this@uploadProfilePhoto, oldPhotoUrl)
                     }
                 }
                 
@@ -64,7 +64,7 @@ fun ProfileViewModel.uploadProfilePhoto(photoUri: Uri) {
                     println("✅ ProfileViewModel - Profile updated with new photo in Firestore")
                     // Step 4: Update local state immediately
                     mutableProfile.value = updatedProfile
-                    mutableSelectedProfile.value = updatedProfile.toProfileState()
+                    mutableSelectedProfile.value = ProfileViewModel.toProfileState(this@uploadProfilePhoto, updatedProfile)
                     
                     // Step 5: Set success state
                     mutableUiState.value = ProfileUiState.Success

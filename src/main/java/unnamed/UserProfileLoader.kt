@@ -42,7 +42,7 @@ class UserProfileLoader(private val viewModel: ProfileViewModel, private val cur
 
                 println("✅ ProfileViewModel - Found user ID: $userId")
                 println("🔵 ProfileViewModel - isLoggedIn(): ${authManager.isLoggedIn()}")
-                println("🔵 ProfileViewModel - AuthManager cached data - Name: ${authManager.cachedName}, Phone: ${authManager.getCachedPhone()}")
+                println("🔵 ProfileViewModel - AuthManager cached data - Name: ${authManager.userName}, Phone: ${authManager.getPhone()}")
                 println("🔵 ProfileViewModel - Calling authRepository.getUserProfile($userId)")
                 val result = authRepository.getUserProfile(userId)
                 println("🔵 ProfileViewModel - getUserProfile result: ${result.isSuccess}")
@@ -58,7 +58,7 @@ class UserProfileLoader(private val viewModel: ProfileViewModel, private val cur
                         println("   - Mobile: ${profile.mobileNumber}")
                         println("   - Phone: ${profile.phoneNumber}")
                         viewModel.mutableProfile.value = profile
-                        viewModel.mutableSelectedProfile.value = ProfileViewModel.buildProfileState(viewModel, profile)
+                        viewModel.mutableSelectedProfile.value = ProfileViewModel.toProfileState(viewModel, profile)
                         // A successful load resets the retry budget so later failures get the full
                         // backoff sequence.
                         viewModel.retryCount = 0
@@ -92,7 +92,7 @@ class UserProfileLoader(private val viewModel: ProfileViewModel, private val cur
                             // finally block clears loading before the retry starts.
                             viewModel.viewModelScope.launch {
                                 delay(retryDelay)
-                                viewModel.loadUserProfile()
+                                viewModel.loadProfile(false)
                             }
                         } else {
                             println("❌ ProfileViewModel - Max retries reached, clearing profile")

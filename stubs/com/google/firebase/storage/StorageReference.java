@@ -1,5 +1,5 @@
 // Stand-in for Firebase Storage's reference, written for this project: a path in the stand-in's bucket;
-// putFile stores the Uri's bytes there, getDownloadUrl gives a file:// Uri of them, getFile copies them out.
+// putFile stores the Uri's bytes there, getDownloadUrl gives a file:// Uri of them, getFile copies them out, delete removes them.
 package com.google.firebase.storage;
 
 import android.app.ActivityThread;
@@ -58,6 +58,11 @@ public class StorageReference {
             return new FileDownloadTask(Tasks.forException(
                     new FirebaseException("Download of " + this + " failed.", e)));
         }
+    }
+
+    public Task<Void> delete() {
+        if (!file().delete()) return Tasks.forException(notFound());
+        return Tasks.forResult(null);
     }
 
     @Override

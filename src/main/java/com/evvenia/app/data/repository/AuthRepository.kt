@@ -1,11 +1,13 @@
 package com.evvenia.app.data.repository
 
+import android.net.Uri
 import android.util.Log
 import com.evvenia.app.data.models.UserProfile
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.tasks.await
 import unnamed.AuthManager
@@ -18,7 +20,7 @@ import javax.inject.Inject
 class AuthRepository @Inject constructor(
     val auth: FirebaseAuth,
     val firestore: FirebaseFirestore,
-    storage: FirebaseStorage,
+    val storage: FirebaseStorage,
     val authManager: AuthManager
 ) {
     companion object {
@@ -52,5 +54,29 @@ class AuthRepository @Inject constructor(
     fun cacheUserProfile(userName: String, mobileNumber: String) {
         authManager.setUserName(userName)
         authManager.setPhone(mobileNumber)
+    }
+
+    /** Writes the edited profile over the user's document (fields the profile lacks stay). */
+    suspend fun updateUserProfile(userId: String, profile: UserProfile): Result<Unit> = try {
+        firestore.collection("users").document(userId).set(profile, SetOptions.merge()).await()
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** Stores the picked photo under a new name and returns its download URL. */
+    suspend fun uploadProfilePhoto(userId: String, photoUri: Uri): Result<String> = try {
+        val ref = storage.reference.child("profile_photos/${userId}_${System.currentTimeMillis()}.jpg")
+        ref.putFile(photoUri).await()
+        Result.success(ref.downloadUrl.await().toString())
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun deleteProfilePhoto(photoUrl: String): Result<Unit> = try {
+        storage.getReferenceFromUrl(photoUrl).delete().await()
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
     }
 }

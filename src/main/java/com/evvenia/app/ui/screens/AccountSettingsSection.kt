@@ -3,40 +3,38 @@ package com.evvenia.app.ui.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import unnamed.AppNavigator
-import unnamed.NavigationAction
-import unnamed.PerformanceStats
+import androidx.navigation.NavController
 
-private class AccountSettingsSection(
-    private val navigator: AppNavigator,
+internal class AccountSettingsSection(
+    private val navigator: NavController,
     private val viewModel: ProfileViewModel
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        // Six settings actions use NavigationAction ids 5 to 10, each remembered per navigator;
-        // their order must match the parameter order of showAccountSettingsSectionDefault.
+        // Six settings actions, each remembered per navigator; their order must match the
+        // parameter order of showAccountSettingsSectionDefault.
         val pm = remember(navigator) {
-            NavigationAction(navigator, 5)
+            { navigator.navigate("edit_profile") }
         }
         val pm1 = remember(navigator) {
-            NavigationAction(navigator, 6)
+            { navigator.navigate("settings") }
         }
         val pm2 = remember(navigator) {
-            NavigationAction(navigator, 7)
+            { navigator.navigate("language_settings") }
         }
         val pm3 = remember(navigator) {
-            NavigationAction(navigator, 8)
+            { navigator.navigate("privacy_security") }
         }
         val pm4 = remember(navigator) {
-            NavigationAction(navigator, 9)
+            { navigator.navigate("help_support") }
         }
         val pm5 = remember(navigator) {
-            NavigationAction(navigator, 10)
+            { navigator.navigate("about_app") }
         }
-        // Keyed on both viewModel and navigator because PerformanceStats captures both; changing
-        // either rebuilds it.
+        // Keyed on both viewModel and navigator because the action captures both; changing either
+        // rebuilds it.
         val pm6 = remember(viewModel, navigator) {
-            PerformanceStats(20, viewModel, navigator)
+            { navigator.navigate("account_settings") }
         }
         showAccountSettingsSectionDefault(pm, pm1, pm2, pm3, pm4, pm5, pm6)
     }

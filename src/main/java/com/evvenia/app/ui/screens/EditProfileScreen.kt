@@ -70,18 +70,21 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import com.evvenia.app.data.models.UserProfile
-import unnamed.NavigationController
+import androidx.navigation.NavController
+import unnamed.ProfileUiState
+import unnamed.updateUserProfile
+import unnamed.uploadProfilePhoto
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditProfileScreen(
-    navigator: NavigationController,
+    navigator: NavController,
     model: ProfileViewModel = hiltViewModel(),
 ) {
     // These follow the model's flows, and changes to them recompose the screen.
-    val profileValue = model.userProfile.collectAsState()
+    val profileValue = model.profile.collectAsState()
     val loadingValue = model.isLoading.collectAsState()
-    val statusValue = model.updateStatus.collectAsState()
+    val statusValue = model.uiState.collectAsState()
     // These are held with remember. They start empty each time the screen enters composition and
     // are filled by the profile effect.
     val nameValue = remember { mutableStateOf("") }
@@ -106,7 +109,7 @@ fun EditProfileScreen(
         kotlin.io.println("🔄 EditProfileScreen - Refreshing profile data for mobile app")
         // The profile reloads once each time this composable enters composition, because the
         // effect key is Unit. The form fills in when the new profile arrives.
-        model.loadUserProfile(false)
+        model.loadProfile(false)
     }
 
     // Shows the photo dialog once the permission is granted
@@ -159,7 +162,7 @@ fun EditProfileScreen(
         // The status is reset before navigating up. Otherwise a Success value left in the model
         // would send this screen straight back the next time it opens.
         when (statusValue.value) {
-            is ProfileViewModel.UpdateStatus.Success -> {
+            is ProfileUiState.Success -> {
                 model.resetUpdateStatus() // Reset status
                 // This runs only when the update status changes to Success, so each successful
                 // save leaves the screen once.
@@ -240,7 +243,7 @@ fun EditProfileScreen(
         ) {
             // Update status messages
             when (val status = statusValue.value) {
-                is ProfileViewModel.UpdateStatus.Loading -> {
+                is ProfileUiState.Loading -> {
                     Card(
                         modifier = Modifier.fillMaxWidth(),
                         colors =
@@ -250,7 +253,7 @@ fun EditProfileScreen(
                     ) { Text("Updating profile...", modifier = Modifier.padding(12.dp)) }
                 }
 
-                is ProfileViewModel.UpdateStatus.Success -> {
+                is ProfileUiState.Success -> {
                     Card(
                         modifier = Modifier.fillMaxWidth(),
                         colors =
@@ -260,7 +263,7 @@ fun EditProfileScreen(
                     ) { Text("Profile updated", modifier = Modifier.padding(12.dp)) }
                 }
 
-                is ProfileViewModel.UpdateStatus.Error -> {
+                is ProfileUiState.Error -> {
                     Card(
                         modifier = Modifier.fillMaxWidth(),
                         colors =
@@ -863,7 +866,7 @@ private fun validateAndSave(
     // Create updated profile with edited fields
     val updatedProfile =
         currentProfile.copy(
-            phone = phoneValue.value.trim(),
+            mobileNumber = phoneValue.value.trim(),
             name = nameValue.value.trim(),
             email = emailValue.value.trim(),
             fatherName = fatherValue.value.trim(),

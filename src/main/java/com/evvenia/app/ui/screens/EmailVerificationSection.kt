@@ -3,10 +3,10 @@ package com.evvenia.app.ui.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import unnamed.ProfileUiState
+import unnamed.ProfileState
 
-private class EmailVerificationSection(
-    private val state: State<ProfileUiState?>,
+internal class EmailVerificationSection(
+    private val state: State<ProfileState?>,
     private val viewModel: ProfileViewModel
 ) {
     @Composable
@@ -14,7 +14,7 @@ private class EmailVerificationSection(
         // Returns early when profile state is null, even though email data comes from a separate
         // flow.
         val s = state.value ?: return
-        val profileStateFlow = viewModel.profile.profileFlow
+        val profileStateFlow = viewModel.profile
         // A missing profile shows as an empty address and unverified.
         val email = profileStateFlow.value?.email ?: ""
         val isVerified = profileStateFlow.value?.emailVerified ?: false

@@ -10,13 +10,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import unnamed.ProfileUiState
+import unnamed.ProfileState
 
 /**
  * Shows the profile level as bold small-label text with fixed padding and colour.
  */
-private class ProfileHeaderLabel(
-    private val profileState: ProfileUiState
+internal class ProfileHeaderLabel(
+    private val profileState: ProfileState
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {

@@ -4,13 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import unnamed.ActionHandler
-import unnamed.AppNavigator
-import unnamed.ProfileUiState
+import androidx.navigation.NavController
+import unnamed.ProfileState
 
-private class ProfileHeaderSection(
-    private val navigator: AppNavigator,
-    private val state: State<ProfileUiState?>
+internal class ProfileHeaderSection(
+    private val navigator: NavController,
+    private val state: State<ProfileState?>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
@@ -19,7 +18,7 @@ private class ProfileHeaderSection(
         // Keyed on navigator so the handler is rebuilt only when the navigator changes, not on
         // every recomposition.
         val pm = remember(navigator) {
-            ActionHandler(navigator, 27)
+            { navigator.navigate("edit_profile") }
         }
         showProfileHeader(s, pm)
     }

@@ -5,22 +5,25 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.evvenia.app.data.models.UserProfile;
 import com.evvenia.app.data.repository.AuthRepository;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AuthManager;
-import unnamed.CoroutineLaunch;
-import unnamed.MutableStateFlow;
-import unnamed.ProfileInitialLoad;
-import unnamed.ProfileInitialState;
-import unnamed.ProfileLoadTask;
+import unnamed.ProfileState;
 import unnamed.ProfileUiState;
-import unnamed.RegistrationUiStateHolder;
-import unnamed.StateFlows;
-import unnamed.StringJoins;
-import unnamed.ViewModel;
-import unnamed.ViewModelScopes;
+import unnamed.UserProfileLoader;
 
 /**
  * Profile state with a short-lived cache. A load is skipped while one is running, or while data
@@ -38,14 +41,14 @@ public final class ProfileViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final AuthManager authManager;
     public final AuthManager exposedAuthManager;
-    public final MutableStateFlow mutableProfile;
-    public final RegistrationUiStateHolder profile;
-    public final MutableStateFlow mutableSelectedProfile;
-    public final RegistrationUiStateHolder selectedProfile;
-    public final MutableStateFlow mutableIsLoading;
-    public final RegistrationUiStateHolder isLoading;
-    public final MutableStateFlow mutableUiState;
-    public final RegistrationUiStateHolder uiState;
+    public final MutableStateFlow<UserProfile> mutableProfile;
+    public final StateFlow<UserProfile> profile;
+    public final MutableStateFlow<ProfileState> mutableSelectedProfile;
+    public final StateFlow<ProfileState> selectedProfile;
+    public final MutableStateFlow<Boolean> mutableIsLoading;
+    public final StateFlow<Boolean> isLoading;
+    public final MutableStateFlow<ProfileUiState> mutableUiState;
+    public final StateFlow<ProfileUiState> uiState;
     /**
      * 180000 ms is 3 minutes. Within this age, cached data is reused without any load.
      */
@@ -61,31 +64,34 @@ public final class ProfileViewModel extends ViewModel {
         this.authRepository = authRepository;
         this.authManager = authManager;
         this.exposedAuthManager = authManager;
-        final MutableStateFlow mutableProfile = StateFlows.of(null);
+        final MutableStateFlow<UserProfile> mutableProfile = StateFlowKt.MutableStateFlow(null);
         this.mutableProfile = mutableProfile;
-        this.profile = new RegistrationUiStateHolder(mutableProfile);
-        final MutableStateFlow mutableSelectedProfile = StateFlows.of(null);
+        this.profile = FlowKt.asStateFlow(mutableProfile);
+        final MutableStateFlow<ProfileState> mutableSelectedProfile = StateFlowKt.MutableStateFlow(null);
         this.mutableSelectedProfile = mutableSelectedProfile;
-        this.selectedProfile = new RegistrationUiStateHolder(mutableSelectedProfile);
-        final MutableStateFlow mutableIsLoading = StateFlows.of(false);
+        this.selectedProfile = FlowKt.asStateFlow(mutableSelectedProfile);
+        final MutableStateFlow<Boolean> mutableIsLoading = StateFlowKt.MutableStateFlow(false);
         this.mutableIsLoading = mutableIsLoading;
-        this.isLoading = new RegistrationUiStateHolder(mutableIsLoading);
-        final MutableStateFlow mutableUiState = StateFlows.of(ProfileInitialState.INSTANCE);
+        this.isLoading = FlowKt.asStateFlow(mutableIsLoading);
+        final MutableStateFlow<ProfileUiState> mutableUiState = StateFlowKt.MutableStateFlow(ProfileUiState.Idle.INSTANCE);
         this.mutableUiState = mutableUiState;
-        this.uiState = new RegistrationUiStateHolder(mutableUiState);
+        this.uiState = FlowKt.asStateFlow(mutableUiState);
         this.cacheValidityMillis = 180000L;
         this.staleThresholdMillis = 600000L;
         this.maxRetries = 3;
         // Starts the first load as soon as the view model exists, so the screen does not have to
         // trigger it.
-        CoroutineLaunch.launch(ViewModelScopes.get(this), null, null, new ProfileInitialLoad(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            loadProfile(false);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
      * Maps stored profile fields to UI state and derives level and XP from the quiz count. For
      * example, 25 quizzes gives level 3, XP 250 and a next-level target of 400.
      */
-    public static final ProfileUiState toProfileState(ProfileViewModel profileViewModel, UserProfile userProfile) {
+    public static final ProfileState toProfileState(ProfileViewModel profileViewModel, UserProfile userProfile) {
         String uid = userProfile.getUid();
         String name = userProfile.getName();
         String email = userProfile.getEmail();
@@ -106,13 +112,13 @@ public final class ProfileViewModel extends ViewModel {
         }
         // The win percentage is divided by 100 and multiplied by total quizzes. For example, 40
         // percent of 25 quizzes gives 10 wins, with the result truncated toward zero.
-        return new ProfileUiState(uid, name, email, str, profilePhotoUrl, System.currentTimeMillis(), (userProfile.getTotalQuizzes() / 10) + 1, userProfile.getTotalQuizzes() * 10, (userProfile.getTotalQuizzes() / 10 + 2) * 100, userProfile.getTotalQuizzes(), (int) ((userProfile.getWinPercentage() / 100) * userProfile.getTotalQuizzes()), userProfile.getWallet().getTotalEarnings(), userProfile.getRank(), userProfile.getWinPercentage());
+        return new ProfileState(uid, name, email, str, profilePhotoUrl, System.currentTimeMillis(), (userProfile.getTotalQuizzes() / 10) + 1, userProfile.getTotalQuizzes() * 10, (userProfile.getTotalQuizzes() / 10 + 2) * 100, userProfile.getTotalQuizzes(), (int) ((userProfile.getWinPercentage() / 100) * userProfile.getTotalQuizzes()), userProfile.getWallet().getTotalEarnings(), userProfile.getRank(), userProfile.getWinPercentage());
     }
 
     // Skips the load while one is running, or while cached data is still fresh, unless forced.
     public final void loadProfile(boolean forceRefresh) {
         // A forced refresh skips this check, so two loads can run at once.
-        if (!forceRefresh && (Boolean) mutableIsLoading.getValue()) {
+        if (!forceRefresh && mutableIsLoading.getValue()) {
             System.out.println((Object) "\u26a1 ProfileViewModel - Already loading, skipping duplicate call");
             return;
         }
@@ -123,11 +129,15 @@ public final class ProfileViewModel extends ViewModel {
         // The cache is reused only when a profile is present and not forced. A null profile always
         // reloads, whatever its age.
         if (!forceRefresh && mutableProfile.getValue() != null && isCacheValid) {
-            String message = StringJoins.surround("\u26a1 ProfileViewModel - Using cached data (age: ", "s)", cacheAge / 1000);
+            String message = "\u26a1 ProfileViewModel - Using cached data (age: " + cacheAge / 1000 + "s)";
             System.out.println((Object) message);
             return;
         }
         // The load time and the age values go to the task, which does the fetch off this call.
-        CoroutineLaunch.launch(ViewModelScopes.get(this), null, null, new ProfileLoadTask(this, currentTimeMillis, isWithinStaleThreshold, cacheAge, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UserProfileLoader(this, currentTimeMillis, isWithinStaleThreshold, cacheAge).load(continuation));
+    }
+
+    public final void resetUpdateStatus() {
+        mutableUiState.setValue(ProfileUiState.Idle.INSTANCE);
     }
 }
