@@ -902,6 +902,35 @@ class AuthManager(
         prefs.edit().putString(PREF_KEY_PHONE, newPhone).apply()
     }
     
+    /**
+     * Creates the signed-in user's profile document after a first phone sign-up, with a referral
+     * code of their own, and applies the referral code they gave. Returns whether it was saved.
+     */
+    suspend fun saveUserProfile(name: String, email: String, phone: String, referralCode: String): Boolean {
+        return try {
+            val uid = auth.currentUser?.uid ?: return false
+            val userProfile = UserProfile(
+                uid = uid,
+                phoneNumber = phone,
+                name = name,
+                email = if (email == "no-email") "" else email,
+                mobileNumber = phone,
+                referralCode = ReferralManager.generateReferralCode(name)
+            )
+            firestore.collection("users").document(uid).set(userProfile).await()
+            setCurrentUserId(uid)
+            setUserName(name)
+            setPhone(phone)
+            if (referralCode.isNotEmpty()) {
+                ReferralManager.processReferral(uid, name, referralCode)
+            }
+            true
+        } catch (e: Exception) {
+            Log.e("AuthManager", "❌ Failed to save user profile: ${e.message}", e)
+            false
+        }
+    }
+
     // ✅ FCM Token Sync: Sync stored FCM token to Firestore (जब user log in करता है)
     private fun syncFcmToken(uid: String) {
         try {

@@ -54,7 +54,8 @@ public final class CheckUpdateCoroutine extends SuspendLambda implements Functio
         try {
             UpdateInfo updateInfo = null;
             Log.d("AppUpdateService", "Checking for updates...");
-            String urlString = "https://app.example/version.json?t=" + System.currentTimeMillis();
+            // The update server; the setting evvenia.update.server points it elsewhere (e.g. at this machine)
+            String urlString = System.getProperty("evvenia.update.server", "https://app.example") + "/version.json?t=" + System.currentTimeMillis();
             URLConnection uRLConnectionOpenConnection = new URL(urlString).openConnection();
             uRLConnectionOpenConnection.setUseCaches(false);
             uRLConnectionOpenConnection.setRequestProperty("Cache-Control", "no-cache, no-store, must-revalidate");

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.tasks.await
  * Handles email OTP sending and verification
  * Emails are sent by a Firebase Extension from the stored OTP documents
  */
-class EmailVerifyService(
+class EmailVerifyService @Inject constructor(
     private val auth: FirebaseAuth,
     private val firestore: FirebaseFirestore
 ) {

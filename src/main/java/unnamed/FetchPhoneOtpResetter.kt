@@ -4,16 +4,16 @@ import androidx.compose.runtime.MutableState
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
 
-private suspend fun fetchPhoneOtpResetter(
+suspend fun fetchPhoneOtpResetter(
     firestore: FirebaseFirestore,
     onComplete: () -> Unit,
     loginMethod: MutableState<LoginMethod?>,
     emailState: MutableState<String>,
     phoneState: MutableState<String>,
     loadingState: MutableState<Boolean>,
-    errorState: MutableState<String?>,
+    errorState: MutableState<String>,
     newPasswordState: MutableState<String>,
-    successState: MutableState<String?>
+    successState: MutableState<String>
 ) {
     try {
         // Find user by email or phone

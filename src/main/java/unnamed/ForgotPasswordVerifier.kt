@@ -9,26 +9,26 @@ class ForgotPasswordVerifier(
     val passwordState: MutableState<String>,
     val otpState: MutableState<String>,
     val loadingState: MutableState<Boolean>,
-    val stepState: MutableState<PasswordFlowStep>,
+    val stepState: MutableState<PasswordResetStep>,
     val successState: MutableState<String>,
     val errorState: MutableState<String>,
 ) {
     suspend fun verify() {
         try {
-            // The reset flag is false even on this forgot-password path. The password field
-            // supplies tempKey.
+            // On this forgot-password path the profile is not updated. The password field holds
+            // the id of the user the OTP was stored for.
             val result = authService.verifyEmailOtp(
                 email = emailState.value,
-                tempKey = passwordState.value,
+                userId = passwordState.value,
                 otp = otpState.value,
-                isResetFlow = false,
+                updateUserProfile = false,
             )
             // Both branches clear loading. Success advances to NEW_PASSWORD, and a failure without
             // a message shows "Invalid OTP".
             result.fold(
                 onSuccess = {
                     setStateValue(loadingState, false)
-                    stepState.value = PasswordFlowStep.NEW_PASSWORD
+                    stepState.value = PasswordResetStep.NEW_PASSWORD
                     successState.value = "✅ OTP verified successfully!"
                 },
                 onFailure = { error ->

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class NavigationCommand implements NodeFactory {
-    public final int selector;
-    public final RouteController navigator;
+import androidx.navigation.NavController;
 
-    public NavigationCommand(RouteController navHostController, int i) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigationCommand implements Function0<Unit> {
+    public final int selector;
+    public final NavController navigator;
+
+    public NavigationCommand(NavController navHostController, int i) {
         this.selector = i;
         this.navigator = navHostController;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.selector) {
             case 0:
                 this.navigator.popBackStack();
@@ -19,67 +24,67 @@ public final class NavigationCommand implements NodeFactory {
                 this.navigator.popBackStack();
                 break;
             case 2:
-                RouteNavigation.navigate(this.navigator, "quizzes", null, 6);
+                this.navigator.navigate("quizzes");
                 break;
             case 3:
-                RouteNavigation.navigate(this.navigator, "study_material", null, 6);
+                this.navigator.navigate("study_material");
                 break;
             case 4:
-                RouteNavigation.navigate(this.navigator, "wallet", null, 6);
+                this.navigator.navigate("wallet");
                 break;
             case 5:
-                RouteNavigation.navigate(this.navigator, "profile", null, 6);
+                this.navigator.navigate("profile");
                 break;
             case 6:
-                RouteNavigation.navigate(this.navigator, "home", null, 6);
+                this.navigator.navigate("home");
                 break;
             case 7:
-                RouteNavigation.navigate(this.navigator, "study_material", null, 6);
+                this.navigator.navigate("study_material");
                 break;
             case 8:
-                RouteNavigation.navigate(this.navigator, "wallet", null, 6);
+                this.navigator.navigate("wallet");
                 break;
             case 9:
-                RouteNavigation.navigate(this.navigator, "profile", null, 6);
+                this.navigator.navigate("profile");
                 break;
             case 10:
-                RouteNavigation.navigate(this.navigator, "home", null, 6);
+                this.navigator.navigate("home");
                 break;
             case 11:
-                RouteNavigation.navigate(this.navigator, "quizzes", null, 6);
+                this.navigator.navigate("quizzes");
                 break;
             case 12:
-                RouteNavigation.navigate(this.navigator, "study_material", null, 6);
+                this.navigator.navigate("study_material");
                 break;
             case 13:
-                RouteNavigation.navigate(this.navigator, "profile", null, 6);
+                this.navigator.navigate("profile");
                 break;
             case 14:
-                RouteNavigation.navigate(this.navigator, "home", null, 6);
+                this.navigator.navigate("home");
                 break;
             case 15:
-                RouteNavigation.navigate(this.navigator, "quizzes", null, 6);
+                this.navigator.navigate("quizzes");
                 break;
             case 16:
-                RouteNavigation.navigate(this.navigator, "study_material", null, 6);
+                this.navigator.navigate("study_material");
                 break;
             case 17:
-                RouteNavigation.navigate(this.navigator, "wallet", null, 6);
+                this.navigator.navigate("wallet");
                 break;
             case 18:
-                RouteNavigation.navigate(this.navigator, "home", null, 6);
+                this.navigator.navigate("home");
                 break;
             case 19:
-                RouteNavigation.navigate(this.navigator, "quizzes", null, 6);
+                this.navigator.navigate("quizzes");
                 break;
             case 20:
-                RouteNavigation.navigate(this.navigator, "study_material", null, 6);
+                this.navigator.navigate("study_material");
                 break;
             case 21:
-                RouteNavigation.navigate(this.navigator, "wallet", null, 6);
+                this.navigator.navigate("wallet");
                 break;
             case 22:
-                RouteNavigation.navigate(this.navigator, "profile", null, 6);
+                this.navigator.navigate("profile");
                 break;
             case 23:
                 this.navigator.navigateUp();
@@ -88,23 +93,23 @@ public final class NavigationCommand implements NodeFactory {
                 this.navigator.navigateUp();
                 break;
             case 25:
-                ActionConfig actionConfig = new ActionConfig(13);
-                RouteController navHostController = this.navigator;
+                ClearOnChangeListener actionConfig = new ClearOnChangeListener(13);
+                NavController navHostController = this.navigator;
                 navHostController.navigate("home", actionConfig);
                 break;
             case 26:
-                RouteNavigation.navigate(this.navigator, "signup_email", null, 6);
+                this.navigator.navigate("signup_email");
                 break;
             case 27:
-                RouteNavigation.navigate(this.navigator, "forgot_password", null, 6);
+                this.navigator.navigate("forgot_password");
                 break;
             case 28:
-                RouteNavigation.navigate(this.navigator, "home", null, 6);
+                this.navigator.navigate("home");
                 break;
             default:
-                RouteNavigation.navigate(this.navigator, "quizzes", null, 6);
+                this.navigator.navigate("quizzes");
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

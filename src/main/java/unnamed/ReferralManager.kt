@@ -68,7 +68,7 @@ object ReferralManager {
                 }
             }
         } catch (e: Exception) {
-            AdLog.logError("Failed to calculate tiered bonus: ", e.message, "ReferralManager")
+            ErrorLogger.logError("Failed to calculate tiered bonus: ", e.message, "ReferralManager")
             20.0 // Default fallback
         }
     }
@@ -188,7 +188,7 @@ object ReferralManager {
             batch.commit().await()
 
         } catch (e: Exception) {
-            AdLog.logError("Failed to increment share count: ", e.message, "ReferralManager")
+            ErrorLogger.logError("Failed to increment share count: ", e.message, "ReferralManager")
         }
     }
 
@@ -290,7 +290,7 @@ object ReferralManager {
             true
 
         } catch (e: Exception) {
-            AdLog.logError("Failed to process referral: ", e.message, "ReferralManager")
+            ErrorLogger.logError("Failed to process referral: ", e.message, "ReferralManager")
             false
         }
     }

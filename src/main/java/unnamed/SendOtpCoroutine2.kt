@@ -41,11 +41,11 @@ suspend fun sendOtpCoroutine2(
                         val encodedName = java.net.URLEncoder.encode(fullNameState.value, "UTF-8")
                         val encodedEmail = java.net.URLEncoder.encode(emailState.value, "UTF-8")
                         val encodedVerificationId = java.net.URLEncoder.encode(verificationId, "UTF-8")
-                        val navRoute = "otp_verification/$encodedPhone/$encodedName/$encodedEmail/$encodedVerificationId"
+                        val navRoute = "otp_verification/$encodedPhone/$encodedName/$encodedEmail/$encodedVerificationId/NONE"
                         Log.d("AuthScreen", "Navigating to: $navRoute")
                         navController.navigate(navRoute)
                     } catch (e: Exception) {
-                        val fallbackRoute = "otp_verification/$formattedPhone/${fullNameState.value}/${emailState.value}/$verificationId"
+                        val fallbackRoute = "otp_verification/$formattedPhone/${fullNameState.value}/${emailState.value}/$verificationId/NONE"
                         Log.d("AuthScreen", "Fallback navigation to: $fallbackRoute")
                         navController.navigate(fallbackRoute)
                     }
@@ -65,12 +65,12 @@ suspend fun sendOtpCoroutine2(
                         val encodedName = java.net.URLEncoder.encode(fullNameState.value, "UTF-8")
                         val encodedEmail = java.net.URLEncoder.encode(emailState.value, "UTF-8")
                         val encodedVerificationId = java.net.URLEncoder.encode(mockVerificationId, "UTF-8")
-                        val mockRoute = "otp_verification/$encodedPhone/$encodedName/$encodedEmail/$encodedVerificationId"
+                        val mockRoute = "otp_verification/$encodedPhone/$encodedName/$encodedEmail/$encodedVerificationId/NONE"
                         Log.d("AuthScreen", "Navigating with mock ID: $mockRoute")
                         navController.navigate(mockRoute)
                     } catch (e: Exception) {
                         Log.d("AuthScreen", "Fallback navigation with mock ID")
-                        navController.navigate("otp_verification/$formattedPhone/${fullNameState.value}/${emailState.value}/$mockVerificationId")
+                        navController.navigate("otp_verification/$formattedPhone/${fullNameState.value}/${emailState.value}/$mockVerificationId/NONE")
                     }
                 } else {
                     errorState.value = "Failed to send OTP: ${exception?.message}"

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import com.evvenia.app.ui.screens.auth.SignupViewModel
 
-private suspend fun sendOtpCoroutine3(
+suspend fun sendOtpCoroutine3(
     context: Context,
     viewModel: SignupViewModel,
     navigator: AppNavigator,

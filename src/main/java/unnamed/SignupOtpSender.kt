@@ -82,8 +82,9 @@ class SignupOtpSender(
             // An empty email is replaced by "no-email" so the route keeps five non-empty segments.
             val encodedEmail = java.net.URLEncoder.encode(emailState.value.ifEmpty { "no-email" }, "UTF-8")
             val encodedVerificationId = java.net.URLEncoder.encode(verificationId, "UTF-8")
-            // An empty referral code stays empty, so the route ends in a trailing slash.
-            val encodedReferralCode = java.net.URLEncoder.encode(referralState.value.ifEmpty { "" }, "UTF-8")
+            // An empty referral code is sent as NONE, as the phone login does, so the route keeps
+            // five non-empty segments.
+            val encodedReferralCode = java.net.URLEncoder.encode(referralState.value.ifEmpty { "NONE" }, "UTF-8")
             
             navController.navigate(
                 "otp_verification/$encodedPhone/$encodedName/$encodedEmail/$encodedVerificationId/$encodedReferralCode"

@@ -12,11 +12,8 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -31,6 +28,7 @@ import com.evvenia.app.data.repository.FirestoreQuizRepository
 import com.evvenia.app.data.repository.QuestionBankRepository
 import com.evvenia.app.data.repository.QuizStateManager
 import com.evvenia.app.navigation.AuthNavigationKt
+import com.evvenia.app.ui.components.AppUpdateDialog
 import com.evvenia.app.ui.theme.QuizAppTheme
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -567,45 +565,17 @@ fun MainContent(activity: MainActivity) {
 
     val updateInfo = activity.updateInfo.value
     if (activity.showUpdateDialog.value && updateInfo != null) {
-        val isForceUpdate = activity.isForceUpdate.value
-        val isDownloading = activity.isDownloading.value
-        val isInstalling = activity.isInstalling.value
-        val installComplete = activity.installComplete.value
-        val busy = isDownloading || isInstalling
-        AlertDialog(
-            // A forced update, a download or an install in progress cannot be dismissed
-            onDismissRequest = { if (!isForceUpdate && !busy) MainActivityAction(activity, 1).invoke() },
-            title = { Text(if (isForceUpdate) "Update required" else "Update available") },
-            text = {
-                Column {
-                    Text("Version ${updateInfo.versionName} (${updateInfo.apkSize})")
-                    if (updateInfo.whatsNew.isNotEmpty()) Text(updateInfo.whatsNew)
-                    when {
-                        isDownloading -> {
-                            Text("Downloading... ${activity.downloadProgress.value}%")
-                            LinearProgressIndicator(
-                                progress = { activity.downloadProgress.value / 100f },
-                                modifier = Modifier.fillMaxWidth()
-                            )
-                        }
-                        isInstalling -> Text("Installing...")
-                        installComplete -> Text("Update installed")
-                    }
-                }
-            },
-            confirmButton = {
-                if (installComplete) {
-                    TextButton(onClick = { MainActivityAction(activity, 3).invoke() }) { Text("Done") }
-                } else if (!busy) {
-                    TextButton(onClick = { MainActivityAction(activity, 0).invoke() }) { Text("Update") }
-                }
-            },
-            dismissButton = {
-                if (!isForceUpdate && !busy && !installComplete) {
-                    TextButton(onClick = { MainActivityAction(activity, 2).invoke() }) { Text("Skip") }
-                    TextButton(onClick = { MainActivityAction(activity, 1).invoke() }) { Text("Later") }
-                }
-            }
+        AppUpdateDialog(
+            updateInfo = updateInfo,
+            isForceUpdate = activity.isForceUpdate.value,
+            isDownloading = activity.isDownloading.value,
+            downloadProgress = activity.downloadProgress.value,
+            isInstalling = activity.isInstalling.value,
+            installComplete = activity.installComplete.value,
+            onUpdateClick = { MainActivityAction(activity, 0).invoke() },
+            onDismiss = { MainActivityAction(activity, 1).invoke() },
+            onSkipVersion = { MainActivityAction(activity, 2).invoke() },
+            onDone = { MainActivityAction(activity, 3).invoke() }
         )
     }
 

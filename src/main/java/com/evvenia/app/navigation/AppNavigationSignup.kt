@@ -2,6 +2,7 @@ package com.evvenia.app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.auth.SignupScreen
 
@@ -12,7 +13,7 @@ import com.evvenia.app.ui.screens.auth.SignupScreen
 fun AppNavigationSignup(
     navController: NavHostController,
     scope: AnimatedContentScope,
-    entry: NavEntryRecord
+    entry: NavBackStackEntry
 ) {
     SignupScreen(navController)
 }

@@ -53,9 +53,9 @@ final class AuthNavigationKt$AuthNavigation$2$1$5 implements Function4 {
             // An empty verification ID is passed through; the screen receives it as is.
             verificationId = "";
         }
-        // Mask 104 leaves the three null arguments at the screen's defaults.
+        // Mask 232 leaves the four null arguments at the screen's defaults.
         OtpVerificationScreenKt.OtpVerificationScreen($navController, phoneNumber, userName, null, verificationId,
-                null, null, $composer, 0, 104);
+                null, null, null, $composer, 0, 232);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.auth.AuthOptionsScreen
+import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for auth options; the screen gets the controller so it can route to the

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.auth.PhoneLoginScreen
+import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for phone login; the screen receives the host controller and handles its

@@ -7,6 +7,8 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
 import unnamed.AuthManager
 import javax.inject.Inject
@@ -32,12 +34,26 @@ class AuthRepository @Inject constructor(
         val credential = PhoneAuthProvider.getCredential(verificationId, otp)
         val user = auth.signInWithCredential(credential).await().user
             ?: throw IllegalStateException("Sign-in returned no user")
+        verifyOtpAuthState(user)
         Log.d(TAG, "OTP verified for " + user.uid)
         Result.success(user)
     } catch (e: Exception) {
         Log.e(TAG, "OTP verification failed: " + e.message)
         Result.failure(e)
     }
+
+    /** Suspends until FirebaseAuth reports targetUid as the current user. */
+    suspend fun waitForAuthState(targetUid: String) = suspendCancellableCoroutine<Unit> { cont ->
+        val listener = Ref.ObjectRef<Any?>()
+        listener.element = WaitForAuthStateListener(targetUid, listener, cont)
+        val onCancel = WaitForAuthStateCancelHandler(listener, this)
+        cont.invokeOnCancellation { onCancel(it) }
+        auth.addAuthStateListener(listener.element as FirebaseAuth.AuthStateListener)
+    }
+
+    /** Whether a user profile already holds this phone number (with its country code). */
+    suspend fun isPhoneNumberUsed(phoneNumber: String): Boolean =
+        !firestore.collection("users").whereEqualTo("phoneNumber", phoneNumber).get().await().isEmpty
 
     suspend fun getUserProfile(userId: String): Result<UserProfile?> = try {
         val doc = firestore.collection("users").document(userId).get().await()

@@ -33,7 +33,7 @@ internal class CurrentUserFlowBlock(
         // Users with no phone number get an empty string rather than null in every UserAuth built
         // here.
         if (currentUser != null) {
-            DebugLogger.log("⚡ Sending immediate auth state: ", currentUser.uid, "AuthRepository")
+            DebugLogger.logValue("⚡ Sending immediate auth state: ", currentUser.uid, "AuthRepository")
 
             // ⚡ IMMEDIATE PROFILE CHECK: Start profile check
             try {
@@ -77,17 +77,17 @@ internal class CurrentUserFlowBlock(
             auth: FirebaseAuth,
         ) {
             val currentUser = auth.getCurrentUser()
-            DebugLogger.log("🔔 Auth state changed: user=", currentUser?.uid, "AuthRepository")
+            DebugLogger.logValue("🔔 Auth state changed: user=", currentUser?.uid, "AuthRepository")
 
             if (currentUser != null) {
                 Log.d("AuthRepository", "👤 User found: " + currentUser.uid)
                 Log.d("AuthRepository", "📱 Phone: " + currentUser.phoneNumber)
                 Log.d("AuthRepository", "✅ User is verified: " + currentUser.isEmailVerified)
                 // The user name is saved later, only if a profile with a string name is found.
-                repository.authManager.saveUserId(currentUser.uid)
+                repository.authManager.setCurrentUserId(currentUser.uid)
                 val phoneNumber = currentUser.phoneNumber
                 if (phoneNumber != null) {
-                    repository.authManager.savePhoneNumber(phoneNumber)
+                    repository.authManager.setPhone(phoneNumber)
                 }
 
                 // ⚡ INSTANT: Check profile
@@ -157,9 +157,9 @@ internal class CurrentUserFlowBlock(
                 // place.
                 val name = snapshot.data!!["name"] as? String
                 if (name != null) {
-                    repository.authManager.saveUserName(name)
+                    repository.authManager.setUserName(name)
                 }
-                DebugLogger.log("📝 Profile loaded: name=", name, "AuthRepository")
+                DebugLogger.logValue("📝 Profile loaded: name=", name, "AuthRepository")
             }
 
             val userAuth = UserAuth(
@@ -203,15 +203,15 @@ internal class CurrentUserFlowBlock(
             Log.d("AuthRepository", "⚡ Immediate profile check result: hasProfile=" + hasProfile)
 
             // Store user details
-            repository.authManager.saveUserId(currentUser.uid)
+            repository.authManager.setCurrentUserId(currentUser.uid)
             val phoneNumber = currentUser.phoneNumber
             if (phoneNumber != null) {
-                repository.authManager.savePhoneNumber(phoneNumber)
+                repository.authManager.setPhone(phoneNumber)
             }
             if (hasProfile && snapshot.data != null) {
                 val name = snapshot.data!!["name"] as? String
                 if (name != null) {
-                    repository.authManager.saveUserName(name)
+                    repository.authManager.setUserName(name)
                 }
             }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CancellableContinuation
 import unnamed.DebugLogger
-import unnamed.PreviousValueHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * Resumes cont once the current uid equals targetUid; the listener field holds this instance so it
@@ -12,7 +12,7 @@ import unnamed.PreviousValueHolder
  */
 internal class WaitForAuthStateListener(
     private val targetUid: String,
-    private val listener: PreviousValueHolder,
+    private val listener: Ref.ObjectRef<Any?>,
     private val cont: CancellableContinuation<Unit>
 ) : FirebaseAuth.AuthStateListener {
 
@@ -22,12 +22,12 @@ internal class WaitForAuthStateListener(
 
         // A null uid (signed out) never matches, so the wait continues.
         if (currentUid == targetUid) {
-            (listener.value as FirebaseAuth.AuthStateListener?)?.let { listenerToRemove ->
+            (listener.element as FirebaseAuth.AuthStateListener?)?.let { listenerToRemove ->
                 authState.removeAuthStateListener(listenerToRemove)
             }
             // The check stops a second resume, which would throw, when the state repeats.
             if (!cont.isCompleted) {
-                DebugLogger.log("✅ Auth state confirmed for ", targetUid, "AuthRepository")
+                DebugLogger.logValue("✅ Auth state confirmed for ", targetUid, "AuthRepository")
                 cont.resumeWith(Result.success(Unit))
             }
         }

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 import unnamed.EmailVerifyService;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt creates this ViewModel with its single injected dependency. It holds no state flows of its

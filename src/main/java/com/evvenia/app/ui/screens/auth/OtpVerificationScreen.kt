@@ -66,14 +66,19 @@ fun OtpVerificationScreen(
     email: String = "",
     verificationId: String,
     otpSession: String = "",
-    model: OtpVerificationViewModel = hiltViewModel()
+    model: OtpVerificationViewModel = hiltViewModel(),
+    referralCode: String = ""
 ) {
-    var otp by remember { mutableStateOf("") }
-    var errorMessage by remember { mutableStateOf("") }
-    var isVerifying by remember { mutableStateOf(false) }
+    val otpState = remember { mutableStateOf("") }
+    var otp by otpState
+    val errorMessageState = remember { mutableStateOf("") }
+    var errorMessage by errorMessageState
+    val isVerifyingState = remember { mutableStateOf(false) }
+    var isVerifying by isVerifyingState
     var isResending by remember { mutableStateOf(false) }
     var canResend by remember { mutableStateOf<Boolean>(false) }
-    var resendSuccessMessage by remember { mutableStateOf("") }
+    val resendSuccessMessageState = remember { mutableStateOf("") }
+    var resendSuccessMessage by resendSuccessMessageState
     var countdown by remember { mutableStateOf<Int>(60) }
     var hasAutoRead by remember { mutableStateOf<Boolean>(false) }
     val focusRequesters = remember { List(6) { FocusRequester() } }
@@ -141,8 +146,8 @@ fun OtpVerificationScreen(
         isVerifying = true
         errorMessage = ""
         // The coroutine runs in the view model's scope, so it outlives recomposition and keeps
-        // going if this composable leaves the tree; the setter lambdas still write to this
-        // screen's remembered state.
+        // going if this composable leaves the tree; it still writes to this screen's remembered
+        // states. A new user's profile is created there with the name, email and referral code.
         model.viewModelScope.launch {
             runOtpVerification(
                 otp = otp, model = model, navigator = navigator,

@@ -14,7 +14,7 @@ import javax.inject.Inject
 @HiltViewModel
 class OtpVerificationViewModel @Inject constructor(
     private val authRepository: AuthRepository,
-    private val authManager: AuthManager
+    val authManager: AuthManager
 ) : ViewModel() {
 
     /**
