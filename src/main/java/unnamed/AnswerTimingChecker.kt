@@ -42,7 +42,7 @@ suspend fun checkAnswerTiming(
         // DISQUALIFY IF CHEATING DETECTED
         if (!isValidTiming) {
             // Disqualification returns before the answer is recorded or any timer is touched.
-            viewModel.uiState.value = state.copy(
+            viewModel._playState.value = state.copy(
                 isCompleted = true,
                 isDisqualified = true,
                 disqualifyMessage = "⚠️ Quiz Disqualified! Time manipulation detected. Playing fair is mandatory.",
@@ -52,8 +52,8 @@ suspend fun checkAnswerTiming(
             return
         }
 
-        // Correctness compares the question id with the selected option id.
-        val isCorrect = state.currentQuestion?.id == state.selectedOptionId
+        // Correct when the selected option is the question's correct answer.
+        val isCorrect = state.currentQuestion?.correctAnswer == state.selectedAnswer
         val answerRecord = AnswerRecord(
             timeTaken = timeTaken,
             questionIndex = state.currentQuestionIndex,
@@ -137,16 +137,16 @@ suspend fun checkAnswerTiming(
             Log.d("QuizViewModel", "🕐 Question $questionIndex started at server time: $nextQuestionTime")
 
             val nextQuestion = state.questions.getOrNull(questionIndex)
-            // selectedIndexes is indexed by question, so a previously stored choice is restored
+            // userAnswers is indexed by question, so a previously stored choice is restored
             // for the next question.
-            val nextSelectedOptionId = state.selectedIndexes[questionIndex]
+            val nextSelectedOptionId = state.userAnswers[questionIndex]
 
             // Reaching a total of 70 marks the state dangerous but does not disqualify.
-            viewModel.uiState.value = updatedState.copy(
+            viewModel._playState.value = updatedState.copy(
                 currentQuestion = nextQuestion,
                 currentQuestionIndex = questionIndex,
                 timeLeft = 10,
-                selectedOptionId = nextSelectedOptionId,
+                selectedAnswer = nextSelectedOptionId,
                 questionStartTime = nextQuestionTime,
                 questionStartWallTime = System.currentTimeMillis(),
                 answers = allAnswers,
@@ -158,7 +158,7 @@ suspend fun checkAnswerTiming(
             // together.
             viewModel.questionTimer?.cancel()
             viewModel.questionTimer = viewModel.viewModelScope.launch {
-                quizTimerCountdown(viewModel)
+                runQuizTimer(viewModel)
             }
         } else {
             Log.d("QuizGameVM", "🏁 Quiz finished! Calling completeQuiz()")

@@ -6,11 +6,12 @@ import com.google.firebase.functions.ktx.functions
 import com.google.firebase.ktx.Firebase
 
 import kotlinx.coroutines.tasks.await
+import javax.inject.Inject
 
 /**
  * Repository for calling Firebase Cloud Functions
  */
-class CloudFunctionsRepo {
+class CloudFunctionsRepo @Inject constructor() {
     
     private val functions = Firebase.functions
     

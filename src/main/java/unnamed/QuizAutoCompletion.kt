@@ -13,13 +13,13 @@ class QuizAutoCompletion(
     suspend operator fun invoke() {
         with(viewModel) {
             try {
-                val quiz = quizRepository.getQuizById(args.id) ?: return
+                val quiz = quizRepository.getQuizById(args.quizId) ?: return
 
                 val now = System.currentTimeMillis()
                 if (now >= (quiz.endsAt ?: 0L)) {
                     Log.d("QuizGameVM", "⏰ Quiz eligible for completion! Auto-distributing rewards...")
                     firestoreRepository.updateQuizStatus(
-                        args.id,
+                        args.quizId,
                         "COMPLETED",
                         quiz.startsAt,
                         quiz.endsAt

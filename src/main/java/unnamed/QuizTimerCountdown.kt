@@ -13,26 +13,26 @@ suspend fun CoroutineScope.runQuizTimer(quizGameViewModel: QuizViewModel) {
     var secondsLeft = 10
 
     while (secondsLeft > 0) {
-        quizGameViewModel.uiState.value = quizGameViewModel.uiState.value.copy(
-            secondsLeft = secondsLeft
+        quizGameViewModel._playState.value = quizGameViewModel._playState.value.copy(
+            timeLeft = secondsLeft
         )
         delay(1000)
         secondsLeft--
     }
 
     // ✅ Time expired - Set to 0 and auto-advance
-    quizGameViewModel.uiState.value = quizGameViewModel.uiState.value.copy(
-        secondsLeft = 0
+    quizGameViewModel._playState.value = quizGameViewModel._playState.value.copy(
+        timeLeft = 0
     )
 
     Log.d(
         "QuizGameVM",
-        "⏱️ Time expired for question ${quizGameViewModel.uiState.value.questionIndex + 1} - Auto moving to next"
+        "⏱️ Time expired for question ${quizGameViewModel._playState.value.currentQuestionIndex + 1} - Auto moving to next"
     )
 
     // ✅ Small delay before moving to next question
-    quizGameViewModel.uiState.value = quizGameViewModel.uiState.value.copy(
-        secondsLeft = 0
+    quizGameViewModel._playState.value = quizGameViewModel._playState.value.copy(
+        timeLeft = 0
     )
     delay(300)
     quizGameViewModel.nextQuestion2()

@@ -16,15 +16,15 @@ import kotlinx.coroutines.tasks.await
  * Question source:
  * - questionBankId set: questions of the user's quiz attempt, taken from the question bank
  * - questionBankId null/blank: questions from the quiz's 'questions' subcollection,
- *   falling back to the sample questions
+ *   falling back to the quiz's own questions, then the sample questions
  */
 suspend fun startQuiz(viewModel: QuizViewModel, quizId: String) {
-    viewModel._quizUIState.value = viewModel._quizUIState.value.copy(isLoading = true, errorMessage = null)
+    viewModel._playState.value = viewModel._playState.value.copy(isLoading = true, errorMessage = null)
 
     try {
         val userId = viewModel.authManager.getCurrentUserId()
         if (userId == null) {
-            viewModel._quizUIState.value = viewModel._quizUIState.value.copy(isLoading = false, errorMessage = "Please login to start the quiz")
+            viewModel._playState.value = viewModel._playState.value.copy(isLoading = false, errorMessage = "Please login to start the quiz")
             return
         }
 
@@ -32,7 +32,7 @@ suspend fun startQuiz(viewModel: QuizViewModel, quizId: String) {
         val hasParticipated = viewModel.quizRepository.checkUserParticipation(quizId, userId)
         if (hasParticipated) {
             android.util.Log.w("QuizGameVM", "⚠️ User has already participated in quiz $quizId")
-            viewModel._quizUIState.value = viewModel._quizUIState.value.copy(
+            viewModel._playState.value = viewModel._playState.value.copy(
                 isLoading = false,
                 errorMessage = "ALREADY_JOINED: You have already participated in this quiz. Each user can only participate once."
             )
@@ -46,7 +46,7 @@ suspend fun startQuiz(viewModel: QuizViewModel, quizId: String) {
         val unifiedQuiz: UnifiedQuiz? = quizDoc.toObject(UnifiedQuiz::class.java)
 
         if (unifiedQuiz == null) {
-            viewModel._quizUIState.value = viewModel._quizUIState.value.copy(isLoading = false, errorMessage = "Quiz not found")
+            viewModel._playState.value = viewModel._playState.value.copy(isLoading = false, errorMessage = "Quiz not found")
             return
         }
 
@@ -81,14 +81,14 @@ suspend fun startQuiz(viewModel: QuizViewModel, quizId: String) {
             if (attemptResult.isFailure) {
                 val error = attemptResult.exceptionOrNull()
                 android.util.Log.e("QuizViewModel", "❌ Failed to create/load attempt: ${error?.message ?: "Unknown error"}")
-                viewModel._quizUIState.value = viewModel._quizUIState.value.copy(isLoading = false, errorMessage = "Failed to load questions. Please try again.")
+                viewModel._playState.value = viewModel._playState.value.copy(isLoading = false, errorMessage = "Failed to load questions. Please try again.")
                 return
             }
             
             val attempt = attemptResult.getOrNull()
             if (attempt == null) {
                 android.util.Log.e("QuizViewModel", "❌ Attempt is null")
-                viewModel._quizUIState.value = viewModel._quizUIState.value.copy(isLoading = false, errorMessage = "Failed to create quiz attempt")
+                viewModel._playState.value = viewModel._playState.value.copy(isLoading = false, errorMessage = "Failed to create quiz attempt")
                 return
             }
             
@@ -155,7 +155,7 @@ suspend fun startQuiz(viewModel: QuizViewModel, quizId: String) {
             
             if (bankQuestions.isEmpty()) {
                 android.util.Log.e("QuizViewModel", "❌ No questions loaded from Question Bank")
-                viewModel._quizUIState.value = viewModel._quizUIState.value.copy(isLoading = false, errorMessage = "Failed to load questions")
+                viewModel._playState.value = viewModel._playState.value.copy(isLoading = false, errorMessage = "Failed to load questions")
                 return
             }
             
@@ -165,9 +165,12 @@ suspend fun startQuiz(viewModel: QuizViewModel, quizId: String) {
             // Fixed mode: questions from the quiz's 'questions' subcollection
             android.util.Log.d("QuizViewModel", "📝 Using fixed questions mode - loading from Firestore")
             
-            // Starts as the sample questions, so an empty subcollection or any load error leaves
-            // the quiz running on the samples instead of failing.
-            var fixedQuestions = viewModel.questions  // Start with sample questions as fallback
+            // Starts as the quiz's own questions, or the sample questions for a quiz without any,
+            // so an empty subcollection or any load error leaves the quiz running on those instead
+            // of failing.
+            var fixedQuestions = unifiedQuiz.questions.map {
+                Question2(id = it.id, questionText = it.questionText, options = it.options, correctAnswer = it.correctAnswer, explanation = it.explanation)
+            }.ifEmpty { viewModel.sampleQuestions }
             
             // Load fixed questions from Firestore
             try {
@@ -209,7 +212,7 @@ suspend fun startQuiz(viewModel: QuizViewModel, quizId: String) {
         // Reached in fixed mode when the sample questions are empty too; it guards the
         // questions[0] read below.
         if (questions.isEmpty()) {
-            viewModel._quizUIState.value = viewModel._quizUIState.value.copy(isLoading = false, errorMessage = "No questions available for this quiz")
+            viewModel._playState.value = viewModel._playState.value.copy(isLoading = false, errorMessage = "No questions available for this quiz")
             return
         }
 
@@ -225,7 +228,7 @@ suspend fun startQuiz(viewModel: QuizViewModel, quizId: String) {
 
         // Every field of the first question is set in one copy, so the timer starts from a
         // complete state: index 0, 10 seconds left and no answer selected.
-        viewModel._quizUIState.value = viewModel._quizUIState.value.copy(
+        viewModel._playState.value = viewModel._playState.value.copy(
             isLoading = false,
             currentQuestion = questions[0],
             currentQuestionIndex = 0,
@@ -246,14 +249,14 @@ suspend fun startQuiz(viewModel: QuizViewModel, quizId: String) {
         // Restart Coroutine 2: Question Timer
         viewModel.questionTimer?.cancel()
         viewModel.questionTimer = viewModel.viewModelScope.launch {
-            viewModel.QuizTimerCoroutine()
+            runQuizTimer(viewModel)
         }
 
     } catch (e: Exception) {
         // Errors not handled above, such as the participation check, the quiz read or the
         // leaderboard write, end here and clear isLoading.
         android.util.Log.e("QuizGameVM", "Error starting quiz: ${e.message}", e)
-        viewModel._quizUIState.value = viewModel._quizUIState.value.copy(
+        viewModel._playState.value = viewModel._playState.value.copy(
             isLoading = false,
             errorMessage = "Failed to start quiz. Please try again."
         )

@@ -3,7 +3,7 @@ package com.evvenia.app.viewmodels
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.evvenia.app.auth.AuthManager
+import com.evvenia.app.data.repository.AuthRepository
 import com.evvenia.app.data.repository.FirestoreQuizRepository
 import com.evvenia.app.data.repository.QuizRepository
 import com.google.firebase.firestore.FieldValue
@@ -16,19 +16,25 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import unnamed.AuthManager
+import unnamed.QuizAnalyticsLogger
+import unnamed.QuizPlayState
+import unnamed.QuizResultState
+import unnamed.checkAnswerTiming
+import unnamed.Question2 as Question
 
 /**
  * ViewModel for managing quiz state and interactions.
  */
 @HiltViewModel
 class QuizViewModel @Inject constructor(
-    private val quizRepository: QuizRepository,
-    private val firestoreRepository: FirestoreQuizRepository,
+    val quizRepository: QuizRepository,
+    val firestoreRepository: FirestoreQuizRepository,
     private val dataProvider: AuthRepository,
-    private val authManager: AuthManager,
-    private val firestore: FirebaseFirestore,
+    val authManager: AuthManager,
+    val firestore: FirebaseFirestore,
     private val scopes: ServerTimeRepository,
-    @ApplicationContext private val context: android.content.Context
+    @ApplicationContext val context: android.content.Context
 ) : ViewModel() {
     private var cachedServerOffset: Long? = null
 
@@ -52,52 +58,55 @@ class QuizViewModel @Inject constructor(
     }
 
     // Play State: Volatile progress
-    private val _playState = MutableStateFlow(QuizPlayState())
+    val _playState = MutableStateFlow(QuizPlayState())
     val playState: StateFlow<QuizPlayState> = _playState.asStateFlow()
     
     // Result State: Final results
-    private val _resultState = MutableStateFlow(QuizResultState())
+    val _resultState = MutableStateFlow(QuizResultState())
+
+    // Analytics events of the quiz being played
+    val dispatchers = QuizAnalyticsLogger()
     
     // Sample questions for Android technology quiz
-    private val sampleQuestions = listOf(
+    val sampleQuestions = listOf(
         Question(
             id = "q1",
-            question = "What is the primary language used for Android app development?",
+            questionText = "What is the primary language used for Android app development?",
             options = listOf("Java", "Kotlin", "Both Java and Kotlin", "Python"),
-            correctAnswerIndex = 2,
+            correctAnswer = 2,
             explanation = "Both Java and Kotlin are officially supported by Google for Android development."
         ),
         Question(
             id = "q2",
-            question = "Which component is used to display a list of items in Android?",
+            questionText = "Which component is used to display a list of items in Android?",
             options = listOf("ListView", "RecyclerView", "GridView", "All of the above"),
-            correctAnswerIndex = 3,
+            correctAnswer = 3,
             explanation = "ListView, RecyclerView, and GridView can all be used to display lists, with RecyclerView being the most modern approach."
         ),
         Question(
             id = "q3",
-            question = "What does API stand for in Android development?",
+            questionText = "What does API stand for in Android development?",
             options = listOf(
                 "Android Programming Interface",
                 "Application Programming Interface",
                 "Advanced Programming Interface",
                 "Automated Programming Interface"
             ),
-            correctAnswerIndex = 1,
+            correctAnswer = 1,
             explanation = "API stands for Application Programming Interface, which defines how software components should interact."
         ),
         Question(
             id = "q4",
-            question = "Which file contains the app's configuration in Android?",
+            questionText = "Which file contains the app's configuration in Android?",
             options = listOf("build.gradle", "AndroidManifest.xml", "strings.xml", "Both A and B"),
-            correctAnswerIndex = 3,
+            correctAnswer = 3,
             explanation = "Both build.gradle and AndroidManifest.xml contain important app configuration information."
         ),
         Question(
             id = "q5",
-            question = "What is the latest Android UI toolkit?",
+            questionText = "What is the latest Android UI toolkit?",
             options = listOf("Views", "Jetpack Compose", "Flutter", "React Native"),
-            correctAnswerIndex = 1,
+            correctAnswer = 1,
             explanation = "Jetpack Compose is Google's modern UI toolkit for building native Android interfaces."
         )
     )
@@ -107,7 +116,7 @@ class QuizViewModel @Inject constructor(
      * Uses a cached offset for up to a minute, otherwise calibrates
      * against a Firestore server timestamp. Falls back to local time on failure.
      */
-    private suspend fun getReliableServerTime(): Long {
+    suspend fun fetchServerTime(): Long {
         val now = System.currentTimeMillis()
         val offset = cachedServerOffset
         // The cache is reused for under 60 seconds after the last successful calibration. A null
@@ -145,14 +154,14 @@ class QuizViewModel @Inject constructor(
         }
     }
     
-    private suspend fun logSuspiciousActivity(state: QuizPlayState, suspicionScore: Int) {
+    suspend fun logSuspiciousActivity(state: QuizPlayState, suspicionScore: Int) {
         try {
             // Nothing is logged when there is no signed-in user.
             val userId = authManager.getCurrentUserId() ?: return
             val userName = authManager.getCurrentUserDisplayName() ?: "Unknown"
             
             val analytics = state.answers
-            val timings = analytics.map { it.answerTime }
+            val timings = analytics.map { it.timeTaken }
             // The percentage of correct answers, for example 3 of 4 gives 75.0. With no answers,
             // the Double division gives NaN instead of throwing.
             val accuracy = analytics.count { it.isCorrect } / analytics.size.toDouble() * 100
@@ -192,12 +201,12 @@ class QuizViewModel @Inject constructor(
      * Clear the selected answer of the current play state
      */
     fun resetState() {
-        _playState.value = _playState.value.copy(selectedAnswerIndex = null)
+        _playState.value = _playState.value.copy(selectedAnswer = null)
     }
 
     // Timer jobs
-    private var questionTimer: kotlinx.coroutines.Job? = null
-    private var syncTimer: kotlinx.coroutines.Job? = null
+    var questionTimer: kotlinx.coroutines.Job? = null
+    var syncTimer: kotlinx.coroutines.Job? = null
     
     /**
      * Move to next question
@@ -206,9 +215,9 @@ class QuizViewModel @Inject constructor(
         // This snapshot is read before the coroutine launches, so the copy below is built from the
         // state as it was at call time.
         val m = _playState.value
-        val currentNext = m.currentIndex + 1
+        val currentNext = m.currentQuestionIndex + 1
         
-        android.util.Log.d("QuizGameVM", "⏭️ nextQuestion() called - Current: ${m.currentIndex}, Next: $currentNext, Total: ${m.totalQuestions}")
+        android.util.Log.d("QuizGameVM", "⏭️ nextQuestion() called - Current: ${m.currentQuestionIndex}, Next: $currentNext, Total: ${m.totalQuestions}")
         
         // Cancel question timer
         questionTimer?.cancel()
@@ -223,7 +232,7 @@ class QuizViewModel @Inject constructor(
                 // getOrNull returns null for missing entries, and in that case the timer text
                 // becomes empty.
                 val scopes = m.questionsAndScopes.getOrNull(nextIndex)
-                val lastScope = m.questionsAndScopes.getOrNull(m.currentIndex)
+                val lastScope = m.questionsAndScopes.getOrNull(m.currentQuestionIndex)
                 
                 // Calculate start offset using start time if available, else the previous question's end time
                 val offset = if (lastScope?.startTimeMillis != null) {
@@ -240,9 +249,9 @@ class QuizViewModel @Inject constructor(
                 val adjustedStart = (scopes?.serverDurationMillis ?: 0L) - offset
 
                 _playState.value = m.copy(
-                    currentIndex = nextIndex,
+                    currentQuestionIndex = nextIndex,
                     timerText = scopes?.let { com.evvenia.app.engine.TimerUtils.format(adjustedStart) } ?: "",
-                    selectedAnswerIndex = null
+                    selectedAnswer = null
                 )
             } else {
                 // No more questions
@@ -251,6 +260,17 @@ class QuizViewModel @Inject constructor(
         }
     }
     
+    /**
+     * Record the answer to the current question and move to the next one, or complete the quiz
+     * after the last. The Next button and the question timer's end both call it.
+     */
+    fun nextQuestion2() {
+        val state = _playState.value
+        viewModelScope.launch {
+            checkAnswerTiming(this@QuizViewModel, state, state.currentQuestionIndex + 1)
+        }
+    }
+
     override fun onCleared() {
         super.onCleared()
         android.util.Log.d("QuizViewModel", "🧹 ViewModel cleared - canceling timers and coroutines")

@@ -12,7 +12,11 @@ data class BankQuestion(
     val explanation: String = "",
     val points: Int = 10,
     val timeLimit: Int = 30,
-    val createdAt: Long = System.currentTimeMillis()
+    val createdAt: Long = System.currentTimeMillis(),
+    // Hindi text of the question, shown when the user chose Hindi questions
+    val questionText_hi: String? = null,
+    val options_hi: List<String> = emptyList(),
+    val explanation_hi: String? = null
 ) {
     /**
      * The same question as played in the given quiz.

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import unnamed.QuizPlayState
 
 /**
  * Draws the inside of the next/finish button. Colors and label depend only on whether an answer is
@@ -35,7 +36,7 @@ internal fun RowScope.QuizPlayNextButtonContent(state: State<QuizPlayState>, isP
     val isSelectedFilled = state.value.selectedAnswer != null
     // True only on the last question. For example, with count 5 this holds at index 4. With count
     // 0 it never holds.
-    val areAllSelected = state.value.index == state.value.count - 1
+    val areAllSelected = state.value.currentQuestionIndex == state.value.totalQuestions - 1
     // The colored gradient shows only when an answer is picked and nothing is processing.
     // Otherwise the button shows a flat grey, so it reads as inactive while a request runs.
     val solidGradientColorStart = if (isSelectedFilled && !isProcessing.value) {
@@ -56,7 +57,7 @@ internal fun RowScope.QuizPlayNextButtonContent(state: State<QuizPlayState>, isP
                 Spacer(modifier = Modifier.width(8.dp))
                 Text("Processing...", color = Color.White, style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold))
             } else {
-                val shouldAll = state.value.index == state.value.count - 1
+                val shouldAll = state.value.currentQuestionIndex == state.value.totalQuestions - 1
                 if (shouldAll) {
                     // Without an answer the icon and text turn grey, matching the grey background.
                     Icon(imageVector = Icons.Default.EmojiEvents, contentDescription = null, modifier = Modifier.size(20.dp), tint = if (state.value.selectedAnswer != null) Color.White else Color(0xFF9CA3AF))
