@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evvenia.app.data.models.Transaction
+import com.evvenia.app.data.models.Wallet
 import com.evvenia.app.viewmodels.WalletViewModel
 
 /**
@@ -33,10 +35,10 @@ suspend fun WalletViewModel.loadWallet(userId: String) {
             // The state is rebuilt rather than copied, so no field from an earlier load survives a
             // success.
             walletState.value = WalletUiState(
-                wallet = walletResult.getOrNull(),
-                transactions = transactionsResult.getOrNull() ?: emptyList(),
-                isLoading = false,
-                error = null
+                walletResult.getOrNull(),
+                transactionsResult.getOrNull() ?: emptyList(),
+                false,
+                null
             )
         } catch (e: Exception) {
             walletState.value = walletState.value.copy(
@@ -45,3 +47,11 @@ suspend fun WalletViewModel.loadWallet(userId: String) {
             )
         }
 }
+
+/** The data-class copy of the Java WalletUiState, for Kotlin callers that name what they change. */
+fun WalletUiState.copy(
+    wallet: Wallet? = this.wallet,
+    transactions: List<Transaction> = this.transactions,
+    isLoading: Boolean = this.isLoading,
+    error: String? = this.error
+) = WalletUiState(wallet, transactions, isLoading, error)

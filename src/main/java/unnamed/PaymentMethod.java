@@ -11,9 +11,9 @@ public enum PaymentMethod {
     /**
      * Built once from values(), so it keeps the declaration order.
      */
-    public static final EnumEntryArrayList entries = EnumEntriesSupport.entriesOf(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

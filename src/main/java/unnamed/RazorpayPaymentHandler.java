@@ -7,17 +7,36 @@ import com.evvenia.app.R;
 import com.evvenia.app.data.models.PaymentResponse;
 import com.razorpay.Checkout;
 
+import java.util.Arrays;
 import java.util.regex.Pattern;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import kotlin.Pair;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONObject;
 
+@Singleton
 public final class RazorpayPaymentHandler {
 
-    public final StateCell paymentResult = StateCells.create(null);
-    public final RegistrationUiStateHolder paymentResultFlow = new RegistrationUiStateHolder(paymentResult);
+    public final MutableStateFlow<PaymentResponse> paymentResult = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<PaymentResponse> paymentResultFlow = FlowKt.asStateFlow(paymentResult);
     public double amount;
     public String orderId = "";
-    public final StateCell loadingState = StateCells.create(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    @Inject
+    public RazorpayPaymentHandler() {
+    }
 
     /**
      * phone must be non-null. For example, "+91 98765-43210" becomes "919876543210", which has 12
@@ -28,15 +47,15 @@ public final class RazorpayPaymentHandler {
         String digitsOnly = Pattern.compile("[^0-9]").matcher(phone).replaceAll("");
 
         return (digitsOnly.length() == 0) ? "9999999999" : // Fallback number
-                (StringChecks.startsWith(digitsOnly, "91", false) && digitsOnly.length() == 12) ?
+                (digitsOnly.startsWith("91") && digitsOnly.length() == 12) ?
                     digitsOnly.substring(2) : // Remove 91 prefix
-                (StringChecks.startsWith(digitsOnly, "+91", false) && digitsOnly.length() == 13) ?
+                (digitsOnly.startsWith("+91") && digitsOnly.length() == 13) ?
                     digitsOnly.substring(3) : // Remove +91 prefix
                 (digitsOnly.length() == 10) ?
                     digitsOnly : // Keep 10-digit numbers
                 (digitsOnly.length() > 10) ?
-                    StringUtil.limitLength(10, digitsOnly) : // Cut to 10 digits
-                    StringUtil.padToLength(digitsOnly, 10, '9'); // Pad with 9s if needed
+                    StringsKt.take(digitsOnly, 10) : // Cut to 10 digits
+                    StringsKt.padEnd(digitsOnly, 10, '9'); // Pad with 9s if needed
     }
 
     /**
@@ -45,26 +64,26 @@ public final class RazorpayPaymentHandler {
      */
     public final void startPayment(Activity activity, double amount, String userEmail, String userMobile, String userName, String userId, String description) {
 
-        ValuePair validation = (amount < 10) ? new ValuePair(false, "Minimum amount is ₹10") :
-                (amount > 10000) ? new ValuePair(false, "Maximum amount is ₹10000") :
-                        new ValuePair(true, null);
+        Pair<Boolean, String> validation = (amount < 10) ? new Pair<>(false, "Minimum amount is ₹10") :
+                (amount > 10000) ? new Pair<>(false, "Maximum amount is ₹10000") :
+                        new Pair<>(true, null);
 
-        boolean isValid = (Boolean) validation.first;
-        String errorMessage = (String) validation.second;
+        boolean isValid = validation.getFirst();
+        String errorMessage = validation.getSecond();
 
         if (!isValid) {
-            PaymentResponse response = new PaymentResponse(false, null, null, amount, null, errorMessage, null, 86, null);
-            paymentResult.updateState(null, response);
+            PaymentResponse response = new PaymentResponse(false, null, null, amount, "INR", errorMessage, null);
+            paymentResult.setValue(response);
             return;
         }
 
         // Set before checkout opens; within this method only the catch block clears it.
-        loadingState.updateState(null, true);
+        loadingState.setValue(true);
         this.amount = amount;
 
         // Generate order ID
         long timestamp = System.currentTimeMillis();
-        int randomNum = RangeUtil.randomIn(new NumberRange(1000, 9999, 1), DefaultRandom.INSTANCE);
+        int randomNum = RangesKt.random(new IntRange(1000, 9999), Random.Default);
         // The local ID is "ORD_", the epoch milliseconds, "_" and a number drawn from 1000 to
         // 9999.
         this.orderId = "ORD_" + timestamp + "_" + randomNum;
@@ -118,7 +137,7 @@ public final class RazorpayPaymentHandler {
 
             // External wallets
             JSONObject external = new JSONObject();
-            external.put("wallets", ListUtil.asList(new String[]{"paytm", "phonepe", "gpay", "amazonpay", "mobikwik"}));
+            external.put("wallets", Arrays.asList(new String[]{"paytm", "phonepe", "gpay", "amazonpay", "mobikwik"}));
             options.put("external", external);
 
             Log.d("RazorpayService", "🚀 Starting Razorpay payment: ₹" + amount + " for WALLET_TOPUP");
@@ -128,11 +147,11 @@ public final class RazorpayPaymentHandler {
 
         } catch (Exception e) {
             Log.e("RazorpayService", "❌ Error starting Razorpay checkout", e);
-            loadingState.updateState(null, false);
+            loadingState.setValue(false);
 
             String errorMsg = "Failed to open payment gateway: " + e.getLocalizedMessage();
-            PaymentResponse response = new PaymentResponse(false, null, null, amount, null, errorMsg, null, 86, null);
-            paymentResult.updateState(null, response);
+            PaymentResponse response = new PaymentResponse(false, null, null, amount, "INR", errorMsg, null);
+            paymentResult.setValue(response);
         }
     }
 }

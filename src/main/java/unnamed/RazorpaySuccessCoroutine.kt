@@ -39,7 +39,7 @@ suspend fun handleRazorpaySuccess(
 
                         try {
                             walletViewModel.viewModelScope.launch {
-                                WalletBalanceUpdate(walletViewModel, currentUserId, amount, "RAZORPAY")
+                                WalletBalanceUpdate(walletViewModel, currentUserId, amount, "RAZORPAY")()
                             }
                             Log.d("WalletScreen", "✅ addMoney() called successfully via Razorpay")
 
@@ -106,8 +106,8 @@ suspend fun handleRazorpaySuccess(
 
                 // Reset payment state
                 paymentState.paymentResult.value = null
-                paymentState.isProcessing.value = false
-                paymentState.pendingAmount = 0.0
-                paymentState.pendingReference = ""
+                paymentState.loadingState.value = false
+                paymentState.amount = 0.0
+                paymentState.orderId = ""
             }
 }

@@ -12,7 +12,7 @@ class WalletBalanceUpdate(
         val currentState = viewModel._walletState.value
         viewModel._walletState.value = currentState.copy(isLoading = true)
 
-        viewModel.walletRepository.requestWithdrawal(userId, amount, reference)
+        viewModel.walletRepository.addMoneyToWallet(userId, amount, reference)
             .onSuccess {
                 // Load updated transactions
                 viewModel.loadTransactions(userId)

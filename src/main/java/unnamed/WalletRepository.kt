@@ -14,8 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.tasks.await
 import java.util.Date
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class WalletRepository(
+@Singleton
+class WalletRepository @Inject constructor(
     private val firestore: FirebaseFirestore,
     private val bonusEngine: FirestoreAdapter
 ) {
@@ -42,7 +45,7 @@ class WalletRepository(
             val transactionId = "txn_${System.currentTimeMillis()}"
 
             val transaction = Transaction(
-                transactionId = transactionId,
+                id = transactionId,
                 userId = userId,
                 type = TransactionType.CREDIT,
                 amount = amount,
@@ -104,7 +107,7 @@ class WalletRepository(
             val transactionId = "txn_${System.currentTimeMillis()}"
 
             val transaction = Transaction(
-                transactionId = transactionId,
+                id = transactionId,
                 userId = userId,
                 type = TransactionType.CREDIT,
                 amount = amount,
@@ -140,6 +143,7 @@ class WalletRepository(
                     Log.d(TAG, "✅ First deposit bonus: +₹100 to bonusBalance")
 
                     wallet.copy(
+                        balance = wallet.balance + amount + bonusAmount,
                         totalBalance = wallet.totalBalance + amount + bonusAmount,
                         totalDeposited = wallet.totalDeposited + amount,
                         cashBalance = wallet.cashBalance + amount,
@@ -151,6 +155,7 @@ class WalletRepository(
                     Log.d(TAG, "💳 Regular deposit: +₹$amount to cashBalance")
 
                     wallet.copy(
+                        balance = wallet.balance + amount,
                         totalBalance = wallet.totalBalance + amount,
                         totalDeposited = wallet.totalDeposited + amount,
                         cashBalance = wallet.cashBalance + amount,
@@ -220,7 +225,7 @@ class WalletRepository(
 
             // Create transaction record
             val transaction = Transaction(
-                transactionId = transactionId,
+                id = transactionId,
                 userId = userId,
                 type = TransactionType.DEBIT,
                 amount = amount,
@@ -298,7 +303,7 @@ class WalletRepository(
         val transactionId = doc.id
 
         return Transaction(
-            transactionId = transactionId,
+            id = transactionId,
             userId = data["userId"] as? String ?: "",
             type = when (data["type"]) {
                 "CREDIT" -> TransactionType.CREDIT

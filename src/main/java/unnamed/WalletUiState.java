@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.evvenia.app.data.models.Transaction;
 import com.evvenia.app.data.models.Wallet;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wallet screen state. wallet and error may be null, because hashCode guards both.
@@ -11,9 +14,9 @@ public final class WalletUiState {
     public final boolean isLoading;
     public final String error;
     public final Wallet wallet;
-    public final List transactions;
+    public final List<Transaction> transactions;
 
-    public WalletUiState(Wallet wallet, List transactions, boolean isLoading, String error) {
+    public WalletUiState(Wallet wallet, List<Transaction> transactions, boolean isLoading, String error) {
         this.wallet = wallet;
         this.transactions = transactions;
         this.isLoading = isLoading;
@@ -26,7 +29,7 @@ public final class WalletUiState {
         // from state, so there is no argument for bit 2. For example, mask 9 replaces only
         // isLoading.
         Wallet newWallet = (mask & 1) != 0 ? state.wallet : wallet;
-        List transactions = state.transactions;
+        List<Transaction> transactions = state.transactions;
         boolean newIsLoading = (mask & 4) != 0 ? state.isLoading : isLoading;
         String newError = (mask & 8) != 0 ? state.error : error;
         return new WalletUiState(newWallet, transactions, newIsLoading, newError);
@@ -41,7 +44,7 @@ public final class WalletUiState {
             return false;
         }
         WalletUiState walletUiState = (WalletUiState) obj;
-        return ObjectEquality.areEqual(this.wallet, walletUiState.wallet) && ObjectEquality.areEqual(this.transactions, walletUiState.transactions) && this.isLoading == walletUiState.isLoading && ObjectEquality.areEqual(this.error, walletUiState.error);
+        return Intrinsics.areEqual(this.wallet, walletUiState.wallet) && Intrinsics.areEqual(this.transactions, walletUiState.transactions) && this.isLoading == walletUiState.isLoading && Intrinsics.areEqual(this.error, walletUiState.error);
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class WalletUiState {
         Wallet wallet = this.wallet;
         // Fields are mixed with multiplier 31 in equals' order: wallet, transactions, isLoading,
         // then error added last.
-        int result = HashCodeMixer.mixBoolean(CollectionHashMixer.mixList((wallet == null ? 0 : wallet.hashCode()) * 31, 31, this.transactions), 31, this.isLoading);
+        int result = (((wallet == null ? 0 : wallet.hashCode()) * 31 + this.transactions.hashCode()) * 31 + Boolean.hashCode(this.isLoading)) * 31;
         String error = this.error;
         return result + (error != null ? error.hashCode() : 0);
     }

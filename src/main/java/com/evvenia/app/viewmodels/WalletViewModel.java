@@ -11,20 +11,25 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.evvenia.app.data.models.Wallet;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.AuthManager;
-import unnamed.Cancellable;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.LoadTransactionsJob;
-import unnamed.LoadWalletJob;
-import unnamed.LogUtils;
-import unnamed.MutableStateFlow;
-import unnamed.RegistrationUiStateHolder;
-import unnamed.RequestWithdrawalJob;
-import unnamed.StateFlows;
-import unnamed.ViewModel;
-import unnamed.ViewModelScopes;
+import unnamed.LoadWalletJobKt;
+import unnamed.WalletBalanceUpdate;
 import unnamed.WalletRepository;
 import unnamed.WalletUiState;
 
@@ -33,11 +38,12 @@ import unnamed.WalletUiState;
 public final class WalletViewModel extends ViewModel {
     public final WalletRepository walletRepository;
     public final AuthManager authRepository;
-    public final MutableStateFlow walletState;
-    public final RegistrationUiStateHolder walletFlow;
-    public final MutableStateFlow transactionHistory;
+    public final MutableStateFlow<WalletUiState> walletState;
+    public final MutableStateFlow<WalletUiState> _walletState;
+    public final StateFlow<WalletUiState> walletFlow;
+    public final StateFlow<Double> transactionHistory;
     public Job loadJob;
-    public final MutableStateFlow balance;
+    public final MutableStateFlow<Double> balance;
     public long lastLoadTime = 0L;
     /**
      * Reloads for the same user within 5000 ms are skipped, e.g. a second call 3200 ms after the
@@ -50,16 +56,31 @@ public final class WalletViewModel extends ViewModel {
     public WalletViewModel(WalletRepository walletRepository, AuthManager authRepository) {
         this.walletRepository = walletRepository;
         this.authRepository = authRepository;
-        this.walletState = StateFlows.mutableStateFlow(new WalletUiState(null, EmptyList.INSTANCE, false, null));
-        walletFlow = new RegistrationUiStateHolder(this.walletState);
-        // The history flow is the repository's own instance, so transaction updates reach the UI
-        // through it directly.
-        transactionHistory = walletRepository.transactions;
-        balance = StateFlows.mutableStateFlow(0.0);
+        this.walletState = StateFlowKt.MutableStateFlow(new WalletUiState(null, CollectionsKt.emptyList(), false, null));
+        this._walletState = this.walletState;
+        walletFlow = FlowKt.asStateFlow(this.walletState);
+        // The balance flow is the repository's own instance, so a reloaded wallet's balance reaches
+        // the UI through it directly.
+        transactionHistory = walletRepository.getBalance();
+        balance = StateFlowKt.MutableStateFlow(0.0);
     }
-    
-    public final void requestWithdrawal(String userId, double amount, String paymentMethod, String accountDetails) {
-        Intrinsics.launch(ViewModelScopes.viewModelScope(this), null, null, new RequestWithdrawalJob(this, userId, amount, paymentMethod, accountDetails, null), 3);
+
+    public final StateFlow<Double> getWalletBalance() {
+        return transactionHistory;
+    }
+
+    public final String getCurrentUserId() {
+        return authRepository.getCurrentUserId();
+    }
+
+    /** Puts a freshly read wallet into the screen state, keeping its transactions. */
+    public final void updateWalletState(Wallet wallet) {
+        walletState.setValue(WalletUiState.copy(walletState.getValue(), wallet, false, null, 12));
+    }
+
+    /** Credits a completed payment to the wallet, then reloads it. */
+    public final void addMoney(String userId, double amount, String paymentMethod) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WalletBalanceUpdate(this, userId, amount, paymentMethod).invoke(continuation));
     }
     
     /**
@@ -93,7 +114,7 @@ public final class WalletViewModel extends ViewModel {
         Log.d("WalletViewModel", "\ud83d\udd0d Loading wallet data:");
         Log.d("WalletViewModel", "   - Cached User ID: " + storedUserId + " (PRIORITY)");
         Log.d("WalletViewModel", "   - Firebase User ID: " + uid);
-        LogUtils.logDebug("   - Using User ID: ", userId, "WalletViewModel");
+        Log.d("WalletViewModel", "   - Using User ID: " + userId);
         if (userId != null) {
             // The cache key and time are set before the jobs start, so a repeated call inside the
             // TTL is skipped even if this load is still running or later fails.
@@ -102,30 +123,31 @@ public final class WalletViewModel extends ViewModel {
             // Transaction loads are not tracked in loadJob, so they are neither cancelled by a
             // newer load nor by onCleared here.
             loadTransactions(userId);
-            Cancellable job = this.loadJob;
+            Job job = this.loadJob;
             if (job != null) {
                 // Cancelling the previous wallet job keeps an older load for another user from
                 // overwriting newer state.
                 job.cancel(null);
             }
-            this.loadJob = Intrinsics.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadWalletJob(this, userId, null), 3);
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWalletJobKt.loadWallet(this, userId, continuation));
         } else {
             Log.e("WalletViewModel", "\u274c User not authenticated");
-            MutableStateFlow state = this.walletState;
+            MutableStateFlow<WalletUiState> state = this.walletState;
             // Keeps the existing wallet data but clears loading and sets an error message for the
             // UI.
-            WalletUiState newState = WalletUiState.copy((WalletUiState) state.getValue(), null, false, "User not authenticated. Please login again.", 3);
-            state.updateState(null, newState);
+            WalletUiState newState = WalletUiState.copy(state.getValue(), null, false, "User not authenticated. Please login again.", 3);
+            state.setValue(newState);
         }
     }
     
     public final void loadTransactions(String userId) {
-        Intrinsics.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadTransactionsJob(this, userId, null), 3);
+        // Reloads the wallet with its transactions, so a credit or debit shows in both.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWalletJobKt.loadWallet(this, userId, continuation));
     }
     
     @Override
     public final void onCleared() {
-        Cancellable job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of bonus credit. CUSTOM covers bonuses outside the named kinds.
@@ -13,7 +13,7 @@ public enum BonusType {
     CONTEST_WIN,
     DAILY_LOGIN,
     CUSTOM;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     BonusType() {
     }

@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ways a discount applies. Stored names must keep matching these constants.
@@ -10,7 +10,7 @@ public enum DiscountType {
     PERCENTAGE,
     FIXED_AMOUNT,
     CASHBACK;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     DiscountType() {
     }

@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Category of notification. Stored or received names must match these constants exactly.
@@ -18,7 +18,7 @@ public enum NotificationType {
     SYSTEM,
     UPI_ID_REQUIRED,
     WINNER_ANNOUNCEMENT;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     NotificationType() {
     }

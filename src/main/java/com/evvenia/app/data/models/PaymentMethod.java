@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The accepted payment channels. Renaming a constant breaks any value stored by name.
@@ -20,7 +20,7 @@ public enum PaymentMethod {
     FREECHARGE,
     PAYPAL,
     RUPAY;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     PaymentMethod() {
     }

@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * MANUAL_REVIEW and BLOCKED are distinct from FAILED.
@@ -13,7 +13,7 @@ public enum PayoutStatus {
     FAILED,
     BLOCKED,
     MANUAL_REVIEW;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     PayoutStatus() {
     }

@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.d52;
-import unnamed.t46;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of wallet movement, including each withdrawal step and tax deduction as separate entries.
@@ -18,13 +18,13 @@ public enum TransactionType {
     QUIZ_PRIZE,
     REFUND;
     
-    private static final d52 $ENTRIES = t46.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     TransactionType() {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static d52 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

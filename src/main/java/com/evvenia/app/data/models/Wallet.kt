@@ -17,6 +17,8 @@ data class Wallet(
     val totalSpent: Double = 0.0,
     val totalWithdrawn: Double = 0.0,
     val totalBalance: Double = 0.0,
+    val totalDeposited: Double = 0.0,
+    val unusedBalance: Double = 0.0,
     val withdrawableBalance: Double = 0.0,
     val availableBalance: Double = 0.0,
     val savedBankAccount: String = "",

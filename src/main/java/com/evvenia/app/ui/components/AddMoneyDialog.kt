@@ -38,8 +38,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import dagger.hilt.android.EntryPointAccessors
-import unnamed.DaggerAppComponent
 import unnamed.PaymentEntryPoint
+import unnamed.PaymentUiState
 
 @Composable
 fun AddMoneyDialog(
@@ -64,7 +64,7 @@ fun AddMoneyDialog(
             context.applicationContext,
             PaymentEntryPoint::class.java
         )
-        (paymentEntryPoint as DaggerAppComponent).razorpayService()
+        paymentEntryPoint.razorpayService()
     }
 
     var amount by remember { mutableStateOf(0.0) }
@@ -281,4 +281,24 @@ fun AddMoneyDialog(
             },
         )
     }
+}
+
+/**
+ * Opens Razorpay's checkout for a wallet top-up; onFailure when it cannot open (no activity, or the
+ * service published a failed response), else onSuccess. [note] goes into the payment's notes as
+ * its user id; the payment's own outcome reaches MainActivity's callbacks.
+ */
+private fun PaymentUiState.startPayment(
+    activity: Activity?,
+    amount: Double,
+    name: String,
+    email: String,
+    contact: String,
+    note: String,
+    onSuccess: () -> Unit,
+    onFailure: () -> Unit,
+) {
+    if (activity == null) return onFailure()
+    startPayment(activity, amount, email, contact, name, note, "Wallet Recharge - ₹${amount.toInt()}")
+    if (paymentResult.value?.success == false) onFailure() else onSuccess()
 }
