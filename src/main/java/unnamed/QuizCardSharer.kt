@@ -5,8 +5,9 @@ import android.graphics.Bitmap
 import android.util.Log
 import androidx.core.content.FileProvider
 import com.evvenia.app.data.repository.UnifiedQuiz
-import com.evvenia.app.ui.components.buildShareMessage
+import com.evvenia.app.ui.components.BuildShareMessage
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -29,7 +30,7 @@ suspend fun Context.quizCardSharer(bitmap: Bitmap, quiz: UnifiedQuiz) {
             stream.close()
         }
         // ✅ Using androidx FileProvider, package name dynamic
-        (FileProvider.c(this, "$packageName.fileprovider") as FileUriProvider).getUriForFile(file)
+        FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
     } catch (e: Exception) {
         Log.e("QuizShare", "Failed to save bitmap: ${e.message}")
         null
@@ -37,12 +38,12 @@ suspend fun Context.quizCardSharer(bitmap: Bitmap, quiz: UnifiedQuiz) {
 
     if (imageUri == null) {
         // Fallback when the image could not be saved
-        withContext(Dispatchers.Main) { quizCardLoader(quiz) }
+        withContext(Dispatchers.Main) { (QuizShareCoroutine(this@quizCardSharer, quiz, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
     } else {
-        val shareText = buildShareMessage(quiz)
+        val shareText = BuildShareMessage(quiz)
         // The share UI is started on the main thread.
         withContext(Dispatchers.Main) {
-            shareImageCoroutine(imageUri, shareText)
+            (ShareImageCoroutine(this@quizCardSharer, imageUri, shareText, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         Log.d("QuizShare", "✅ Card shared successfully")
     }

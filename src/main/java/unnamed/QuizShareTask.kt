@@ -3,7 +3,8 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.evvenia.app.data.repository.UnifiedQuiz
-import com.evvenia.app.ui.components.QuizCardBitmapRenderer
+import com.evvenia.app.ui.components.createQuizCardBitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +21,7 @@ suspend fun shareQuiz(context: Context, quiz: UnifiedQuiz) {
 
         // Render the quiz card to a bitmap
         val bitmap = withContext(Dispatchers.Main) {
-            QuizCardBitmapRenderer(context, quiz)
+            createQuizCardBitmap(context, quiz)
         }
 
         // A null bitmap means rendering produced nothing, so the quiz is shared without an image.
@@ -29,12 +30,12 @@ suspend fun shareQuiz(context: Context, quiz: UnifiedQuiz) {
             withContext(Dispatchers.IO) {
                 // Sharing runs on the IO dispatcher because it may write the bitmap out before
                 // handing it on.
-                QuizCardSharer(context, bitmap, quiz)
+                context.quizCardSharer(bitmap, quiz)
             }
         } else {
             // Fallback when no bitmap was rendered
             withContext(Dispatchers.Main) {
-                QuizShareFallback(context, quiz)
+                (QuizShareCoroutine(context, quiz, null) as suspend CoroutineScope.() -> Unit).invoke(this)
             }
         }
     } catch (e: Exception) {
@@ -42,7 +43,12 @@ suspend fun shareQuiz(context: Context, quiz: UnifiedQuiz) {
         withContext(Dispatchers.Main) {
             // Any exception from rendering or sharing falls through to this path on the main
             // thread instead of propagating.
-            QuizShareCoroutine(context, quiz)
+            (QuizShareCoroutine(context, quiz, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
+}
+
+/** Removes the cards saved by earlier shares (quizCardSharer writes one file per share). */
+fun ShareCleanup(context: Context) {
+    java.io.File(context.cacheDir, "shared_quiz_cards").listFiles()?.forEach { it.delete() }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.evvenia.app.ui.screens.ReferralScreenKt;
 
 /**
  * Two-argument composable callback that casts the first argument to Composer and renders
  * ReferralContent with the values captured at construction.
  */
-public final class ReferralScreenAction implements Function2 {
+public final class ReferralScreenAction implements Function2<Object, Object, Object> {
     public final String referralCode;
     public final String shareText;
     public final double rewardAmount;

@@ -3,11 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the system share chooser for a PNG with accompanying text.
  */
-public final class ShareImageCoroutine extends SuspendLambda implements Function2 {
+public final class ShareImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $imageUri;
     public final String $shareText;
@@ -49,7 +58,7 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
             intent.addFlags(1);
             context.startActivity(Intent.createChooser(intent, "Share Quiz Challenge"));
         } catch (Exception e) {
-            LogUtils.log("Failed to share image: ", e.getMessage(), "QuizShare");
+            Log.d("QuizShare", "Failed to share image: " + e.getMessage());
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import com.evvenia.app.ui.screens.studymaterial.setStateValue
 
 /**
  * One click handler for several buttons; actionType picks the behaviour and decides what the
@@ -71,7 +70,7 @@ class StudyMaterialClickAction(
             3 -> {
                 // The same state slot holds a Boolean flag for this action
                 @Suppress("UNCHECKED_CAST")
-                setStateValue(state as MutableState<Boolean>, false)
+                (state as MutableState<Boolean>).value = false
                 // The flag is reset to false before the toast is shown.
                 Toast.makeText(
                     context,

@@ -20,6 +20,10 @@ data class ReferralConfig(
     val maxReferralsPerUser: Int = 100,
     val requireMinimumActivity: Boolean = true,
     val bonusValidityDays: Int = 30,
+    val referralBonusPercentage: Double = 10.0,
+    val minWithdrawalAmount: Double = 10.0,
+    val expirationEnabled: Boolean = false,
+    val expirationDays: Int = 365,
     val updatedAt: Timestamp = Timestamp.now(),
     val updatedBy: String = "admin"
 )

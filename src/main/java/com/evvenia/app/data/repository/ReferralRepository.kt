@@ -153,13 +153,13 @@ class ReferralRepository @Inject constructor(
                 try {
                     ReferralLeaderboardEntry(
                         userId = doc.id,
-                        name = doc.getString("name") ?: "Unknown",
+                        userName = doc.getString("name") ?: "Unknown",
                         profilePicture = doc.getString("profilePicture") ?: "",
-                        referralCount = doc.getLong("referralCount")?.toInt() ?: 0,
-                        referralEarnings = doc.getDouble("referralEarnings") ?: 0.0,
+                        totalReferrals = doc.getLong("referralCount")?.toInt() ?: 0,
+                        totalEarnings = doc.getDouble("referralEarnings") ?: 0.0,
                         rank = index + 1,
-                        isTopPerformer = index < 3,
-                        createdAt = doc.getTimestamp("createdAt") ?: Timestamp.now()
+                        isTopReferrer = index < 3,
+                        joinedDate = doc.getTimestamp("createdAt") ?: Timestamp.now()
                     )
                 } catch (e: Exception) {
                     Log.e(TAG, "Error parsing leaderboard entry: ${e.message}")
@@ -316,8 +316,8 @@ class ReferralRepository @Inject constructor(
                     maxReferralsPerUser = 100,
                     expirationEnabled = false,
                     expirationDays = 365,
-                    createdAt = Timestamp.now(),
-                    createdBy = "system"
+                    updatedAt = Timestamp.now(),
+                    updatedBy = "system"
                 )
 
                 firestore.collection(COLLECTION_REFERRAL_CONFIG)

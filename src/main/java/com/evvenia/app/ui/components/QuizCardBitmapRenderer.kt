@@ -12,7 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import com.evvenia.app.data.repository.UnifiedQuiz
 import kotlinx.coroutines.delay
-import unnamed.logError
+import unnamed.ErrorLogger.logError
 
 // ┌──────────────────────────────────────────────────────────────────────────┐
 // │  Bitmap Creator                                                          │
@@ -39,7 +39,7 @@ suspend fun createQuizCardBitmap(
 
         // The view is attached to the activity's content root so composition can run; it must be
         // removed on every path or it stays on screen.
-        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
+        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)!!
         rootView.addView(composeView)
 
         try {

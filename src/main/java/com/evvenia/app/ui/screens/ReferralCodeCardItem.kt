@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
+import unnamed.StudyMaterialClickAction
 
 class ReferralCodeCardItem(
     private val context: Context,
     private val coroutineScope: CoroutineScope,
-    private val code: MutableState<String?>,
+    private val code: MutableState<String>,
     private val shareCount: MutableState<String?>,
     private val earnings: MutableState<Double>
 ) {

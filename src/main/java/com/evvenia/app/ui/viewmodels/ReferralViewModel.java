@@ -1,13 +1,13 @@
 package com.evvenia.app.ui.viewmodels;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
 import unnamed.AuthManager;
-import unnamed.ViewModel;
 
 /**
  * The constructor only stores the injected AuthManager. No loading starts when this view model is
