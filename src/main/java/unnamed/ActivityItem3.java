@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityItem3 {
     public final String title;
 
@@ -33,7 +35,7 @@ public final class ActivityItem3 {
     @Override
     public final int hashCode() {
         // Dereferences icon and title, so either being null makes hashing throw.
-        return this.icon.hashCode() + PathHelpers.hashString(this.title.hashCode() * 31, 31, this.time);
+        return this.icon.hashCode() + (this.title.hashCode() * 31 + this.time.hashCode()) * 31;
     }
 
     @Override

@@ -18,7 +18,7 @@ class AdminUidMigration : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val notificationsRef = firestore.collection("withdrawal_requests")
         val roomQuery = notificationsRef.whereEqualTo("status", "PENDING")
-        roomQuery.addSnapshotListener(StateSnapshotListener(0, pendingWithdrawalsState))
+        roomQuery.addSnapshotListener(CountListener(0, pendingWithdrawalsState))
         val prefs = context.getSharedPreferences("admin_session", 0)
         val adminUid = prefs.getString("admin_uid", null)
         // A logged-in session without a stored admin_uid gets one derived from its login type.
@@ -76,11 +76,11 @@ class AdminUidMigration : suspend (CoroutineScope) -> Unit {
         val curr = auth.currentUser?.uid
         if (curr != null) {
             val adminUidRef = firestore.collection("users").document(curr).get()
-            adminUidRef.addOnSuccessListener(SuccessListenerAdapter(UidStateCallback(0, curr, adminUidState), 0))
+            adminUidRef.addOnSuccessListener { doc -> if (doc.getBoolean("isAdmin") == true) adminUidState.value = curr }
         }
         if (adminUidState.value == null) {
             val adminQuery = firestore.collection("users").whereEqualTo("isAdmin", true).limit(1).get()
-            adminQuery.addOnSuccessListener(SuccessListenerAdapter(StateCallback(4, adminUidState), 1))
+            adminQuery.addOnSuccessListener { snapshot -> snapshot.documents.firstOrNull()?.let { adminUidState.value = it.id } }
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.tasks.await
 /**
  * Repository for calling Firebase Cloud Functions
  */
-class CloudFunctionsRepo {
+class CloudFunctionsRepo @javax.inject.Inject constructor() {
     
     private val functions = Firebase.functions
     

@@ -2,14 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.evvenia.app.ui.admin.AdminDashboardScreenKt;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import java.util.List;
 
-public final class CountListener implements EventListener {
+public final class CountListener implements EventListener<QuerySnapshot> {
     public final int kind;
     public final MutableState countState;
 
@@ -19,7 +17,7 @@ public final class CountListener implements EventListener {
     }
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(QuerySnapshot obj, FirebaseFirestoreException firebaseFirestoreException) {
         MutableState mutableState = this.countState;
         int i = 0;
         int i2 = this.kind;
@@ -30,7 +28,7 @@ public final class CountListener implements EventListener {
                 // Only kind 0 checks the error. On failure it logs and returns, so the count keeps
                 // its previous value instead of being reset to zero.
                 if (firebaseFirestoreException != null) {
-                    VectorPathHelpers.logError("Error listening to withdrawals: ", firebaseFirestoreException.getMessage(), "AdminDashboard");
+                    android.util.Log.e("AdminDashboard", "Error listening to withdrawals: " + firebaseFirestoreException.getMessage());
                     return;
                 }
                 if (querySnapshot != null) {
@@ -42,29 +40,22 @@ public final class CountListener implements EventListener {
                 // Kinds 1 to 5 do not look at the error. A failed event arrives with a null
                 // snapshot and therefore sets the count to zero.
                 int size = querySnapshot != null ? querySnapshot.size() : 0;
-                // The activities list is read but never used, so the branch behaves exactly as if
-                // the line were absent.
-                List list = AdminDashboardScreenKt.activities;
                 mutableState.setValue(size);
                 return;
             case 2:
                 int size2 = querySnapshot != null ? querySnapshot.size() : 0;
-                List list2 = AdminDashboardScreenKt.activities;
                 mutableState.setValue(size2);
                 return;
             case 3:
                 int size3 = querySnapshot != null ? querySnapshot.size() : 0;
-                List list3 = AdminDashboardScreenKt.activities;
                 mutableState.setValue(size3);
                 return;
             case 4:
                 int size4 = querySnapshot != null ? querySnapshot.size() : 0;
-                List list4 = AdminDashboardScreenKt.activities;
                 mutableState.setValue(size4);
                 return;
             case 5:
                 int size5 = querySnapshot != null ? querySnapshot.size() : 0;
-                List list5 = AdminDashboardScreenKt.activities;
                 mutableState.setValue(size5);
                 return;
             case 6:

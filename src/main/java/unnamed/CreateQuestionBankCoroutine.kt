@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 suspend fun createQuestionBankCoroutine(bank: QuestionBank, viewModel: QuestionBankViewModel) {
     Log.d("QuestionBankVM", "Creating bank: ${bank.name}")
     // Clears any earlier error so a stale message is not shown while this save runs.
-    viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true, error = null)
+    viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, error = null)
     
     val result = viewModel.repository.saveQuestionBank(bank)
     
@@ -20,7 +20,7 @@ suspend fun createQuestionBankCoroutine(bank: QuestionBank, viewModel: QuestionB
     } else {
         Log.e("QuestionBankVM", "Failed to create bank: ${result.exceptionOrNull()?.message}")
         // Falls back to a fixed message when the failure carries no exception message.
-        viewModel._uiState.value = viewModel._uiState.value.copy(
+        viewModel.uiState.value = viewModel.uiState.value.copy(
             isLoading = false,
             error = result.exceptionOrNull()?.message ?: "Failed to create bank"
         )

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one import run; equality covers all five fields.
  */
@@ -41,7 +43,7 @@ public final class ImportResult {
     public final int hashCode() {
         // Folds each int field with multiplier 31 onto the boolean's hash, then adds the list
         // hash, as a generated data class does.
-        return this.errors.hashCode() + PathBuilderHelpers.hashIntWithCount(this.failedImports, PathBuilderHelpers.hashIntWithCount(this.successfulImports, PathBuilderHelpers.hashIntWithCount(this.totalQuestions, Boolean.hashCode(this.success) * 31, 31), 31), 31);
+        return this.errors.hashCode() + (((Boolean.hashCode(this.success) * 31 + this.totalQuestions) * 31 + this.successfulImports) * 31 + this.failedImports) * 31;
     }
 
     @Override

@@ -13,9 +13,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-suspend fun loadRecentActivities(firestore: FirebaseFirestore, activitiesState: MutableState<List<ActivityItem>>, loadingState: MutableState<Boolean>) {
+suspend fun loadRecentActivities(firestore: FirebaseFirestore, activitiesState: MutableState<List<ActivityItem3>>, loadingState: MutableState<Boolean>) {
     try {
-        val activities = mutableListOf<ActivityItem>()
+        val activities = mutableListOf<ActivityItem3>()
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         // One reference time is taken for every item, so all "ago" values are measured from the
         // same instant.
@@ -43,7 +43,7 @@ suspend fun loadRecentActivities(firestore: FirebaseFirestore, activitiesState: 
                 else "${diffInMinutes / 1440} days ago"
             } else "Recently"
             
-            activities.add(ActivityItem(Icons.Default.PersonAdd, "New user registered: $userName", timeAgo))
+            activities.add(ActivityItem3(Icons.Default.PersonAdd, "New user registered: $userName", timeAgo))
         }
         
         // Fetch recent payments
@@ -64,7 +64,7 @@ suspend fun loadRecentActivities(firestore: FirebaseFirestore, activitiesState: 
                 else "${diffInMinutes / 1440} days ago"
             } else "Recently"
             
-            activities.add(ActivityItem(Icons.Default.Payment, "Payment processed: ₹${String.format("%.0f", amount)}", timeAgo))
+            activities.add(ActivityItem3(Icons.Default.Payment, "Payment processed: ₹${String.format("%.0f", amount)}", timeAgo))
         }
         
         // Fetch recent quiz completions
@@ -86,13 +86,13 @@ suspend fun loadRecentActivities(firestore: FirebaseFirestore, activitiesState: 
                 else "${diffInMinutes / 1440} days ago"
             } else "Recently"
             
-            activities.add(ActivityItem(Icons.Default.CheckCircle, "Quiz completed: $quizTitle (Score: $score)", timeAgo))
+            activities.add(ActivityItem3(Icons.Default.CheckCircle, "Quiz completed: $quizTitle (Score: $score)", timeAgo))
         }
         
         // Add default activities if no real data
         if (activities.isEmpty()) {
             // The placeholder appears only when all three queries return no documents.
-            activities.add(ActivityItem(Icons.Default.Info, "No recent activities", "Start using the app to see activities here"))
+            activities.add(ActivityItem3(Icons.Default.Info, "No recent activities", "Start using the app to see activities here"))
         }
         
         // Take top 5
@@ -104,7 +104,7 @@ suspend fun loadRecentActivities(firestore: FirebaseFirestore, activitiesState: 
     } catch (e: Exception) {
         // Fallback activities if error
         activitiesState.value = listOf(
-            ActivityItem(Icons.Default.Info, "Welcome to TriviaDuel Admin Panel", "Just now")
+            ActivityItem3(Icons.Default.Info, "Welcome to TriviaDuel Admin Panel", "Just now")
         )
         // A failure in any one query discards the items already gathered and shows only the single
         // welcome entry.

@@ -22,7 +22,7 @@ private suspend fun loadQuestionBanks(
                 // Missing text fields become empty strings and missing counts become 0; timestamps
                 // stay null.
                 QuestionBankSummary(
-                    bankId = doc.id,
+                    id = doc.id,
                     name = doc.getString("name") ?: "",
                     category = doc.getString("category") ?: "",
                     totalQuestions = doc.getLong("totalQuestions")?.toInt() ?: 0,

@@ -7,19 +7,19 @@ suspend fun deleteQuizWithLoadingState(
     viewModel: QuizManagementViewModel,
     quizId: String
 ) {
-    viewModel.isLoading.value = true
+    viewModel.busyState.value = true
     try {
         val result = viewModel.quizRepository.deleteQuiz(quizId)
         // A failed result and a thrown exception set different messages, and finally clears
         // loading on every path.
         if (result.isFailure) {
-            viewModel.errorMessage.value = "Failed to delete quiz"
+            viewModel.selectedQuizState.value = "Failed to delete quiz"
         } else {
             Log.d("QuizManagementVM", "Quiz deleted successfully")
         }
     } catch (e: Exception) {
-        viewModel.errorMessage.value = "Error deleting quiz: ${e.message}"
+        viewModel.selectedQuizState.value = "Error deleting quiz: ${e.message}"
     } finally {
-        viewModel.isLoading.value = false
+        viewModel.busyState.value = false
     }
 }

@@ -347,7 +347,7 @@ suspend fun importQuestions(
     compressImages: Boolean,
     checkDuplicates: Boolean,
     onProgress: (Float, String) -> Unit
-): ImportResult {
+): BatchImportResult {
     val errors = mutableListOf<String>()
     val warnings = mutableListOf<String>()
     val imageUrlMap = mutableMapOf<String, String>()
@@ -505,13 +505,13 @@ suspend fun importQuestions(
     }
 
     // Success means at least one question was written, even if errors were also recorded.
-    return ImportResult(
+    return BatchImportResult(
         success = importedCount > 0,
         totalFiles = files.size,
         totalQuestions = totalQuestions,
-        importedQuestions = importedCount,
+        successfulImports = importedCount,
         failedImports = failedCount,
-        skippedQuestions = skippedCount,
+        duplicatesFound = skippedCount,
         errors = errors,
         warnings = warnings
     )

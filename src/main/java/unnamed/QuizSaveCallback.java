@@ -2,13 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.evvenia.app.ui.admin.quiz.QuizManagementViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Receives a title and two longs from the quiz dialog, starts the save on the view model's scope
- * and closes the dialog.
+ * Receives the quiz id, the start time and the duration in minutes from the schedule dialog, starts
+ * the schedule on the view model's scope and closes the dialog.
  */
-public final class QuizSaveCallback implements TriFunction {
+public final class QuizSaveCallback implements Function3<String, Long, Long, Unit> {
 
     public final QuizManagementViewModel viewModel;
     public final MutableState showDialog;
@@ -23,21 +32,14 @@ public final class QuizSaveCallback implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(String obj, Long obj2, Long obj3) {
         String str = (String) obj;
         long longValue = ((Long) obj2).longValue();
         long longValue2 = ((Long) obj3).longValue();
-        CoroutineScope viewModelScope = LogUtils.getViewModelScope(viewModel);
-        QuizSaveCoroutine coroutine = new QuizSaveCoroutine(viewModel, longValue,
-                longValue2, str, null);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The save runs asynchronously; the dialog closes right away, not after the save finishes.
-        oc3.C0(
-                viewModelScope,
-                null,
-                null,
-                coroutine,
-                3
-        );
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> QuizSchedulerKt.scheduleQuiz(viewModel, longValue, longValue2, str, continuation));
         // Clearing both states after launch hides the dialog and drops the selection even if the
         // save later fails.
         showDialog.setValue(false);

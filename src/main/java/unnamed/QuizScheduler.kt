@@ -15,9 +15,9 @@ suspend fun scheduleQuiz(
     durationMinutes: Long,
     quizId: String
 ) {
-    viewModel.isBusy.value = true
+    viewModel.busyState.value = true
     try {
-        val quiz = viewModel.quizzes.value.firstOrNull { it.id == quizId }
+        val quiz = viewModel.quizzesState.value.firstOrNull { it.id == quizId }
         if (quiz != null) {
             val scheduledStartsAt: Long = scheduleTime
             // Minutes become milliseconds, e.g. 30 minutes after a start of 1_000_000 gives
@@ -45,19 +45,19 @@ suspend fun scheduleQuiz(
                 Log.d("QuizManagementVM", "  - New start time: ${Date(scheduledStartsAt)}")
                 Log.d("QuizManagementVM", "  - New end time: ${Date(scheduledEndsAt)}")
             } else {
-                viewModel.errorMessage.value = "Failed to schedule quiz"
+                viewModel.selectedQuizState.value = "Failed to schedule quiz"
                 Log.e("QuizManagementVM", "❌ Failed to update quiz schedule")
             }
         } else {
-            viewModel.errorMessage.value = "Quiz not found"
+            viewModel.selectedQuizState.value = "Quiz not found"
             Log.e("QuizManagementVM", "❌ Quiz not found: $quizId")
         }
     } catch (e: Exception) {
-        viewModel.errorMessage.value = "Error scheduling quiz: ${e.message}"
+        viewModel.selectedQuizState.value = "Error scheduling quiz: ${e.message}"
         Log.e("QuizManagementVM", "❌ Error scheduling quiz: ${e.message}", e)
     } finally {
         // Always clears the busy flag, whether the quiz was missing, the update failed or an
         // exception was thrown.
-        viewModel.isBusy.value = false
+        viewModel.busyState.value = false
     }
 }

@@ -8,11 +8,11 @@ class RegistrationLoader2(
 ) {
     suspend fun load() {
         // Clears any earlier error before starting, so a stale message does not survive a retry.
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = true, error = null)
+        viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, error = null)
         try {
             Log.d("RegistrationMgmt", "\uD83D\uDD04 Loading registration data...")
 
-            val quizzes = viewModel.quizRepository.getAllQuizzes()
+            val quizzes = viewModel.repository.getAllQuizzes()
             Log.d("RegistrationMgmt", "\uD83D\uDCCB Loaded ${quizzes.size} quizzes")
 
             // Registrations are loaded one quiz at a time; any single failure aborts the whole
@@ -24,17 +24,17 @@ class RegistrationLoader2(
                     quizTitle = quiz.title,
                     totalRegistrations = registrations.size,
                     registeredCount = registrations.count { it.status == "registered" },
-                    lastRegistration = registrations.maxOfOrNull { it.timestamp }
+                    lastRegistration = registrations.maxOfOrNull { it.registeredAt }
                 )
             }
 
             // Example: quizzes with 3, 0 and 5 registrations give 8.
             val totalRegs = registrations.sumOf { it.totalRegistrations }
-            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
+            viewModel.uiState.value = viewModel.uiState.value.copy(
                 isLoading = false,
                 quizzes = quizzes,
-                registrations = registrations,
-                totalRegistrations = totalRegs
+                registrationSummaries = registrations,
+                totalRegistrationsCount = totalRegs
             )
 
             Log.d("RegistrationMgmt", "\u2705 Registration data loaded successfully. Total registrations: $totalRegs")
@@ -42,7 +42,7 @@ class RegistrationLoader2(
             Log.e("RegistrationMgmt", "\u274C Error loading registration data: ${e.message}")
             // Keeps the previously loaded quizzes and registrations; only the loading flag and
             // error change.
-            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
+            viewModel.uiState.value = viewModel.uiState.value.copy(
                 isLoading = false,
                 error = "Failed to load registration data: ${e.message}"
             )

@@ -3,10 +3,9 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import com.evvenia.app.data.models.QuizImport
 import com.google.firebase.firestore.FirebaseFirestore
 
-private suspend fun uploadImagesToFirestore(
+suspend fun uploadImagesToFirestore(
     uris: List<Uri>,
     firestore: FirebaseFirestore,
     appContext: Context,
@@ -15,12 +14,12 @@ private suspend fun uploadImagesToFirestore(
     result: MutableState<ImportValidation?>
 ) {
     try {
-        val parsedQuestions = mutableListOf<QuizImport>()
+        val parsedQuestions = mutableListOf<QuizQuestion>()
 
         // Questions from all files are merged in order before anything is shown, so one failing
         // file aborts the whole batch via the catch below.
         uris.forEach { uri ->
-            val questions = QuizFileParser.parseQuestionFile(appContext, uri)
+            val questions = parseQuestionFile(appContext, uri)
             parsedQuestions.addAll(questions)
         }
 
@@ -31,7 +30,7 @@ private suspend fun uploadImagesToFirestore(
         // When saving is disabled, any earlier validation result is cleared to null rather than
         // left stale.
         if (saveEnabled.value) {
-            val validation = QuizFileParser.validateQuestions(firestore, parsedQuestions)
+            val validation = validateQuestions(firestore, parsedQuestions)
             result.value = validation
         } else {
             result.value = null

@@ -8,22 +8,23 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.admin.auth.AdminLoginScreen
 
 /**
- * Admin login is wrapped in a Scaffold whose bottom bar comes from AppNavigationLambdas.lambda83
- * rather than the shared navController bottom bar.
+ * Admin login is wrapped in a Scaffold whose bottom bar draws nothing, rather than the shared
+ * navController bottom bar.
  */
 @Composable
 fun AppNavigationAdminLogin(
     navController: NavHostController,
     scope: AnimatedContentScope,
-    entry: NavEntryRecord
+    entry: NavBackStackEntry
 ) {
     // === ADMIN SECTION START ===
-    Scaffold(bottomBar = AppNavigationLambdas.lambda83) { values ->
-        Box(modifier = Modifier.fillMaxSize().padding(values), contentAlignment = Alignment.TopStart) { AdminLoginScreen(navController = navController) }
+    Scaffold(bottomBar = {}) { values ->
+        Box(modifier = Modifier.fillMaxSize().padding(values), contentAlignment = Alignment.TopStart) { AdminLoginScreen(navigator = navController) }
     }
     // === ADMIN SECTION END ===
 }

@@ -6,9 +6,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.ek1;
-import unnamed.v51;
-import unnamed.w51;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed prize templates that turn a participant count and pool into rank ranges with percentage
@@ -33,7 +31,7 @@ public final class PrizeDistributionTemplates {
         List<PrizeDistributionRange> ranges = new ArrayList<>();
         // Ranks 1 to 550 win, so exactly 1000 participants gives 550 winners (55%).
         if (participantCount >= 1000) {
-            ranges.addAll(w51.h0(new PrizeDistributionRange[]{
+            ranges.addAll(CollectionsKt.listOf(new PrizeDistributionRange[]{
                     new PrizeDistributionRange(1, 1, 30.0, "\ud83e\udd47 Champion", "1st Place - Champion Winner", "#FFD700"),
                     new PrizeDistributionRange(2, 2, 20.0, "\ud83e\udd48 Runner-up", "2nd Place - Runner-up", "#C0C0C0"),
                     new PrizeDistributionRange(3, 3, 10.0, "\ud83e\udd49 Third Place", "3rd Place Winner", "#CD7F32"),
@@ -46,7 +44,7 @@ public final class PrizeDistributionTemplates {
                     new PrizeDistributionRange(351, 550, 1.0, "\u26a1 Thunder League", "Top 550 Thunder Performance", "#795548")}));
         } else if (participantCount >= 500) {
             // Ranks 1 to 275 win; with 500 participants that is 55%.
-            ranges.addAll(w51.h0(new PrizeDistributionRange[]{
+            ranges.addAll(CollectionsKt.listOf(new PrizeDistributionRange[]{
                     new PrizeDistributionRange(1, 1, 25.0, "\ud83e\udd47 Champion", "1st Place Champion", "#FFD700"),
                     new PrizeDistributionRange(2, 2, 15.0, "\ud83e\udd48 Runner-up", "2nd Place Runner-up", "#C0C0C0"),
                     new PrizeDistributionRange(3, 3, 10.0, "\ud83e\udd49 Third Place", "3rd Place Winner", "#CD7F32"),
@@ -56,7 +54,7 @@ public final class PrizeDistributionTemplates {
                     new PrizeDistributionRange(126, 275, 4.0, "\ud83d\ude80 Rising Stars", "Top 275 Rising", "#4CAF50")}));
         } else if (participantCount >= 100) {
             // Ranks 1 to 55 win; with 100 participants that is 55%.
-            ranges.addAll(w51.h0(new PrizeDistributionRange[]{
+            ranges.addAll(CollectionsKt.listOf(new PrizeDistributionRange[]{
                     new PrizeDistributionRange(1, 1, 30.0, "\ud83e\udd47 Champion", "1st Place Champion", "#FFD700"),
                     new PrizeDistributionRange(2, 2, 20.0, "\ud83e\udd48 Runner-up", "2nd Place Runner-up", "#C0C0C0"),
                     new PrizeDistributionRange(3, 3, 15.0, "\ud83e\udd49 Third Place", "3rd Place Winner", "#CD7F32"),
@@ -68,7 +66,7 @@ public final class PrizeDistributionTemplates {
             int lastWinnerRank = Math.max(3, participantCount / 3);
             // For 30 participants the last range is ranks 3 to 10. Below 9 participants it stays
             // at rank 3, so there are always 3 winner ranks, even if there are fewer participants.
-            ranges.addAll(w51.h0(new PrizeDistributionRange[]{
+            ranges.addAll(CollectionsKt.listOf(new PrizeDistributionRange[]{
                     new PrizeDistributionRange(1, 1, 50.0, "\ud83e\udd47 Champion", "1st Place Champion", "#FFD700"),
                     new PrizeDistributionRange(2, 2, 30.0, "\ud83e\udd48 Runner-up", "2nd Place Runner-up", "#C0C0C0"),
                     new PrizeDistributionRange(3, lastWinnerRank, 20.0, "\ud83e\udd49 Winners", "Top Winners", "#CD7F32")}));
@@ -81,7 +79,7 @@ public final class PrizeDistributionTemplates {
         // Winner percentage is winners over participants times 100, computed in double so it keeps
         // fractions.
         return new PrizeDistributionPlan(participantCount, totalPrizePool, winnerCount,
-                (double) winnerCount / participantCount * 100, ranges, 0L, 32, null);
+                (double) winnerCount / participantCount * 100, ranges, System.currentTimeMillis());
     }
     
     /**
@@ -91,7 +89,7 @@ public final class PrizeDistributionTemplates {
     public final com.evvenia.app.data.models.PrizeDistributionPlan getAggressiveDistribution(int participantCount, double totalPrizePool) {
         List<PrizeDistributionRange> ranges = new ArrayList<>();
         if (participantCount >= 1000) {
-            ranges.addAll(w51.h0(new PrizeDistributionRange[]{
+            ranges.addAll(CollectionsKt.listOf(new PrizeDistributionRange[]{
                     new PrizeDistributionRange(1, 1, 25.0, "\ud83e\udd47 Champion", "1st Place Champion", "#FFD700"),
                     new PrizeDistributionRange(2, 2, 15.0, "\ud83e\udd48 Runner-up", "2nd Place Runner-up", "#C0C0C0"),
                     new PrizeDistributionRange(3, 3, 10.0, "\ud83e\udd49 Third Place", "3rd Place Winner", "#CD7F32"),
@@ -108,7 +106,7 @@ public final class PrizeDistributionTemplates {
             winnerCount += range.getRankEnd() - range.getRankStart() + 1;
         }
         return new PrizeDistributionPlan(participantCount, totalPrizePool, winnerCount,
-                winnerCount / (double) participantCount * 100, ranges, 0L, 32, null);
+                winnerCount / (double) participantCount * 100, ranges, System.currentTimeMillis());
     }
     
     /**
@@ -158,7 +156,7 @@ public final class PrizeDistributionTemplates {
             }
         }
         // sort winners by rank
-        Comparator<UserPrizeInfo> byRank = (first, second) -> ek1.m(first.getRank(), second.getRank());
-        return v51.Z0(byRank, winners);
+        Comparator<UserPrizeInfo> byRank = (first, second) -> Integer.compare(first.getRank(), second.getRank());
+        return CollectionsKt.sortedWith(winners, byRank);
     }
 }

@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.d52;
-import unnamed.t46;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Preset winner shares; percent is the share of participants expected to win.
@@ -17,7 +17,7 @@ public enum WinnerDistribution {
     AGGRESSIVE(70.0, "Aggressive (70%)", "More winners - Higher participation rewards"),
     CONSERVATIVE(40.0, "Conservative (40%)", "Top-heavy - Bigger prizes for top ranks");
     
-    private static final d52 $ENTRIES = t46.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final com.evvenia.app.data.models.WinnerDistribution.Companion Companion = new Companion();
     private final double percent;
     @org.jetbrains.annotations.NotNull()
@@ -46,7 +46,7 @@ public enum WinnerDistribution {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static d52 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
     

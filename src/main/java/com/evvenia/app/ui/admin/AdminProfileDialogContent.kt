@@ -154,7 +154,7 @@ internal class AdminProfileDialogContent(private val onClick: () -> Unit) {
                     OutlinedButton(
                         onClick = onClick,
                         modifier = Modifier.weight(1f),
-                        content = AdminDashboardLambdas.profileDialogButtonContent
+                        content = { Text("Close") }
                     )
                 }
             }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
  * Wraps AdvancedOptionsContent in a tinted card for use as a lazy list item, passing the same
  * state holders through unchanged.
  */
-private class AdvancedOptionsCard(
+internal class AdvancedOptionsCard(
     private val showAdvancedOptions: MutableState<Boolean>,
     private val enableDuplicateCheck: MutableState<Boolean>,
     private val compressImages: MutableState<Boolean>,

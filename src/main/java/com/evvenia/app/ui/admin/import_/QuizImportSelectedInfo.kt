@@ -23,7 +23,7 @@ import unnamed.QuizSummary
  * Confirmation card shown for one chosen quiz; it reads only the name, so the count shown in the
  * menu field is not repeated here.
  */
-private class QuizImportSelectedInfo(
+internal class QuizImportSelectedInfo(
     private val quiz: QuizSummary
 ) {
     @Composable
@@ -55,7 +55,7 @@ private class QuizImportSelectedInfo(
 
                 // Quiz name
                 Text(
-                    text = "Selected: ${quiz.name}",
+                    text = "Selected: ${quiz.title}",
                     color = Color(0xFF1976D2),
                     fontWeight = FontWeight.Medium
                 )

@@ -20,7 +20,7 @@ fun ExposedDropdownMenuBoxScope.QuizSelectorField(
     // For example, title "Maths" with questionCount 12 shows "Maths (12 questions)". With no quiz
     // picked, the field shows "Select Quiz".
     val quizName = if (selectedQuizValue != null) {
-        "${selectedQuizValue.title} (${selectedQuizValue.questionCount} questions)"
+        "${selectedQuizValue.title} (${selectedQuizValue.totalQuestions} questions)"
     } else "Select Quiz"
 
     // The text is derived from selectedQuiz, so the field is read-only and onValueChange ignores

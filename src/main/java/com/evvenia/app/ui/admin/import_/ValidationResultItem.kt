@@ -7,7 +7,7 @@ import unnamed.ImportValidation
 /**
  * Shows one validation result as a lazy list item.
  */
-private class ValidationResultItem(private val validation: ImportValidation) {
+internal class ValidationResultItem(private val validation: ImportValidation) {
     @Composable
     operator fun invoke(s: LazyItemScope) {
         displayValidationResult(validation)

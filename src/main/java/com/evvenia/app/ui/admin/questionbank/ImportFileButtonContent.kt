@@ -8,7 +8,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import unnamed.SpacerHelper
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 class ImportFileButtonContent(private val fileName: MutableState<String>) {
 
@@ -16,7 +18,7 @@ class ImportFileButtonContent(private val fileName: MutableState<String>) {
     operator fun invoke(scope: RowScope) {
         // No description, since the file name next to it already labels the button.
         Icon(Icons.Default.AttachFile, contentDescription = null)
-        SpacerHelper.spacer(8, Modifier)
+        Spacer(Modifier.width(8.dp))
         // One line only, so a long file name cannot grow the button's height.
         Text(
             fileName.value,

@@ -8,15 +8,19 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import unnamed.LoadQuestionBanksCoroutine;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.LoadQuestionBanksCoroutineKt;
 import unnamed.QuestionBankUiState;
-import unnamed.ViewModel;
-import unnamed.i95;
-import unnamed.lf2;
-import unnamed.nc3;
-import unnamed.oc3;
-import unnamed.p22;
-import unnamed.sc6;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel
@@ -26,16 +30,16 @@ public final class QuestionBankViewModel extends ViewModel {
      * from the constructor.
      */
     public final QuestionBankRepository repository;
-    public final i95 uiStateFlow;
-    public final sc6 uiState;
+    public final StateFlow<QuestionBankUiState> uiStateFlow;
+    public final MutableStateFlow<QuestionBankUiState> uiState;
 
     @Inject
     public QuestionBankViewModel(QuestionBankRepository repository) {
         this.repository = repository;
         // The mutable state is created before the read-only flow that wraps it, since the flow
         // needs it.
-        this.uiState = lf2.a(new QuestionBankUiState(p22.a, null, false));
-        this.uiStateFlow = new i95(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new QuestionBankUiState(CollectionsKt.emptyList(), null, false));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         // Loading starts at construction, so the screen gets data without asking for it.
         loadQuestions();
     }
@@ -45,6 +49,6 @@ public final class QuestionBankViewModel extends ViewModel {
      */
     public final void loadQuestions() {
         // Launched in the view model's scope.
-        oc3.C0(nc3.h0(this), null, null, new LoadQuestionBanksCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadQuestionBanksCoroutineKt.loadQuestions(this, continuation));
     }
 }

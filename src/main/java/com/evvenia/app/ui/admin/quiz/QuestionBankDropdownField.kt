@@ -1,6 +1,7 @@
 package com.evvenia.app.ui.admin.quiz
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.OutlinedTextField
@@ -10,11 +11,12 @@ import androidx.compose.ui.Modifier
 
 import com.evvenia.app.data.models.QuestionBankSummary
 
-import unnamed.CreateQuizFormState
+import unnamed.QuizDraft
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExposedDropdownMenuBoxScope.QuestionBankDropdownField(
-    draft: CreateQuizFormState,
+    draft: QuizDraft,
     expanded: MutableState<Boolean>,
     summaries: MutableState<List<QuestionBankSummary>>,
     onSelect: (QuestionBankSummary) -> Unit

@@ -8,14 +8,13 @@ import androidx.compose.runtime.remember
 
 import com.evvenia.app.data.models.QuestionBankSummary
 
-import unnamed.ClickActionHandler
-import unnamed.CreateQuizFormState
+import unnamed.QuizDraft
 
 @Composable
 fun ColumnScope.QuestionBankDropdownItems(
     summaries: MutableState<List<QuestionBankSummary>>,
     onSelect: (QuestionBankSummary) -> Unit,
-    draft: CreateQuizFormState,
+    draft: QuizDraft,
     expanded: MutableState<Boolean>
 ) {
     // With no banks the menu still shows one inert entry, so opening it never yields an empty
@@ -28,15 +27,8 @@ fun ColumnScope.QuestionBankDropdownItems(
     } else {
         summaries.value.forEach { summary ->
             val handler = remember(onSelect, draft, summary) {
-                // The ClickActionHandler built here is the onClick for the item that shows this
-                // summary.
-                ClickActionHandler(
-                    onSelect,
-                    draft,
-                    summary,
-                    expanded,
-                    6
-                )
+                // The click selects this summary and closes the menu.
+                { onSelect(summary); expanded.value = false }
             }
             DropdownMenuItem(
                 text = { QuestionBankSummaryLabel(summary) },

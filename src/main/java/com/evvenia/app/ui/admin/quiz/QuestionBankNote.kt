@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 
 import com.evvenia.app.data.models.QuestionBankSummary
 
-import unnamed.CreateQuizFormState
+import unnamed.QuizDraft
 
 @Composable
-fun QuestionBankNote(draft: CreateQuizFormState, summary: QuestionBankSummary) {
+fun QuestionBankNote(draft: QuizDraft, summary: QuestionBankSummary) {
     // An empty per-user count shows "N", so the sentence stays readable before a number is
     // entered.
     val questionsString = if (draft.questionsPerUser.isEmpty()) "N" else draft.questionsPerUser

@@ -8,15 +8,19 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import unnamed.LoadQuizzesCoroutine;
-import unnamed.QuizStatusUpdater;
-import unnamed.ViewModel;
-import unnamed.i95;
-import unnamed.lf2;
-import unnamed.nc3;
-import unnamed.oc3;
-import unnamed.p22;
-import unnamed.sc6;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.LoadQuizzesCoroutineKt;
+import unnamed.QuizStatusUpdaterKt;
 
 /**
  * Holds the quiz list, a busy flag and the selected quiz, each as mutable state with a read-only
@@ -26,28 +30,28 @@ import unnamed.sc6;
 @HiltViewModel
 public final class QuizManagementViewModel extends ViewModel {
     public final FirestoreQuizRepository quizRepository;
-    public final i95 quizzesFlow;
-    public final sc6 quizzesState;
-    public final i95 busyFlow;
-    public final sc6 busyState;
-    public final i95 selectedQuizFlow;
-    public final sc6 selectedQuizState;
+    public final StateFlow<java.util.List<com.evvenia.app.data.repository.UnifiedQuiz>> quizzesFlow;
+    public final MutableStateFlow<java.util.List<com.evvenia.app.data.repository.UnifiedQuiz>> quizzesState;
+    public final StateFlow<Boolean> busyFlow;
+    public final MutableStateFlow<Boolean> busyState;
+    public final StateFlow<String> selectedQuizFlow;
+    public final MutableStateFlow<String> selectedQuizState;
 
     @Inject
     public QuizManagementViewModel(FirestoreQuizRepository quizRepository) {
         this.quizRepository = quizRepository;
         // The list starts empty, busy starts false and no quiz is selected until the load or a
         // selection sets them.
-        this.quizzesState = lf2.a(p22.a);
-        this.quizzesFlow = new i95(this.quizzesState);
-        this.busyState = lf2.a(Boolean.FALSE);
-        this.busyFlow = new i95(this.busyState);
-        this.selectedQuizState = lf2.a(null);
+        this.quizzesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.quizzesFlow = FlowKt.asStateFlow(this.quizzesState);
+        this.busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.busyFlow = FlowKt.asStateFlow(this.busyState);
+        this.selectedQuizState = StateFlowKt.MutableStateFlow(null);
         // Every flow wraps its state after that state exists; swapping the order would read an
         // unset field.
-        this.selectedQuizFlow = new i95(this.selectedQuizState);
+        this.selectedQuizFlow = FlowKt.asStateFlow(this.selectedQuizState);
         // Launched in the view model's scope.
-        oc3.C0(nc3.h0(this), null, null, new LoadQuizzesCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadQuizzesCoroutineKt.loadQuizzes(this, continuation));
     }
 
     /**
@@ -57,6 +61,6 @@ public final class QuizManagementViewModel extends ViewModel {
     public final void updateQuiz(String quizId, String status) {
         // The status comes before the quiz id in this call, the reverse of this method's
         // parameters.
-        oc3.C0(nc3.h0(this), null, null, new QuizStatusUpdater(this, status, quizId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> QuizStatusUpdaterKt.QuizStatusUpdater(this, status, quizId, continuation));
     }
 }

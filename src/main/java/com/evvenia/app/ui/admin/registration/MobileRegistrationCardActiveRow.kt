@@ -50,7 +50,7 @@ class MobileRegistrationCardActiveRow(
             Spacer(Modifier.width(4.dp))
             // Only the count source and colour differ from the total row.
             Text(
-                "${item.activeCount}",
+                "${item.registeredCount}",
                 color = Color(0xFF2196F3),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Medium

@@ -29,7 +29,7 @@ class MobileRegistrationCardCountLabel(
         scope: ColumnScope
     ): Unit =
         Text(
-            "${item.totalCount}",
+            "${item.totalRegistrations}",
             Modifier.padding(
                 horizontal = 10.dp,
                 vertical = 4.dp

@@ -52,7 +52,7 @@ class MobileRegistrationCardTotalRow(
             // The count is interpolated into a string, so any value, including zero, is shown as
             // is.
             Text(
-                "${item.totalCount}",
+                "${item.totalRegistrations}",
                 color = Color(0xFF4CAF50),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Medium

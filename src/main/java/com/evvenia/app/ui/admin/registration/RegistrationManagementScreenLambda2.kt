@@ -1,5 +1,6 @@
 package com.evvenia.app.ui.admin.registration
 
+import unnamed.RegistrationUiState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // Shows the total registration count as bold single-line text.
-private class RegistrationManagementScreenLambda2(
+internal class RegistrationManagementScreenLambda2(
     private val state: State<RegistrationUiState>,
 ) {
     @Composable
@@ -23,7 +24,7 @@ private class RegistrationManagementScreenLambda2(
         // totalRegistrations changes. maxLines = 1 keeps a large count from wrapping inside the
         // padded badge.
         Text(
-            text = state.value.totalRegistrations.toString(),
+            text = state.value.totalRegistrationsCount.toString(),
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
             color = Color(color = 4279592384L),
             fontSize = 14.sp,

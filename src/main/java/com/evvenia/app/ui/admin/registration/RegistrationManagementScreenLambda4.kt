@@ -1,10 +1,11 @@
 package com.evvenia.app.ui.admin.registration
 
+import unnamed.RegistrationItem
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-private class RegistrationManagementScreenLambda4(
+internal class RegistrationManagementScreenLambda4(
     private val items: List<RegistrationItem>,
     private val onClick: Function1<RegistrationItem, Unit>,
 ) {

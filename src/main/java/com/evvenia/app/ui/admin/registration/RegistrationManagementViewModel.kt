@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
+import unnamed.RegistrationLoader2
+import unnamed.RegistrationRecord
+import unnamed.RegistrationUiState
 
 /**
  * Builds the admin view of quizzes and their registrations; loading starts as soon as the view
@@ -19,22 +22,22 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class RegistrationManagementViewModel @Inject constructor(
-    private val repository: FirestoreQuizRepository,
+    internal val repository: FirestoreQuizRepository,
 ) : ViewModel() {
     private val firestore: FirebaseFirestore
-    private val uiState: MutableStateFlow<RegistrationUiState>
+    internal val uiState: MutableStateFlow<RegistrationUiState>
     val uiStateHolder: StateFlow<RegistrationUiState>
     init {
         this.firestore = FirebaseFirestore.getInstance()
         this.uiState = MutableStateFlow(
             RegistrationUiState(
                 isLoading = false,
-                upcomingQuizzes = emptyList(),
-                liveQuizzes = emptyList(),
-                completedQuizzes = emptyList(),
-                selectedQuiz = null,
-                selectedQuizRegistrations = null,
-                totalRegistrations = 0,
+                quizzes = emptyList(),
+                registrationSummaries = emptyList(),
+                selectedQuizRegistrations = emptyList(),
+                selectedQuizId = null,
+                error = null,
+                totalRegistrationsCount = 0,
             ),
         )
         this.uiStateHolder = this.uiState.asStateFlow()
@@ -44,7 +47,7 @@ class RegistrationManagementViewModel @Inject constructor(
     }
 
     // Merges registrations from the repository, quiz participants and paid exam registrations, skipping duplicate users.
-    private suspend fun loadRegistrations(quizId: String): List<RegistrationRecord> {
+    internal suspend fun loadRegistrations(quizId: String): List<RegistrationRecord> {
         val registrations = mutableListOf<RegistrationRecord>()
         val seenUserIds = mutableSetOf<String>()
 
@@ -159,13 +162,12 @@ class RegistrationManagementViewModel @Inject constructor(
     }
 
     /**
-     * Searches only upcomingQuizzes, so live or completed quizzes get "Unknown Quiz" as their
-     * title.
+     * Searches the loaded quizzes; before they are loaded a quiz gets "Unknown Quiz" as its title.
      */
-    private fun getQuizTitle(quizId: String): String = uiState.value.upcomingQuizzes.find { it.id == quizId }?.title
+    private fun getQuizTitle(quizId: String): String = uiState.value.quizzes.find { it.id == quizId }?.title
         ?: "Unknown Quiz"
 
     private fun startLoading() {
-        viewModelScope.launch(block = RegistrationManagementViewModelLambda0(this@RegistrationManagementViewModel, null))
+        viewModelScope.launch { RegistrationLoader2(this@RegistrationManagementViewModel).load() }
     }
 }

@@ -1,0 +1,83 @@
+package com.evvenia.app.admin
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.evvenia.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Admin login (A1) and the dashboard it opens (A2). */
+@RunWith(RobolectricTestRunner::class)
+class AdminLoginTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun setUp() {
+        FirebaseFirestore.clearForTests()
+        rule.activity.setContent { AdminRoutes() }
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun login(id: String, password: String) {
+        rule.onNodeWithText(if (id.startsWith("+")) "Phone Number" else "Admin ID").performTextReplacement(id)
+        rule.onNodeWithText("Password").performTextReplacement(password)
+        rule.onNodeWithText("Login as Admin").performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun adminSignsInWithIdOrPhoneOtpAndSeesTheDashboard() {
+        login("example_user", "CHANGE_ME_PASSWORD")
+        rule.onNodeWithText("Admin Dashboard").assertExists()
+        rule.onNodeWithText("Total Users").assertExists()
+
+        rule.activity.setContent { AdminRoutes() }
+        rule.onNodeWithText("OTP").performClick()
+        rule.onNodeWithText("Phone Number").performTextInput("9000000001")
+        rule.onNodeWithText("Send OTP").performScrollTo().performClick()
+        rule.waitForIdle()
+        val code = PhoneAuthProvider.codeSentTo("+919000000001")
+        rule.onNode(hasText("OTP") and hasSetTextAction()).performTextInput(code)
+        rule.onNodeWithText("Verify OTP").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Admin Dashboard").fetchSemanticsNodes().isNotEmpty() }
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val user = runBlocking { FirebaseFirestore.getInstance().collection("users").document(uid).get().await() }
+        assertEquals(true, user.getBoolean("isAdmin"))
+    }
+
+    @Test
+    fun wrongOrIncompleteCredentialsAreRefused() {
+        rule.onNodeWithText("Login as Admin").performScrollTo().performClick()
+        rule.onNodeWithText("Admin ID required").assertExists()
+        login("example_user", "short")
+        rule.onNodeWithText("Password must be at least 6 characters").assertExists()
+        login("example_user", "wrong-password")
+        rule.onNodeWithText("Invalid admin credentials").assertExists()
+        rule.onNodeWithText("Phone+Pass").performClick()
+        login("+910000000000", "CHANGE_ME_PASSWORD")
+        rule.onNodeWithText("Invalid admin credentials").assertExists()
+        login("+910000000000", "CHANGE_ME_PHONE_PASSWORD")
+        rule.onNodeWithText("Admin Dashboard").assertExists()
+    }
+}
