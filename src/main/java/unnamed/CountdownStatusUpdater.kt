@@ -20,7 +20,7 @@ suspend fun updateCountdownStatus(
     // This loop never exits by itself; it stops only when the calling coroutine is cancelled.
     while (true) {
         val remaining = endTime - System.currentTimeMillis()
-        statusText.value = if (remaining > 0) formatRemainingTime(remaining) else "Ending Soon"
+        statusText.value = if (remaining > 0) CountdownFormat.formatCountdown(remaining) else "Ending Soon"
         delay(1000)
     }
 }

@@ -21,7 +21,7 @@ suspend fun deductionCoroutine(
 
     // Result-based: failures come back as a failed Result here, not a thrown exception, so both
     // branches below must report to the caller.
-    val result = viewModel.walletRepository.deductForQuiz(userId, amount, currency, quizId)
+    val result = viewModel.walletRepository.deductQuizFee(userId, amount, quizId, currency)
     if (result.isSuccess) {
         Log.d("WalletViewModel", "✅ Deduction SUCCESS! Transaction: ${result.getOrNull()}")
 
@@ -36,7 +36,7 @@ suspend fun deductionCoroutine(
         val errorMsg = result.exceptionOrNull()?.message ?: "Unknown error"
         Log.e("WalletViewModel", "❌ Deduction FAILED: $errorMsg")
 
-        viewModel.walletState.value = viewModel.walletState.value.copy(errorMessage = errorMsg)
+        viewModel.walletState.value = viewModel.walletState.value.copy(error = errorMsg)
         withContext(Dispatchers.Main){
             onFailure(errorMsg) }
     }

@@ -7,7 +7,7 @@ import com.evvenia.app.viewmodels.HomeViewModel
 /**
  * Any failure is only logged, and the UI state keeps whatever banners it held before.
  */
-private suspend fun HomeViewModel.loadBanners() {
+suspend fun HomeViewModel.loadBanners() {
     try {
         Log.d("HomeViewModel", "🔍 Fetching banners from Firebase...")
 

@@ -15,7 +15,7 @@ class QuizCountdownLoop(
         // drops the value to 0 and ends the loop.
         while (true) {
             val endsAt = quiz.endsAt
-            remaining.value = if (endsAt != null) toRemainingMillis(endsAt - System.currentTimeMillis()) else 0L
+            remaining.value = if (endsAt != null) maxOf(0L, endsAt - System.currentTimeMillis()) else 0L
             if (remaining.value <= 0L) break
             delay(1000L)
         }

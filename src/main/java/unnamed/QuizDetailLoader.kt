@@ -12,7 +12,7 @@ suspend fun loadQuizDetail(
     loadingState: MutableState<Boolean>,
     quizState: MutableState<UnifiedQuiz?>,
     joinableState: MutableState<Boolean>,
-    errorState: MutableState<String>
+    errorState: MutableState<String?>
 ) {
     try {
         loadingState.value = true

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.Pair
 import com.evvenia.app.viewmodels.QuizListViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.combine

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evvenia.app.viewmodels.HomeViewModel
+
 /**
  * Outcomes are reported through uiState.error, and null clears a previous error on success.
  */
@@ -38,7 +40,7 @@ suspend fun registerForQuizTask(quizId: String, viewModel: HomeViewModel) {
                 android.util.Log.d("HomeViewModel", "✅ Quiz registration completed for quiz: $quizId")
                 
                 // ✅ Update registration cache
-                viewModel.registrationCache.updateRegistration(userId, quizId, true)
+                viewModel.registrationCache.put(userId, quizId, true)
                 android.util.Log.d("HomeViewModel", "📦 Cache updated: registered=true for quiz $quizId")
                 
                 // ✅ Update UI state

@@ -37,7 +37,7 @@ internal class QuizDetailContent(
 
         QuizDetailScreen(
             quizId = decodedQuizId,
-            navController = navController,
+            navigator = navController,
             source = source
         )
     }

@@ -29,7 +29,7 @@ internal class QuizLobbyContent(
         // Scoped to this back stack entry, so this may be a separate instance from the one on the
         // home screen.
         val viewModel: HomeViewModel = hiltViewModel()
-        val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         // Searches upcoming, then live, then completed; on duplicate ids the first list's match
         // wins.
         val quiz = (uiState.upcomingQuizzes + uiState.liveQuizzes + uiState.completedQuizzes)

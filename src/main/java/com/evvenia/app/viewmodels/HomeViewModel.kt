@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import unnamed.AuthManager
 import unnamed.DashboardUiState
+import unnamed.HomeRecentResultsLoader
+import unnamed.PeriodicRefreshCoroutine
+import unnamed.loadBanners
 import unnamed.RegistrationCache
 
 /**
@@ -26,19 +29,19 @@ import unnamed.RegistrationCache
  */
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val quizStateManager: QuizStateManager,
-    private val firestoreQuizRepository: FirestoreQuizRepository,
-    private val quizRepository: com.evvenia.app.data.repository.QuizRepository,
-    private val settings: AuthManager,
-    private val registrationCache: RegistrationCache
+    val quizStateManager: QuizStateManager,
+    val firestoreQuizRepository: FirestoreQuizRepository,
+    val quizRepository: com.evvenia.app.data.repository.QuizRepository,
+    val settings: AuthManager,
+    val registrationCache: RegistrationCache
 ) : ViewModel() {
 
     /**
      * isLoading starts false so the screen does not show a loading state before the first
      * emission.
      */
-    private val _uiState = MutableStateFlow(DashboardUiState(isLoading = false, userName = "Quiz Master"))  // NO loading initially
-    val uiState: StateFlow<DashboardUiState> = _uiState.asStateFlow()
+    val _uiState = MutableStateFlow(DashboardUiState(isLoading = false, userName = "Quiz Master"))  // NO loading initially
+    val uiState: MutableStateFlow<DashboardUiState> = _uiState
 
     // Data freshness tracking
     private var lastUpdatedMillis: Long = 0L
@@ -59,9 +62,9 @@ class HomeViewModel @Inject constructor(
                 Log.e("HomeViewModel", "Error during startup", e)
                 // Create fallback data so UI can still show
                 val fallbackBanners = listOf(
-                    com.evvenia.app.data.models.BannerData("welcome", "Welcome to Trivia Arena!", "", "#1E40AF", emptyList()),
-                    com.evvenia.app.data.models.BannerData("daily", "Daily Quiz Challenge!", "", "#059669", emptyList()),
-                    com.evvenia.app.data.models.BannerData("join", "Join thousands of quiz masters!", "", "#7C3AED", emptyList())
+                    com.evvenia.app.data.models.Banner("welcome", "Welcome to Trivia Arena!", ""),
+                    com.evvenia.app.data.models.Banner("daily", "Daily Quiz Challenge!", ""),
+                    com.evvenia.app.data.models.Banner("join", "Join thousands of quiz masters!", "")
                 )
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
@@ -79,9 +82,12 @@ class HomeViewModel @Inject constructor(
                 )
             }
         }
+        viewModelScope.launch { loadBanners() }
+        viewModelScope.launch { HomeRecentResultsLoader(this@HomeViewModel) }
+        viewModelScope.launch { PeriodicRefreshCoroutine(this@HomeViewModel).run() }
     }
 
-    private suspend fun loadRealQuizData() {
+    suspend fun loadRealQuizData() {
         try {
             Log.d("HomeViewModel", "Starting to load real quiz data from QuizStateManager - using SAME data structure as QuizViewModel")
             
@@ -264,7 +270,7 @@ class HomeViewModel @Inject constructor(
                 android.util.Log.d("HomeViewModel", "🔄 Refreshing recent results - reloading completed quizzes and their leaderboard rankings")
 
                 // Fetch current user ID
-                val currentUserId = settings.getUserId().first()
+                val currentUserId = settings.uidFlow.first()
 
                 // Step 1: Get completed quizzes from QuizStateManager (already fresh)
                 var completedQuizzesList = _uiState.value.completedQuizzes
@@ -274,7 +280,7 @@ class HomeViewModel @Inject constructor(
                 val recentResults = completedQuizzesList.mapNotNull { quiz ->
                     try {
                         android.util.Log.d("HomeViewModel", "📊 Fetching leaderboard for quiz: ${quiz.title}")
-                        val leaderboard = firestoreQuizRepository.getQuizLeaderboard(quiz.id)
+                        val leaderboard = firestoreQuizRepository.getQuizSpecificLeaderboard(quiz.id)
 
                         // Find current user's data in THIS quiz's leaderboard
                         val userLeaderboardData = leaderboard.find { it.userId == currentUserId }
@@ -283,21 +289,21 @@ class HomeViewModel @Inject constructor(
                             android.util.Log.d("HomeViewModel", "✅ Found user data: Score=${userLeaderboardData.score}, Rank=${userLeaderboardData.rank}")
                             com.evvenia.app.data.models.QuizResult(
                                 quizId = quiz.id,
-                                quizName = userLeaderboardData.quizTitle,
-                                userScore = userLeaderboardData.score,
+                                quizTitle = userLeaderboardData.quizTitle,
+                                score = userLeaderboardData.score,
                                 totalScore = userLeaderboardData.totalQuestions * 100,
                                 rank = userLeaderboardData.rank,
-                                completedAt = quiz.completedAt
+                                completedAt = quiz.endsAt ?: 0L
                             )
                         } else {
                             android.util.Log.w("HomeViewModel", "⚠️ User data not found in leaderboard for ${quiz.title}")
                             com.evvenia.app.data.models.QuizResult(
                                 quizId = quiz.id,
-                                quizName = quiz.title,
-                                userScore = 0,
+                                quizTitle = quiz.title,
+                                score = 0,
                                 totalScore = quiz.totalQuestions * 100,
                                 rank = 0,
-                                completedAt = quiz.completedAt
+                                completedAt = quiz.endsAt ?: 0L
                             )
                         }
                     } catch (e: Exception) {
@@ -369,3 +375,9 @@ class HomeViewModel @Inject constructor(
     }
 
 }
+
+private data class QuizzesCombinedResult(
+    val live: List<com.evvenia.app.data.repository.UnifiedQuiz>,
+    val upcoming: List<com.evvenia.app.data.repository.UnifiedQuiz>,
+    val completed: List<com.evvenia.app.data.repository.UnifiedQuiz>
+)

@@ -3,7 +3,8 @@ package com.evvenia.app.viewmodels
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.evvenia.app.auth.AuthManager
+import unnamed.AuthManager
+import unnamed.QuizPlayState
 import com.evvenia.app.data.repository.QuizRepository
 import com.evvenia.app.data.repository.QuizStateManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,13 +21,13 @@ import kotlinx.coroutines.withContext
  */
 @HiltViewModel
 class QuizListViewModel @Inject constructor(
-    private val stateManager: QuizStateManager,
+    val stateManager: QuizStateManager,
     private val repository: QuizRepository,
     private val authManager: AuthManager  // Used to check login status
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(QuizUiState())
-    val uiState: StateFlow<QuizUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<QuizUiState> = _uiState
 
     private val _playState = MutableStateFlow(QuizPlayState())
 
@@ -37,6 +38,7 @@ class QuizListViewModel @Inject constructor(
             loadRecentResults()
         }
         loadQuizzes()
+        viewModelScope.launch(block = unnamed.PeriodicRefresh(this))
     }
 
     /**
@@ -78,7 +80,7 @@ class QuizListViewModel @Inject constructor(
         // thread.
         withContext(Dispatchers.IO) {
             try {
-                // No quiz list source is queried here
+                unnamed.loadQuizzes(this@QuizListViewModel)
             } catch (e: Exception) {
             }
         }
@@ -90,7 +92,7 @@ class QuizListViewModel @Inject constructor(
      */
     fun refresh() {
         viewModelScope.launch {
-            refreshQuizList()
+            unnamed.refreshQuizzes(this@QuizListViewModel)
         }
     }
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AuthManager;
 import unnamed.LoadWalletJobKt;
+import unnamed.RequestWithdrawalJob;
 import unnamed.WalletBalanceUpdate;
 import unnamed.WalletRepository;
 import unnamed.WalletUiState;
@@ -79,6 +80,10 @@ public final class WalletViewModel extends ViewModel {
     }
 
     /** Credits a completed payment to the wallet, then reloads it. */
+    public final void requestWithdrawal(String userId, double amount, String paymentMethod, String accountDetails) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RequestWithdrawalJob(this, userId, amount, paymentMethod, accountDetails).invoke(scope, continuation));
+    }
+
     public final void addMoney(String userId, double amount, String paymentMethod) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WalletBalanceUpdate(this, userId, amount, paymentMethod).invoke(continuation));
     }

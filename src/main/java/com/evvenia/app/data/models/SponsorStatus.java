@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.d52;
-import unnamed.t46;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Lifecycle states of a sponsor entry.
@@ -12,13 +12,13 @@ public enum SponsorStatus {
     EXPIRED,
     SUSPENDED;
     
-    private static final d52 $ENTRIES = t46.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     SponsorStatus() {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static d52 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

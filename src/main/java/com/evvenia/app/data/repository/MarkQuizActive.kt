@@ -4,8 +4,8 @@ internal suspend fun FirestoreQuizRepository.markQuizActive(quiz: UnifiedQuiz) {
     // Passes the quiz's current times along unchanged with the new status.
     updateQuizStatus(
         quizId = quiz.id,
-        newStatus = "ACTIVE",
-        currentStartsAt = quiz.startsAt,
-        currentEndsAt = quiz.endsAt
+        status = "ACTIVE",
+        startTime = quiz.startsAt,
+        endTime = quiz.endsAt
     )
 }

@@ -4,8 +4,8 @@ internal suspend fun FirestoreQuizRepository.markQuizCompleted(quiz: UnifiedQuiz
     // Passes the quiz's current times along unchanged with the new status.
     updateQuizStatus(
         quizId = quiz.id,
-        newStatus = "COMPLETED",
-        currentStartsAt = quiz.startsAt,
-        currentEndsAt = quiz.endsAt
+        status = "COMPLETED",
+        startTime = quiz.startsAt,
+        endTime = quiz.endsAt
     )
 }

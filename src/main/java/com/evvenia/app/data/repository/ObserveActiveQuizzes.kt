@@ -40,9 +40,9 @@ internal suspend fun ProducerScope<List<UnifiedQuiz>>.observeActiveQuizzes(
                     repository.scope.launch {
                         repository.updateQuizStatus(
                             quizId = quiz.id,
-                            newStatus = "ACTIVE",
-                            currentStartsAt = quiz.startsAt,
-                            currentEndsAt = quiz.endsAt
+                            status = "ACTIVE",
+                            startTime = quiz.startsAt,
+                            endTime = quiz.endsAt
                         )
                     }
                 } else if (
@@ -54,9 +54,9 @@ internal suspend fun ProducerScope<List<UnifiedQuiz>>.observeActiveQuizzes(
                     repository.scope.launch {
                         repository.updateQuizStatus(
                             quizId = quiz.id,
-                            newStatus = "COMPLETED",
-                            currentStartsAt = quiz.startsAt,
-                            currentEndsAt = quiz.endsAt
+                            status = "COMPLETED",
+                            startTime = quiz.startsAt,
+                            endTime = quiz.endsAt
                         )
                     }
                 } else {

@@ -31,7 +31,7 @@ import javax.inject.Singleton
 
 @Singleton
 class QuizRepository @Inject constructor(
-    private val quizDao: QuizDao,
+    internal val quizDao: QuizDao,
     private val questionDao: QuestionDao,
     private val quizAttemptDao: QuizAttemptDao,
     private val authManager: AuthManager,
@@ -258,11 +258,9 @@ class QuizRepository @Inject constructor(
     private suspend fun syncTopicsToLocal() {
         coroutineScope.launch {
             try {
-                // This collects a second Firestore topics stream that never completes and writes
-                // nothing to Room, so each call leaves one long-lived listener running on the IO
-                // scope.
-                firebaseRepository.getQuizTopicsFlow().collect { remoteTopics ->
-                }
+                // This collects a second Firestore topics stream that never completes, so each
+                // call leaves one long-lived listener running on the IO scope.
+                firebaseRepository.getQuizTopicsFlow().collect(QuizRepositorySyncTopicsCollector(this@QuizRepository))
             } catch (e: Exception) {
                 // Handle error
             }

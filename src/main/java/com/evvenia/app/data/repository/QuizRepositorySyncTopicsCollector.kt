@@ -4,7 +4,7 @@ import com.evvenia.app.data.local.entity.QuizTopicEntity
 import com.evvenia.app.data.models.QuizTopic
 import kotlinx.coroutines.flow.FlowCollector
 
-private class QuizRepositorySyncTopicsCollector(
+internal class QuizRepositorySyncTopicsCollector(
     private val repository: QuizRepository
 ) : FlowCollector<List<QuizTopic>> {
     /**

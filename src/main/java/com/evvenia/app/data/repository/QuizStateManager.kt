@@ -427,6 +427,12 @@ class QuizStateManager @Inject constructor(
         }
     }
 
+    // Join: registers the signed-in user for the quiz (false without a user)
+    suspend fun joinQuiz(quizId: String): Boolean {
+        val userId = getCurrentUserId() ?: return false
+        return registerUserForUpcomingQuiz(quizId, userId)
+    }
+
     // Register user for upcoming quiz
     suspend fun registerUserForUpcomingQuiz(quizId: String, userId: String): Boolean {
         // Failures are logged and turned into false, so callers get a plain success flag.

@@ -27,7 +27,7 @@ class SponsorRepository @Inject constructor() {
             "name" to sponsor.companyName,
             "logo" to sponsor.logo,
             "tier" to sponsor.tier,
-            "badgeColor" to sponsor.tierColor,
+            "badgeColor" to sponsor.getTierColor(),
             "website" to sponsor.website,
             "displayText" to "Powered by ${sponsor.companyName}",
             "isActive" to true,

@@ -51,12 +51,11 @@ fun PrizeDistributionCard(
     // non-positive count from this card.
     val winnersCountInt = if (winnersCount <= 0) 1000 else winnersCount
     
-    // The parameter named totalPool is sent to the engine as entryFee, and prizeAmount is what
-    // becomes the prize pool. Callers must pass the values by these roles, not by the names.
+    // totalPool is the winners' share in percent, and prizeAmount is what becomes the prize pool.
     val prizeDistribution = PrizeDistributionEngine.generatePrizeDistribution(
-        totalPrizePool = prizeAmountInt,
-        totalWinners = winnersCountInt,
-        entryFee = totalPool
+        prizePool = prizeAmountInt,
+        participants = winnersCountInt,
+        winnerPercentage = totalPool
     )
     
     Card(
@@ -213,9 +212,9 @@ fun PrizeDistributionCompact(
     val winnersCountInt = if (winnersCount <= 0) 1000 else winnersCount
     
     val prizeDistribution = PrizeDistributionEngine.generatePrizeDistribution(
-        totalPrizePool = prizeAmountInt,
-        totalWinners = winnersCountInt,
-        entryFee = totalPool
+        prizePool = prizeAmountInt,
+        participants = winnersCountInt,
+        winnerPercentage = totalPool
     )
     
     Column(

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import unnamed.CountdownFormat
 
 @Composable
 fun ColumnScope.TimerLabel(countState: MutableState<Long>) {
@@ -31,6 +32,6 @@ fun ColumnScope.TimerLabel(countState: MutableState<Long>) {
         Icon(Icons.Default.Timer, null, modifier = Modifier.size(9.dp), tint = timerColor)
         // Reads countState.value during composition, so every write to the state recomposes this
         // label; formatCount decides the shown text.
-        Text(formatCount(countState.value), color = timerColor, fontSize = 8.sp, fontWeight = FontWeight.Bold)
+        Text(CountdownFormat.formatCountdown(countState.value), color = timerColor, fontSize = 8.sp, fontWeight = FontWeight.Bold)
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import unnamed.formatDuration
+import unnamed.CountdownFormat
 
 /**
  * Holds the remaining time as mutable state so the label recomposes whenever the value changes.
@@ -49,7 +49,7 @@ internal class UpcomingQuizCardTimerContent(
             // The state value is passed straight to formatDuration, so its unit must match what
             // that function expects.
             Text(
-                text = formatDuration(state.value),
+                text = CountdownFormat.formatCountdown(state.value),
                 color = Color(0xFF4ADE80),
                 fontSize = 8.sp,
                 fontWeight = FontWeight.Bold,

@@ -78,7 +78,12 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import android.util.Log
+import kotlinx.coroutines.launch
 import unnamed.AppNavigator
+import unnamed.QuizRegistrationDelay
+import unnamed.refreshRegistrationStatus
+import unnamed.registerForQuizTask
 
 /**
  * One icon, label and bold value stacked vertically, used for the reward pool and fee tiles in the
@@ -159,30 +164,30 @@ fun buildPrizeDistribution(
     if (prizePool <= 0.0) {
         return listOf(
             PrizeDistribution(
-                rankRange = "Top Performer",
+                position = "Top Performer",
                 amount = 0.0,
                 percentage = 100.0,
-                winners = 1,
+                userCount = 1,
             ),
         )
     }
-    // The prize pool is passed as entryFee and truncated by toInt(), so a pool of 999.9 is treated
-    // as 999. A maxParticipants of 0 is sized as 1000 participants.
+    // The prize pool is truncated by toInt(), so a pool of 999.9 is treated as 999. A
+    // maxParticipants of 0 is sized as 1000 participants.
     return PrizeDistributionEngine
         .generatePrizeDistribution(
-            entryFee = prizePool.toInt(),
-            totalParticipants = if (maxParticipants == 0) {
+            prizePool = prizePool.toInt(),
+            participants = if (maxParticipants == 0) {
                 1000
             } else {
                 maxParticipants
             },
-            prizePoolPercentage = 55.0,
+            winnerPercentage = 55.0,
         ).map { slot ->
             PrizeDistribution(
-                rankRange = slot.displayRank,
+                position = slot.displayRank,
                 amount = slot.prizePerWinner.toDouble(),
                 percentage = slot.totalPrize.toDouble() / prizePool * 100.0,
-                winners = slot.totalWinners,
+                userCount = slot.totalWinners,
             )
         }
 }
@@ -348,7 +353,7 @@ fun QuizDetailScreen(
                     val canJoin = maxOf(0L, startTime -
                                                 System.currentTimeMillis()) > 0
                     QuizDetailData(
-                        quizId = quizId,
+                        id = quizId,
                         title = nonNullQuiz.title,
                         description = nonNullQuiz.description
                             ?: "An upcoming quiz to test your knowledge and skills. "
@@ -363,7 +368,7 @@ fun QuizDetailScreen(
                         participantsCount = nonNullQuiz.participants,
                         maxParticipants = nonNullQuiz.maxParticipants,
                         rules = emptyList(),
-                        prizeBreakdown = prizeBreakdown,
+                        prizeDistribution = prizeBreakdown,
                         isLive = false,
                         isUpcoming = canJoin,
                         isUserRegistered = joinableValue,
@@ -381,7 +386,7 @@ fun QuizDetailScreen(
                     val canJoin = maxOf(0L, endTime -
                                                 System.currentTimeMillis()) > 0
                     QuizDetailData(
-                        quizId = quizId,
+                        id = quizId,
                         title = nonNullQuiz.title,
                         description = nonNullQuiz.description
                             ?: "A challenging quiz to test your knowledge and skills. "
@@ -396,7 +401,7 @@ fun QuizDetailScreen(
                         participantsCount = nonNullQuiz.participants,
                         maxParticipants = nonNullQuiz.maxParticipants,
                         rules = emptyList(),
-                        prizeBreakdown = prizeBreakdown,
+                        prizeDistribution = prizeBreakdown,
                         isLive = canJoin,
                         isUpcoming = false,
                         isUserRegistered = joinableValue,
@@ -485,7 +490,7 @@ fun QuizDetailScreen(
                                         horizontal = 12.dp,
                                         vertical = 4.dp,
                                     ),
-                                    containerColor = quizDetail.difficulty.color,
+                                    containerColor = Color(quizDetail.difficulty.getColor_0d7_KjU().toULong()),
                                     contentColor = Color.White,
                                 ) {
                                     difficultyBadgeContent(quizDetail)
@@ -781,10 +786,10 @@ fun QuizDetailScreen(
                     // Uses maxParticipants as given, including 0. buildPrizeDistribution instead
                     // replaces 0 with 1000.
                     PrizeDistributionCard(
-                        prizePool = quizDetail.prizePool,
-                        totalParticipants = quizDetail.maxParticipants,
-                        prizePoolPercentage = 55.0,
-                        isPreview = true,
+                        prizeAmount = quizDetail.prizePool,
+                        winnersCount = quizDetail.maxParticipants,
+                        totalPool = 55.0,
+                        isHighlighted = true,
                     )
                 }
                 Column(
@@ -1136,9 +1141,11 @@ fun QuizDetailScreen(
 }
 
 private fun handleMissingQuiz(navigator: AppNavigator) {
+    navigator.popBackStack()
 }
 
 private fun loadWalletData(model: WalletViewModel) {
+    model.loadWallet()
 }
 
 private suspend fun loadQuizDetail(
@@ -1149,6 +1156,7 @@ private suspend fun loadQuizDetail(
     isJoinable: MutableState<Boolean>,
     error: MutableState<String?>,
 ) {
+    unnamed.loadQuizDetail(viewModel, quizId, isLoading, quiz, isJoinable, error)
 }
 
 // Keeps the remembered clock current while the screen is shown.
@@ -1162,6 +1170,13 @@ private suspend fun tickCurrentTime(currentTimeMs: MutableState<Long>) {
 }
 
 private suspend fun logQuizDetail(quizDetail: QuizDetailData, source: String?) {
+    Log.d("QuizDetailScreen", "=== QUIZ DETAIL STATUS ===")
+    Log.d("QuizDetailScreen", "Quiz: " + quizDetail.title)
+    Log.d("QuizDetailScreen", "Source: " + source)
+    Log.d("QuizDetailScreen", "isLive: " + quizDetail.isLive)
+    Log.d("QuizDetailScreen", "isUpcoming: " + quizDetail.isUpcoming)
+    Log.d("QuizDetailScreen", "isUserRegistered: " + quizDetail.isUserRegistered)
+    Log.d("QuizDetailScreen", "========================")
 }
 
 private suspend fun resetNavigationPending(navigationPending: MutableState<Boolean>) {
@@ -1179,35 +1194,39 @@ private suspend fun showMessageAndHide(
 }
 
 private fun navigateUpAction(navigator: AppNavigator): () -> Unit {
-    return {}
+    return { navigator.navigateUp() }
 }
 
 private fun backAction(source: String?, navigator: AppNavigator): () -> Unit {
-    return {}
+    return { navigator.popBackStack() }
 }
 
 private fun enterQuizAction(quizDetail: QuizDetailData, navigator: AppNavigator): () -> Unit {
-    return {}
+    return { navigator.navigate("quiz_lobby/" + quizDetail.id) }
 }
 
 private fun viewQuizAction(navigator: AppNavigator, quizDetail: QuizDetailData): () -> Unit {
-    return {}
+    return { navigator.navigate("quiz_lobby/" + quizDetail.id) }
 }
 
 private fun registerAction(navigator: AppNavigator, quizDetail: QuizDetailData): () -> Unit {
-    return {}
+    return { navigator.navigate("quiz_leaderboard/" + quizDetail.id) }
 }
 
 @Composable
 private fun difficultyBadgeContent(quizDetail: QuizDetailData) {
+    Text(quizDetail.difficulty.displayName)
 }
 
 private fun reloadWalletAction(model: WalletViewModel): () -> Unit {
-    return {}
+    return { model.loadWallet() }
 }
 
 @Composable
 private fun addMoneyPromptContent(walletState: State<Any?>) {
+    Column {
+        HomeScreenBalanceLambda(walletState as State<Double>)
+    }
 }
 
 private fun joinAction(
@@ -1225,5 +1244,37 @@ private fun joinAction(
     pendingRegistrations: MutableState<Int>,
     showDialog: MutableState<Boolean>,
 ): () -> Unit {
-    return {}
+    return {
+        val fee = quizDetail.entryFee
+        if (isFull) {
+            snackbarMessage.value = "Quiz Full"
+            showSnackbar.value = true
+        } else if (fee > 0.0) {
+            // The balance is checked before any deduction; equal to the fee is enough.
+            val balance = (walletState.value as? Number)?.toDouble() ?: 0.0
+            if (balance >= fee) {
+                val userId = viewModel.firestoreQuizRepository.getCurrentUserId()
+                if (userId != null) {
+                    walletViewModel.requestWithdrawal(userId, fee, quizId, quizDetail.title)
+                    navigationPending.value = true
+                    scope.launch {
+                        registerForQuizTask(quizId, viewModel)
+                        QuizRegistrationDelay(viewModel, quizId, userId, isJoinable, pendingRegistrations)()
+                    }
+                }
+            } else {
+                showDialog.value = true
+            }
+        } else {
+            scope.launch {
+                registerForQuizTask(quizId, viewModel)
+                val error = viewModel.uiState.value.error
+                if (error != null) {
+                    snackbarMessage.value = error
+                    showSnackbar.value = true
+                }
+                refreshRegistrationStatus(viewModel, quizId, isJoinable, pendingRegistrations)
+            }
+        }
+    }
 }

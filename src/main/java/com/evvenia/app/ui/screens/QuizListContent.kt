@@ -14,7 +14,7 @@ import unnamed.Callback
 import unnamed.LaunchScope
 import unnamed.ListAccessor
 import unnamed.ObjectInvoker
-import unnamed.QuizListUiState
+import com.evvenia.app.viewmodels.QuizUiState
 import unnamed.ScreenNavigator
 
 /**
@@ -44,7 +44,7 @@ class QuizListContent(
     val viewModel: WalletViewModel,
     val coroutineScope: LaunchScope,
     val liveQuizzesState: MutableState<*>,
-    val recentResults: State<QuizListUiState>
+    val recentResults: State<QuizUiState>
 ) : ObjectInvoker {
 
     override fun invoke(p1: Any?): Any {
