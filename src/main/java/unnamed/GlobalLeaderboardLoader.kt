@@ -13,16 +13,16 @@ class GlobalLeaderboardLoader(
     private val period: LeaderboardPeriod
 ) {
     suspend fun load() {
-        viewModel.leaderboardState.value =
-            viewModel.leaderboardState.value.withChanges(isLoading = true)
+        viewModel._leaderboardState.value =
+            viewModel._leaderboardState.value.copy(isLoading = true)
 
         try {
             Log.d("LeaderboardVM", "Loading global leaderboard for period: $period")
             val timeRange = viewModel.timeRangeFor(period)
             val entries = viewModel.userRepository.getGlobalLeaderboard(
-                fromTimestamp = timeRange.first,
-                toTimestamp = timeRange.second,
-                period = period
+                timeRangeStart = timeRange.first,
+                timeRangeEnd = timeRange.second,
+                userType = period
             )
             // Applied before the empty check so the spinner clears and the list shows even if
             // seeding or the retry later throws.
@@ -38,16 +38,16 @@ class GlobalLeaderboardLoader(
                 // visible to the read.
                 delay(1000)
                 val retryEntries = viewModel.userRepository.getGlobalLeaderboard(
-                    fromTimestamp = timeRange.first,
-                    toTimestamp = timeRange.second,
-                    period = period
+                    timeRangeStart = timeRange.first,
+                    timeRangeEnd = timeRange.second,
+                    userType = period
                 )
                 applyEntries(retryEntries)
             }
             Log.d("LeaderboardVM", "Loaded ${entries.size} global leaderboard entries")
         } catch (e: Exception) {
             Log.e("LeaderboardVM", "Error loading global leaderboard", e)
-            viewModel.leaderboardState.value = viewModel.leaderboardState.value.withChanges(
+            viewModel._leaderboardState.value = viewModel._leaderboardState.value.copy(
                 isLoading = false,
                 error = "Failed to load global leaderboard: ${e.message}"
             )
@@ -58,17 +58,17 @@ class GlobalLeaderboardLoader(
      * Writes the list into the slot for this loader's period only and clears isLoading; the other
      * periods' lists are left as they were.
      */
-    private fun applyEntries(entries: List<LeaderboardEntry>) {
-        viewModel.leaderboardState.value = when (period) {
-            LeaderboardPeriod.WEEKLY -> viewModel.leaderboardState.value.withChanges(
+    private fun applyEntries(entries: List<GlobalLeaderboardEntry>) {
+        viewModel._leaderboardState.value = when (period) {
+            LeaderboardPeriod.WEEKLY -> viewModel._leaderboardState.value.copy(
                 isLoading = false,
                 weeklyLeaderboard = entries
             )
-            LeaderboardPeriod.MONTHLY -> viewModel.leaderboardState.value.withChanges(
+            LeaderboardPeriod.MONTHLY -> viewModel._leaderboardState.value.copy(
                 isLoading = false,
                 monthlyLeaderboard = entries
             )
-            LeaderboardPeriod.ALL_TIME -> viewModel.leaderboardState.value.withChanges(
+            LeaderboardPeriod.ALL_TIME -> viewModel._leaderboardState.value.copy(
                 isLoading = false,
                 allTimeLeaderboard = entries
             )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 suspend fun loadLeaderboard(
     quizId: String,
     viewModel: LeaderboardViewModel,
-    completionState: State<JoinResult>
+    completionState: State<QuizPlayState>
 ) {
     // An empty quiz id skips everything, including the refresh, and only logs a warning.
     if (quizId.isNotEmpty()) {
@@ -26,10 +26,10 @@ suspend fun loadLeaderboard(
         android.util.Log.d("QuizLeaderboard", "🧪 Current User ID: ${currentUser?.uid}")
         android.util.Log.d("QuizLeaderboard", "📧 Current User Email: ${currentUser?.email}")
         android.util.Log.d("QuizLeaderboard", "📱 Current User Phone: ${currentUser?.phoneNumber}")
-        android.util.Log.d("QuizLeaderboard", "🎯 Quiz completion status: ${completionState.value.completed}")
+        android.util.Log.d("QuizLeaderboard", "🎯 Quiz completion status: ${completionState.value.isCompleted}")
 
         // If quiz is completed, wait a bit for the result to save
-        if (completionState.value.completed) {
+        if (completionState.value.isCompleted) {
             Log.d("QuizLeaderboard", "⏳ Quiz completed - waiting 2s for result to save...")
             // A completed quiz waits 2000 ms before reading so the just-saved result can appear;
             // otherwise only 500 ms.
@@ -44,7 +44,7 @@ suspend fun loadLeaderboard(
             // Test data is added only when no user is signed in, and runs alongside the live
             // collectors rather than before them.
             viewModel.viewModelScope.launch {
-                TestLeaderboardDataAdder(viewModel, quizId)
+                addTestLeaderboardData(quizId, viewModel)
             }
         } else {
             android.util.Log.d("QuizLeaderboard", "✅ Authenticated user found - loading real data")
@@ -55,17 +55,17 @@ suspend fun loadLeaderboard(
         // Each collector runs in its own coroutine in viewModelScope, so they are cancelled with
         // the view model and not with this function.
         viewModel.viewModelScope.launch {
-            LiveLeaderboardCollector(viewModel, quizId)
+            LiveLeaderboardCollector(viewModel, quizId)()
         }
 
         viewModel.viewModelScope.launch {
-            ResultsRefresher(viewModel, quizId)
+            ResultsRefresher(viewModel, quizId)()
         }
 
         // Refresh the user's recent results
         Log.d("QuizLeaderboard", "🔄 Refreshing user recent results...")
         // Runs without waiting for the launched coroutines to finish.
-        viewModel.refresh(forceRefresh = false)
+        viewModel.refresh(false)
     } else {
         android.util.Log.w("QuizLeaderboard", "⚠️ Quiz ID is empty!")
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Leaderboard periods; ENTRIES keeps them in declaration order.
  */
@@ -11,9 +14,9 @@ public enum LeaderboardPeriod {
     /**
      * Built once from values() and returned by getEntries without copying.
      */
-    public static final EnumEntriesList ENTRIES = t46.n(values());
+    public static final EnumEntries<LeaderboardPeriod> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<LeaderboardPeriod> getEntries() {
         return ENTRIES;
     }
 }

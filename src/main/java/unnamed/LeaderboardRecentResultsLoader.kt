@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.viewmodels.LeaderboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -12,16 +13,16 @@ suspend fun loadRecentQuizResults(
     forceRefresh: Boolean,
 ) {
         try {
-            viewModel.leaderboardState.value = viewModel.leaderboardState.value.copy(isLoading = true)
+            viewModel._leaderboardState.value = viewModel._leaderboardState.value.copy(isLoading = true)
 
-            val currentUserId = viewModel.repository.getCurrentUserId()
+            val currentUserId = viewModel.authManager.getCurrentUserId()
 
             Log.d("LeaderboardVM", "🔍 Loading recent quiz results for user: $currentUserId (forceRefresh=$forceRefresh)")
 
             // Clear the loading flag before returning so the screen does not stay loading.
             if (currentUserId == null) {
                 Log.w("LeaderboardVM", "⚠️ No current user ID found")
-                viewModel.leaderboardState.value = viewModel.leaderboardState.value.copy(isLoading = false)
+                viewModel._leaderboardState.value = viewModel._leaderboardState.value.copy(isLoading = false)
                 return
             }
 
@@ -50,7 +51,7 @@ suspend fun loadRecentQuizResults(
             }
 
             // Loading ends and the new results appear in a single state update.
-            viewModel.leaderboardState.value = viewModel.leaderboardState.value.copy(
+            viewModel._leaderboardState.value = viewModel._leaderboardState.value.copy(
                 isLoading = false,
                 recentQuizResults = recentResults
             )
@@ -60,6 +61,17 @@ suspend fun loadRecentQuizResults(
             ErrorLogger.logError("❌ Error loading recent quiz results: ", e.message, "LeaderboardVM", e)
             // On any failure, including a failed rank lookup, loading ends and the previous
             // results stay.
-            viewModel.leaderboardState.value = viewModel.leaderboardState.value.copy(isLoading = false)
+            viewModel._leaderboardState.value = viewModel._leaderboardState.value.copy(isLoading = false)
         }
+}
+
+/**
+ * The result with its quiz's title when the result has none, and the user's place among the quiz's
+ * results when the result holds no rank.
+ */
+private suspend fun loadLeaderboardRank(result: QuizResult, viewModel: LeaderboardViewModel, currentUserId: String): QuizResult {
+    val title = result.quizTitle.ifEmpty { viewModel.quizRepository.getQuizById(result.quizId)?.title ?: "" }
+    val rank = if (result.rank > 0) result.rank
+        else viewModel.quizRepository.getQuizResults(result.quizId).indexOfFirst { it.userId == currentUserId } + 1
+    return result.copy(quizTitle = title, rank = rank)
 }

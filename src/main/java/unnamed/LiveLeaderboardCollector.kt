@@ -9,7 +9,7 @@ class LiveLeaderboardCollector(
     private val quizId: String
 ) {
     suspend operator fun invoke() {
-        val state = viewModel.leaderboardState
+        val state = viewModel._leaderboardState
         try {
             // Loading stays true until the first leaderboard emission arrives.
             state.value = state.value.copy(isLoading = true)
@@ -38,7 +38,7 @@ class LiveLeaderboardCollector(
             viewModel.quizRepository
                 .getLiveQuizLeaderboard(quizId)
                 .collect { leaderboard ->
-                    state.value = state.value.copy(isLoading = false, leaderboard = leaderboard, totalParticipants = leaderboard.size)
+                    state.value = state.value.copy(isLoading = false, quizSpecificLeaderboard = leaderboard, totalParticipants = leaderboard.size)
                     Log.d("LeaderboardVM", "✅ Live update: ${leaderboard.size} participants")
                     leaderboard.take(3).forEachIndexed { index, entry ->
                         Log.d("LeaderboardVM", "  ${index + 1}. ${entry.userName}: Rank ${entry.rank}")

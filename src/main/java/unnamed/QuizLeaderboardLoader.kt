@@ -11,7 +11,7 @@ class QuizLeaderboardLoader(
         // Loading is set and any earlier error cleared before the first fetch, so a retry never
         // shows a stale message.
         val state = viewModel._leaderboardState
-        state.value = state.value.copy(isLoading = true, errorMessage = null)
+        state.value = state.value.copy(isLoading = true, error = null)
         try {
             Log.d("LeaderboardVM", "\uD83D\uDD04 Starting to load leaderboard for quiz: $quizId")
 
@@ -23,7 +23,7 @@ class QuizLeaderboardLoader(
                 Log.e("LeaderboardVM", "\u274C Quiz not found for ID: $quizId")
                 state.value = state.value.copy(
                     isLoading = false,
-                    errorMessage = "Quiz not found. Please try again."
+                    error = "Quiz not found. Please try again."
                 )
                 return
             }
@@ -36,7 +36,7 @@ class QuizLeaderboardLoader(
             Log.d("LeaderboardVM", "\uD83D\uDCCA Found ${results.size} quiz results")
 
             // Check current user
-            val currentUserId = viewModel.repository.getCurrentUserId() ?: ""
+            val currentUserId = viewModel.authManager.getCurrentUserId() ?: ""
             Log.d("LeaderboardVM", "\uD83D\uDC64 Current user ID: $currentUserId")
 
             // Convert results to leaderboard entries
@@ -74,9 +74,9 @@ class QuizLeaderboardLoader(
             state.value = state.value.copy(
                 isLoading = false,
                 quizTitle = quizToUse.title,
-                quizPrizePool = quizToUse.prizePool,
-                quizEndTime = quizToUse.endsAt,
-                leaderboard = onceExecutable,
+                prizePool = quizToUse.prizePool,
+                quizEndsAt = quizToUse.endsAt,
+                quizLeaderboard = onceExecutable,
                 totalParticipants = onceExecutable.size,
                 currentUserRank = currentUserRank,
                 quizStatus = quizToUse.status
@@ -89,11 +89,11 @@ class QuizLeaderboardLoader(
                 Log.w("LeaderboardVM", "\u26A0\uFE0F No quiz results found, showing empty state")
                 state.value = state.value.copy(
                     isLoading = false,
-                    leaderboard = emptyList(),
-                    errorMessage = null,
+                    quizLeaderboard = emptyList(),
+                    error = null,
                     totalParticipants = 0,
                     quizTitle = quizToUse.title,
-                    quizPrizePool = quizToUse.prizePool
+                    prizePool = quizToUse.prizePool
                 )
             }
             
@@ -103,7 +103,7 @@ class QuizLeaderboardLoader(
             // message.
             state.value = state.value.copy(
                 isLoading = false,
-                errorMessage = "Failed to load quiz results. Please check your internet connection and try again."
+                error = "Failed to load quiz results. Please check your internet connection and try again."
             )
         }
     }

@@ -6,7 +6,7 @@ import com.evvenia.app.viewmodels.LeaderboardViewModel
 /**
  * Failures are logged and swallowed so the screen keeps working without test data.
  */
-private suspend fun addTestLeaderboardData(
+suspend fun addTestLeaderboardData(
     quizId: String,
     viewModel: LeaderboardViewModel
 ) {

@@ -3,6 +3,8 @@ package com.evvenia.app.viewmodels;
 import android.util.Log;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.evvenia.app.data.repository.QuizRepository;
 import com.evvenia.app.data.repository.UserRepository;
@@ -11,23 +13,26 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
+import java.util.List;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AuthManager;
-import unnamed.CoroutineLauncher;
-import unnamed.EmptyList;
 import unnamed.GlobalLeaderboardLoader;
 import unnamed.LeaderboardPeriod;
+import unnamed.LeaderboardRecentResultsLoaderKt;
 import unnamed.LeaderboardUiState;
-import unnamed.LogUtils;
-import unnamed.MutableStateFlow2;
-import unnamed.ObjectPair;
-import unnamed.PeriodLeaderboardLoader;
-import unnamed.Preconditions;
 import unnamed.QuizLeaderboardLoader;
-import unnamed.RefreshLeaderboardLoader;
-import unnamed.RegistrationUiStateHolder;
-import unnamed.ViewModel;
 
 /**
  * Loads the global leaderboard at construction. It later switches to per-quiz or per-period
@@ -41,51 +46,58 @@ public final class LeaderboardViewModel extends ViewModel {
    public final QuizRepository quizRepository;
    public final UserRepository userRepository;
    public final AuthManager authManager;
-   public final MutableStateFlow2 _leaderboardState;
-   public final RegistrationUiStateHolder leaderboardState;
+   public final MutableStateFlow<LeaderboardUiState> _leaderboardState;
+   public final StateFlow<LeaderboardUiState> leaderboardState;
 
    @Inject
    public LeaderboardViewModel(QuizRepository repository, UserRepository userRepository, AuthManager authManager) {
       this.quizRepository = repository;
       this.userRepository = userRepository;
       this.authManager = authManager;
-      EmptyList emptyList = EmptyList.INSTANCE;
+      List emptyList = CollectionsKt.emptyList();
       // Every list starts empty and strings start blank. The "ACTIVE" status and the 100 value are
       // the other fixed defaults, set before any load writes real data.
-      this._leaderboardState = Preconditions.createMutableStateFlow(new LeaderboardUiState(false, emptyList, emptyList, emptyList, emptyList, emptyList, emptyList, emptyList, "", "", null, false, 0, 100, 0, "", 0.0D, "ACTIVE", null));
-      this.leaderboardState = new RegistrationUiStateHolder(this._leaderboardState);
+      this._leaderboardState = StateFlowKt.MutableStateFlow(new LeaderboardUiState(false, emptyList, emptyList, emptyList, emptyList, emptyList, emptyList, emptyList, "", "", null, false, 0, 100, 0, "", 0.0D, "ACTIVE", null));
+      this.leaderboardState = FlowKt.asStateFlow(this._leaderboardState);
       // Launched after leaderboardState is built, because the loader receives this view model and
       // writes to its state.
-      CoroutineLauncher.launch(LogUtils.getViewModelScope(this), null, null, new GlobalLeaderboardLoader(this, null), 3);
+      launch(this, (scope, continuation) -> new GlobalLeaderboardLoader(this, LeaderboardPeriod.WEEKLY).load(continuation));
+   }
+
+   /**
+    * Starts a load in the view model's scope.
+    */
+   private static void launch(LeaderboardViewModel model, kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block) {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
    }
 
    /**
     * Returns the (start, end) range in epoch milliseconds, with end set to the current time. The
     * model argument is not read.
     */
-   public static final ObjectPair timeRangeFor(LeaderboardViewModel model, LeaderboardPeriod period) {
+   public final Pair<Long, Long> timeRangeFor(LeaderboardPeriod period) {
       long currentTimeMillis = System.currentTimeMillis();
-      ObjectPair range;
+      Pair<Long, Long> range;
       switch (period) {
          case WEEKLY: {
             // 7 days back
             Long start = currentTimeMillis - 604800000L;
             Long end = currentTimeMillis;
-            range = new ObjectPair(start, end);
+            range = new Pair<>(start, end);
             break;
          }
          case MONTHLY: {
             // 30 days back
             Long start = currentTimeMillis - 2592000000L;
             Long end = currentTimeMillis;
-            range = new ObjectPair(start, end);
+            range = new Pair<>(start, end);
             break;
          }
          case ALL_TIME: {
             // A start of 0 means no lower bound, so the range covers every result since the epoch.
             Long start = 0L;
             Long end = currentTimeMillis;
-            range = new ObjectPair(start, end);
+            range = new Pair<>(start, end);
             break;
          }
          default:
@@ -104,9 +116,10 @@ public final class LeaderboardViewModel extends ViewModel {
          quizId = null;
       }
       if (quizId != null) {
-         CoroutineLauncher.launch(LogUtils.getViewModelScope(model), null, null, new QuizLeaderboardLoader(null, model, quizId), 3);
+         String id = quizId;
+         launch(model, (scope, continuation) -> new QuizLeaderboardLoader(model, id).load(continuation));
       } else {
-         CoroutineLauncher.launch(LogUtils.getViewModelScope(model), null, null, new GlobalLeaderboardLoader(model, null), 3);
+         launch(model, (scope, continuation) -> new GlobalLeaderboardLoader(model, LeaderboardPeriod.WEEKLY).load(continuation));
       }
    }
 
@@ -114,7 +127,7 @@ public final class LeaderboardViewModel extends ViewModel {
     * Each call launches a new loader. Earlier launches are not cancelled here.
     */
    public final void loadForPeriod(LeaderboardPeriod newPeriod) {
-      CoroutineLauncher.launch(LogUtils.getViewModelScope(this), null, null, new PeriodLeaderboardLoader(this, newPeriod, null), 3);
+      launch(this, (scope, continuation) -> new GlobalLeaderboardLoader(this, newPeriod).load(continuation));
    }
 
    /**
@@ -122,25 +135,26 @@ public final class LeaderboardViewModel extends ViewModel {
     * always launches a new load.
     */
    public final void refresh(boolean force) {
-      MutableStateFlow2 state = this._leaderboardState;
+      MutableStateFlow<LeaderboardUiState> state = this._leaderboardState;
       // The cache check runs first. With results present, a non-forced call returns even if a load
       // is in progress.
-      if (!force && !((LeaderboardUiState)state.getValue()).recentQuizResults.isEmpty()) {
-         Log.d("LeaderboardVM", "⏭️ Using cached data (" + ((LeaderboardUiState)state.getValue()).recentQuizResults.size() + " results)");
-      } else if (!force && ((LeaderboardUiState)state.getValue()).isLoading) {
+      if (!force && !((LeaderboardUiState)state.getValue()).getRecentQuizResults().isEmpty()) {
+         Log.d("LeaderboardVM", "⏭️ Using cached data (" + ((LeaderboardUiState)state.getValue()).getRecentQuizResults().size() + " results)");
+      } else if (!force && ((LeaderboardUiState)state.getValue()).isLoading()) {
          Log.d("LeaderboardVM", "⏭️ Already loading, skipping duplicate request");
       } else {
-         CoroutineLauncher.launch(LogUtils.getViewModelScope(this), null, null, new RefreshLeaderboardLoader(this, force, null), 3);
+         launch(this, (scope, continuation) -> LeaderboardRecentResultsLoaderKt.loadRecentQuizResults(scope, this, force, continuation));
       }
    }
 
    public final void stopListening() {
-      MutableStateFlow2 state = this._leaderboardState;
+      MutableStateFlow<LeaderboardUiState> state = this._leaderboardState;
       // The mask keeps every field except the live-updates flag, which is set to false.
-      LeaderboardUiState stopped = LeaderboardUiState.copy$default((LeaderboardUiState)state.getValue(), false, null, null, null, null, null, null, null, null, null, null, false, 0, 0, 0, null, 0.0D, null, null, 522239);
+      LeaderboardUiState s = state.getValue();
+      LeaderboardUiState stopped = s.copy(s.isLoading(), s.getQuizLeaderboard(), s.getWeeklyLeaderboard(), s.getMonthlyLeaderboard(), s.getAllTimeLeaderboard(), s.getRecentQuizResults(), s.getQuizSpecificLeaderboard(), s.getRegisteredUsers(), s.getCurrentUserId(), s.getCurrentUserName(), s.getError(), false, s.getTotalParticipants(), s.getMaxParticipants(), s.getCurrentUserRank(), s.getQuizTitle(), s.getPrizePool(), s.getQuizStatus(), s.getQuizEndsAt());
       // The state is updated before the repository call, so the UI stops showing live updates even
       // if that call throws.
-      state.updateState(null, stopped);
+      state.setValue(stopped);
       Log.d("LeaderboardVM", "⏹️ Stopped live updates");
       // Any exception here is logged and ignored, so onCleared always completes.
       try {

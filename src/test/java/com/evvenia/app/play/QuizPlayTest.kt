@@ -3,7 +3,6 @@ package com.evvenia.app.play
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
@@ -13,7 +12,6 @@ import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.ui.screens.QuizPlayScreen
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -38,7 +36,7 @@ class QuizPlayTest {
 
     @Test
     fun userPlaysAQuizToTheEndAndIsScoredOnTheAnswersGiven() {
-        val uid = signIn("player@example.com")
+        val uid = signIn("player@example.com", "Player")
         val questions = listOf(
             Question(id = "a", questionText = "Capital of France?", options = listOf("Paris", "Rome"), correctAnswer = 0),
             Question(id = "b", questionText = "2 + 2?", options = listOf("3", "4"), correctAnswer = 1),
@@ -60,7 +58,7 @@ class QuizPlayTest {
         answer("Question 2/3", "4", "Next Question")
         answer("Question 3/3", "Mars", "Finish Quiz")
 
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Contest board").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForText("Contest board")
         val result = runBlocking { db.collection("quiz_results").document("q1_$uid").get().await() }
         assertEquals(2L, result.getLong("correctAnswers"))
         assertEquals(1L, result.getLong("wrongAnswers"))
@@ -68,18 +66,10 @@ class QuizPlayTest {
     }
 
     private fun answer(header: String, option: String, button: String) {
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(header).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForText(header)
         // An answer within 100 ms of the question is refused as too fast.
         Thread.sleep(150)
         rule.onNodeWithText(option).performClick()
         rule.onNodeWithText(button).performClick()
-    }
-
-    private fun signIn(email: String): String = runBlocking {
-        val auth = FirebaseAuth.getInstance()
-        val user = runCatching { auth.signInWithEmailAndPassword(email, "secret12").await() }
-            .getOrElse { auth.createUserWithEmailAndPassword(email, "secret12").await() }.user!!
-        db.collection("users").document(user.uid).set(mapOf("name" to "Player", "email" to email)).await()
-        user.uid
     }
 }

@@ -1252,9 +1252,9 @@ class FirestoreQuizRepository @Inject constructor(
     /**
      * Get live quiz leaderboard
      */
-    fun getLiveQuizLeaderboard(quizId: String): Flow<List<com.evvenia.app.data.models.LiveQuizParticipant>> {
-        // This delegates to the score-ordered participants listener.
-        return getLiveQuizLeaderboardFlow(quizId)
+    fun getLiveQuizLeaderboard(quizId: String): Flow<List<QuizResult>> {
+        // The quiz's results as they are saved, best first (collectLiveQuizLeaderboard).
+        return callbackFlow { collectLiveQuizLeaderboard(quizId, this@FirestoreQuizRepository) }
     }
 
     /**

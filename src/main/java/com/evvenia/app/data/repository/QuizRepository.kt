@@ -200,8 +200,8 @@ class QuizRepository @Inject constructor(
         return firebaseRepository.getLiveQuizParticipantsFlow(quizId)
     }
 
-    fun getLiveQuizLeaderboard(eventId: String): Flow<List<com.evvenia.app.data.models.LiveQuizParticipant>> {
-        return firebaseRepository.getLiveQuizLeaderboardFlow(eventId)
+    fun getLiveQuizLeaderboard(eventId: String): Flow<List<QuizResult>> {
+        return firebaseRepository.getLiveQuizLeaderboard(eventId)
     }
 
     // Sync methods for local and Firebase data

@@ -54,8 +54,8 @@ class UserRepository @Inject constructor(
                 GlobalLeaderboardEntry(
                     rank = index + 1,
                     user = user,
-                    totalSessions = user.totalScore, // Using totalScore as sessions count
-                    userType = userType
+                    score = user.totalScore, // Using totalScore as sessions count
+                    period = userType
                 )
             }
         } catch (e: Exception) {

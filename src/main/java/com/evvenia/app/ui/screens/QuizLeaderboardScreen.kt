@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -59,10 +60,13 @@ import com.evvenia.app.viewmodels.LeaderboardViewModel
 import com.evvenia.app.viewmodels.QuizViewModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
+import unnamed.loadCurrentUserQuizResult
+import unnamed.loadQuizSpecificLeaderboard
 
 /**
  * Quiz-specific leaderboard - shows results for a specific quiz
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QuizLeaderboardScreen(
     quizId: String,
@@ -71,8 +75,8 @@ fun QuizLeaderboardScreen(
     quizViewModel: QuizViewModel = hiltViewModel()
 ) {
     // View models and state
-    val leaderboardState by leaderboardViewModel.leaderboardStateFlow.collectAsStateWithLifecycle()
-    val quizState by quizViewModel.stateFlow.collectAsStateWithLifecycle()
+    val leaderboardState by leaderboardViewModel.leaderboardState.collectAsStateWithLifecycle()
+    val quizState by quizViewModel.playState.collectAsStateWithLifecycle()
     
     // Load quiz-specific leaderboard when screen opens
     LaunchedEffect(quizId) {
@@ -373,9 +377,9 @@ fun QuizLeaderboardScreen(
                             Log.d("QuizLeaderboard", "\uD83D\uDD0D Empty state check - isLiveUpdating: ${leaderboardState.isLiveUpdating}")
                             Log.d("QuizLeaderboard", "\uD83D\uDD0D Current User ID: $userId")
                             Log.d("QuizLeaderboard", "\uD83D\uDD0D Quiz Completed: $quizCompleted")
-                            // This logs leaderboardState.leaderboard, which is a different list
+                            // This logs leaderboardState.quizLeaderboard, which is a different list
                             // from quizSpecificLeaderboard that drives this branch.
-                            Log.d("QuizLeaderboard", "\uD83D\uDD0D Leaderboard size: ${leaderboardState.leaderboard.size}")
+                            Log.d("QuizLeaderboard", "\uD83D\uDD0D Leaderboard size: ${leaderboardState.quizLeaderboard.size}")
                             
                             // Completion with a signed-in user picks the "results loading"
                             // message; otherwise a live but empty board is treated as waiting for

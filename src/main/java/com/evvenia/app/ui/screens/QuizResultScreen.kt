@@ -46,8 +46,8 @@ fun QuizResultScreen(
     leaderboardViewModel: LeaderboardViewModel = hiltViewModel(),
     onBack: () -> Unit = { navController?.popBackStack() }
 ) {
-    val quizState by viewModel.uiState.collectAsStateWithLifecycle()
-    val leaderboardState by leaderboardViewModel.uiState.collectAsStateWithLifecycle()
+    val quizState by viewModel.playState.collectAsStateWithLifecycle()
+    val leaderboardState by leaderboardViewModel.leaderboardState.collectAsStateWithLifecycle()
     
     val hasLoaded = remember { mutableStateOf(false) }
     
@@ -56,7 +56,7 @@ fun QuizResultScreen(
         // Recent results are fetched only when the view model holds no result of its own; a result
         // from the quiz just played always takes priority over stored ones.
         if (quizState.quizResult == null) {
-            leaderboardViewModel.loadRecentQuizResults()
+            leaderboardViewModel.refresh(false)
         }
         hasLoaded.value = true
     }
