@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evvenia.app.viewmodels.UserPayoutViewModel
+import com.evvenia.app.data.models.UserPayoutDashboard
 import kotlinx.coroutines.CoroutineScope
 
 class LoadDashboardAction(val viewModel: UserPayoutViewModel, val userId: String) : suspend (CoroutineScope) -> Unit {
@@ -21,3 +22,10 @@ class LoadDashboardAction(val viewModel: UserPayoutViewModel, val userId: String
     }
   }
 }
+
+/** The data-class copy of the Java PayoutDashboardState, for the named changes above. */
+fun PayoutDashboardState.copy(
+    dashboard: UserPayoutDashboard? = this.dashboard,
+    isLoading: Boolean = this.isLoading,
+    error: String? = this.errorMessage
+) = PayoutDashboardState(dashboard, isLoading, error)

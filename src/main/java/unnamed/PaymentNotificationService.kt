@@ -6,8 +6,11 @@ import com.evvenia.app.data.models.PaymentNotification
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.tasks.await
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class PaymentNotificationService(
+@Singleton
+class PaymentNotificationService @Inject constructor(
     private val firestore: FirebaseFirestore
 ) {
 
@@ -50,8 +53,8 @@ class PaymentNotificationService(
                 title = "Payment Successful! 🎉",
                 message = "₹${String.format("%.2f", amount)} has been transferred to your UPI. UTR: $utr",
                 amount = amount,
-                withdrawalRequestId = requestId,
-                utr = utr,
+                payoutId = requestId,
+                utrNumber = utr,
                 createdAt = System.currentTimeMillis()
             )
 

@@ -9,8 +9,11 @@ import com.evvenia.app.data.models.UserPayoutDashboard
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.tasks.await
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class PayoutDashboardService(
+@Singleton
+class PayoutDashboardService @Inject constructor(
     private val firestore: FirebaseFirestore,
     private val paymentRepository: PaymentProfileService,
     private val notificationRepository: PaymentNotificationService
@@ -73,11 +76,11 @@ class PayoutDashboardService(
                 userId = userId,
                 totalWinnings = totalWinnings,
                 pendingAmount = pendingAmount,
-                withdrawnAmount = withdrawnAmount,
-                pendingWithdrawals = pendingWithdrawals,
-                completedPayouts = completedPayouts,
-                unreadNotificationCount = unreadCount,
-                hasPaymentSetup = hasPaymentSetup
+                paidAmount = withdrawnAmount,
+                pendingPayouts = pendingWithdrawals,
+                paidPayouts = completedPayouts,
+                unreadNotifications = unreadCount,
+                hasPaymentMethod = hasPaymentSetup
             )
             
             Log.d(TAG, "\u2705 Dashboard loaded - Winnings: \u20b9$totalWinnings, Pending: \u20b9$pendingAmount")

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.evvenia.app.data.models.UserPayoutDashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state for the payout dashboard. The dashboard and the error message may each be
  * null.
@@ -39,13 +41,13 @@ public final class PayoutDashboardState {
         }
         PayoutDashboardState payoutDashboardState = (PayoutDashboardState) obj;
         // All three fields take part, so states built from equal values compare equal.
-        return ObjectChecks.areEqual(this.dashboard, payoutDashboardState.dashboard) && this.isLoading == payoutDashboardState.isLoading && ObjectChecks.areEqual(this.errorMessage, payoutDashboardState.errorMessage);
+        return Intrinsics.areEqual(this.dashboard, payoutDashboardState.dashboard) && this.isLoading == payoutDashboardState.isLoading && Intrinsics.areEqual(this.errorMessage, payoutDashboardState.errorMessage);
     }
 
     public final int hashCode() {
         UserPayoutDashboard userPayoutDashboard = this.dashboard;
         // A null dashboard or a null error message contributes 0 to the hash.
-        int hashBoolean = PathHelpers.hashBoolean((userPayoutDashboard == null ? 0 : userPayoutDashboard.hashCode()) * 31, 31, this.isLoading);
+        int hashBoolean = ((userPayoutDashboard == null ? 0 : userPayoutDashboard.hashCode()) * 31 + Boolean.hashCode(this.isLoading)) * 31;
         String str = this.errorMessage;
         return hashBoolean + (str != null ? str.hashCode() : 0);
     }
@@ -53,6 +55,6 @@ public final class PayoutDashboardState {
     @Override // java.lang.Object
     public final String toString() {
         // The printed label is "UserPayoutUiState", not the class name.
-        return PathBuilderHelpers.appendTwoStrings(new StringBuilder("UserPayoutUiState(dashboard=").append(this.dashboard).append(", isLoading=").append(this.isLoading).append(", errorMessage="), this.errorMessage, ")");
+        return new StringBuilder("UserPayoutUiState(dashboard=").append(this.dashboard).append(", isLoading=").append(this.isLoading).append(", errorMessage=").append(this.errorMessage).append(")").toString();
     }
 }

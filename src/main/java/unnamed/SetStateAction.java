@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.evvenia.app.ui.screens.WalletScreenKt;
 
 /**
  * One class for many no-argument state setters; kind chooses the value written.
  */
-public final class SetStateAction implements NodeFactory {
+public final class SetStateAction implements Function0<Unit> {
 	public final MutableState stateHolder;
 	public final int kind;
 
@@ -17,7 +20,7 @@ public final class SetStateAction implements NodeFactory {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		// Each kind value is bound to its own call site, so renumbering kinds changes behaviour.
 		switch (this.kind) {
 			case 0:

@@ -33,7 +33,7 @@ class WalletAuthCollector(private val waitTimer : MutableLong,
         }
 
         val firebaseUser = FirebaseAuth.getInstance().currentUser
-        val cachedUserId = authManager.currentUserId.value
+        val cachedUserId = authManager.uidFlow.value
         val isLoggedIn = authManager.isLoggedIn()
 
         Log.d("WalletScreen", "🔍 Auth initialized, checking state:")
@@ -70,4 +70,12 @@ class WalletAuthCollector(private val waitTimer : MutableLong,
             }
         }
     }
+}
+
+/** The wait, in milliseconds, that the collector keeps across the emissions it is handed. */
+class MutableLong(var value: Long = 0L)
+
+/** The check started in the background as the wallet opens: reloads the signed-in user's profile. */
+class ScheduledCheckAction(private val authManager: AuthManager) {
+    suspend operator fun invoke() = authManager.loadUserProfile()
 }

@@ -7,7 +7,7 @@ class WalletScreenOpener(
     val authManager: AuthManager,
     val userId: String,
     val sessionKey: String,
-    val host: WalletScreenHost,
+    val host: AppNavigator,
     val walletViewModel: WalletViewModel,
 ) {
     suspend fun open() {

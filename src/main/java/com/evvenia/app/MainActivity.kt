@@ -502,7 +502,7 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
 
         // Processing is cleared before the response is published, so an observer that reacts to
         // the response sees payment as no longer in progress.
-        paymentUi.processingFlow.value = false
+        paymentUi.loadingState.value = false
         
         // Extract user-friendly error message from Razorpay error code
         val userFriendlyMessage = when (errorCode) {
@@ -521,18 +521,18 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
             errorMessage = userFriendlyMessage,
             errorCode = errorCode.toString()
         )
-        paymentUi.paymentResponseFlow.value = errorResponse
+        paymentUi.paymentResult.value = errorResponse
     }
 
     override fun onPaymentSuccess(razorpayPaymentId: String?) {
         DebugLogger.logValue("\u2705 Razorpay Payment Success: ", razorpayPaymentId, "MainActivity")
-        // When Razorpay passes a null payment ID, nothing is published and processingFlow is left
+        // When Razorpay passes a null payment ID, nothing is published and loadingState is left
         // as it was.
         razorpayPaymentId?.let { paymentId ->
             val paymentUi = razorpayService
             Log.d("RazorpayService", "\u2705 Payment successful! Payment ID: $paymentId")
 
-            paymentUi.processingFlow.value = false
+            paymentUi.loadingState.value = false
             
             // Publish the success response
             val successResponse = PaymentResponse(
@@ -542,7 +542,7 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
                 amount = paymentUi.amount,
                 currency = "INR"
             )
-            paymentUi.paymentResponseFlow.value = successResponse
+            paymentUi.paymentResult.value = successResponse
         }
     }
 }

@@ -9,32 +9,37 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import unnamed.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.LoadDashboardAction;
-import unnamed.MutableStateFlow;
-import unnamed.PayoutDashboardRepository;
+import unnamed.PayoutDashboardService;
 import unnamed.PayoutDashboardState;
-import unnamed.RegistrationUiStateHolder;
-import unnamed.StateFlows;
-import unnamed.ViewModel;
-import unnamed.ViewModelScopes;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel
 public final class UserPayoutViewModel extends ViewModel {
-    public final PayoutDashboardRepository payoutRepository;
+    public final PayoutDashboardService payoutRepository;
     public final FirebaseAuth firebaseAuth;
-    public final MutableStateFlow payoutState;
-    public final RegistrationUiStateHolder payoutFlow;
+    public final MutableStateFlow<PayoutDashboardState> payoutState;
+    public final StateFlow<PayoutDashboardState> payoutFlow;
     
     @Inject
-    public UserPayoutViewModel(PayoutDashboardRepository payoutRepository, FirebaseAuth firebaseAuth) {
+    public UserPayoutViewModel(PayoutDashboardService payoutRepository, FirebaseAuth firebaseAuth) {
         this.payoutRepository = payoutRepository;
         this.firebaseAuth = firebaseAuth;
         // Starts with no dashboard data, not loading and no error, so the UI can render before the
         // first load finishes.
-        payoutState = StateFlows.mutableStateFlow(new PayoutDashboardState(null, false, null));
-        payoutFlow = new RegistrationUiStateHolder(payoutState);
+        payoutState = StateFlowKt.MutableStateFlow(new PayoutDashboardState(null, false, null));
+        payoutFlow = FlowKt.asStateFlow(payoutState);
         // Loading from the constructor means the dashboard is requested once per ViewModel
         // instance, with no explicit call from the screen.
         loadPayouts();
@@ -49,8 +54,13 @@ public final class UserPayoutViewModel extends ViewModel {
         if (currentUser != null) {
             String uid = currentUser.getUid();
             if (uid != null) {
-                Intrinsics.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadDashboardAction(this, uid, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDashboardAction(this, uid));
             }
         }
+    }
+
+    /** The dashboard's refresh action: loads it again. */
+    public final void refresh() {
+        loadPayouts();
     }
 }

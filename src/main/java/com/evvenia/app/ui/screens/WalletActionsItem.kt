@@ -3,12 +3,10 @@ package com.evvenia.app.ui.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import unnamed.NavController
+import androidx.navigation.NavController
 import unnamed.NavigationAction
 import unnamed.SetStateAction
 import unnamed.WalletLinkAction
-import unnamed.WalletState
-import unnamed.WalletUser
 
 /**
  * Bundles the wallet screen's four button callbacks so one list item can render them; the states
@@ -17,8 +15,8 @@ import unnamed.WalletUser
 class WalletActionsItem(
 	private val walletError: String?,
 	private val navController: NavController,
-	private val selectedFilter: MutableState<WalletState>,
-	private val totalDeposited: MutableState<WalletUser>
+	private val selectedFilter: MutableState<Any?>,
+	private val totalDeposited: MutableState<Any?>
 ) {
 	/**
 	 * Each call builds fresh action objects, so the callbacks are recreated on every

@@ -12,9 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import unnamed.NavController
+import androidx.navigation.NavController
 import unnamed.NavigationAction
-import unnamed.ComposeHelpers2
 
 /**
  * Header row with a title on the left and either a button or a count on the right.
@@ -49,7 +48,7 @@ class WalletHistoryHeader(
 				val i = recentTransactions.size
 				// Gives text like "2 transactions"; zero shows "0 transactions", and one reads "1
 				// transactions".
-				val s = ComposeHelpers2.concat(i, " transactions")
+				val s = "$i transactions"
 				val bodySmall = MaterialTheme.typography.bodySmall
 				Text(
 					text = s,

@@ -5,7 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
-import unnamed.StringFormatter
 
 /**
  * Label for the history header's button, built only when there are more than three transactions.
@@ -17,11 +16,7 @@ class WalletViewAllLabel(
 	operator fun invoke(scope: RowScope) {
 		val value = recentTransactions.size
 		// Produces a label like "View All (5)" for five transactions.
-		val s = StringFormatter.wrap(
-			value,
-			"View All (",
-			")"
-		)
+		val s = "View All ($value)"
 		// The colour is a packed ARGB long, the same one the history title uses.
 		Text(
 			text = s,
