@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.SupervisorJob
 
 class AchievementLoader(
     val userIdState: State<String?>,
@@ -19,10 +20,10 @@ class AchievementLoader(
         try {
 
             val firestore = FirebaseFirestore.getInstance()
-            CoroutineSupport.create(null)
-            val firestoreClient = FirestoreClient(firestore)
+            SupervisorJob(null)
+            val firestoreClient = FirestoreAdapter(firestore)
             // A new repository chain is built on the shared Firestore instance for every call.
-            val achievementRepository = AchievementRepository(firestore, FirestoreRepository(firestore, firestoreClient))
+            val achievementRepository = AchievementRepository(firestore, WalletRepository(firestore, firestoreClient))
 
             // Fetch achievements
             val result = achievementRepository.fetchAchievements(userId)

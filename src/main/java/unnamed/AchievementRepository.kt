@@ -247,7 +247,7 @@ class AchievementRepository(
                     achievement.copy(
                         isUnlocked = shouldUnlock,
                         unlockedAt = if (shouldUnlock) System.currentTimeMillis() else null,
-                        currentProgress = finalProgress
+                        progress = finalProgress
                     )
                 )
             } else {

@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-public final class PdfIntentLauncher implements NodeFactory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PdfIntentLauncher implements Function0<Unit> {
     public final int kind;
     public final Context context;
     public final String url;
@@ -23,7 +26,7 @@ public final class PdfIntentLauncher implements NodeFactory {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Context context;
         String url;
         switch (this.kind) {
@@ -36,7 +39,7 @@ public final class PdfIntentLauncher implements NodeFactory {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Exception exception2) {
-                    VectorPathHelpers.logError("❌ Failed: ", exception2.getMessage(), "StudyMaterialPdf");
+                    Log.e("StudyMaterialPdf", "❌ Failed: " + exception2.getMessage());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -48,7 +51,7 @@ public final class PdfIntentLauncher implements NodeFactory {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Exception exception3) {
-                    VectorPathHelpers.logError("❌ Error: ", exception3.getMessage(), "StudyMaterialPdf");
+                    Log.e("StudyMaterialPdf", "❌ Error: " + exception3.getMessage());
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -23,7 +23,7 @@ class QuizHistoryLoader(
                 .await()
             // Documents that fail to map are dropped, and the newest results come first.
             val results = snapshot.documents.mapNotNull { it.toObject(QuizResult::class.java) }
-                .sortedByDescending { it.timestamp }
+                .sortedByDescending { it.completedAt }
             resultsState.value = results
             Log.d("QuizHistory", "Loaded ${results.size} quiz results")
         } catch (e: Exception) {

@@ -6,12 +6,16 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class RewardedAdCallback extends FullScreenContentCallback {
-    public final NodeFactory onDismissed;
-    public final Activity activity;
-    public final ObjectInvoker onFailed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public RewardedAdCallback(NodeFactory onDismissed, Activity activity, ObjectInvoker onFailed) {
+public final class RewardedAdCallback extends FullScreenContentCallback {
+    public final Function0<Unit> onDismissed;
+    public final Activity activity;
+    public final Function1<String, Unit> onFailed;
+
+    public RewardedAdCallback(Function0<Unit> onDismissed, Activity activity, Function1<String, Unit> onFailed) {
         super();
         this.onDismissed = onDismissed;
         this.activity = activity;
@@ -23,12 +27,12 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
         Log.d("RewardedAdManager", "👋 Ad dismissed");
         RewardedAdManager.rewardedAd = null;
         this.onDismissed.invoke();
-        RewardedAdManager.loadAd(this.activity, null, 6);
+        RewardedAdManager.loadAd(this.activity);
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        VectorPathHelpers.logError("❌ Ad failed to show: ", adError.getMessage(), "RewardedAdManager");
+        Log.e("RewardedAdManager", "❌ Ad failed to show: " + adError.getMessage());
         RewardedAdManager.rewardedAd = null;
         this.onFailed.invoke(adError.getMessage());
     }

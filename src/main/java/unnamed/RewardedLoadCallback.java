@@ -6,21 +6,25 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Load callback that stores the loaded ad in shared manager state and clears the loading flag
  * before the caller's callback runs.
  */
 final public class RewardedLoadCallback extends RewardedAdLoadCallback {
-    final public NodeFactory onLoaded;
-    final public ObjectInvoker onFailed;
-    public RewardedLoadCallback(NodeFactory onLoaded, ObjectInvoker onFailed) {
+    final public Function0<Unit> onLoaded;
+    final public Function1<String, Unit> onFailed;
+    public RewardedLoadCallback(Function0<Unit> onLoaded, Function1<String, Unit> onFailed) {
         super();
         this.onLoaded = onLoaded;
         this.onFailed = onFailed;
     }
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        AppLog.error("\u274c Failed to load rewarded ad: ", error.getMessage(), "RewardedAdManager");
+        Log.e("RewardedAdManager", "\u274c Failed to load rewarded ad: " + error.getMessage());
         // A stale ad is dropped so a failed reload never shows the previous one.
         RewardedAdManager.rewardedAd = null;
         // Reset on both outcomes so another load can start.

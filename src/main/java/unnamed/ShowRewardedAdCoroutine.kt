@@ -4,16 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import com.evvenia.app.data.models.StudyMaterial
 import com.evvenia.app.data.repository.PremiumUnlockRepository
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ShowRewardedAdCoroutine(
     private val context: Context,
     private val scope: CoroutineScope,
     private val unlockRepository: PremiumUnlockRepository,
-    private val navigator: AppNavigator,
-    private val statusState: MutableState<String>,
+    private val navigator: NavController,
+    private val statusState: MutableState<StudyMaterial?>,
     private val unlockedState: MutableState<Boolean>
 ) {
     suspend fun run() {
@@ -24,8 +27,8 @@ class ShowRewardedAdCoroutine(
             val activity = context as Activity
             showRewardedAd(
                 activity,
-                onRewardEarned = RewardUnlockAction(scope, unlockRepository, navigator, statusState, unlockedState, 0),
-                onAdFailed = ContextActionLambda(context, 1)
+                onRewardEarned = { scope.launch { UnlockPdfAndOpenWebViewAction(unlockRepository, navigator, statusState, unlockedState)() } },
+                onAdFailed = { message -> Toast.makeText(context, "Ad failed: $message", Toast.LENGTH_SHORT).show() }
             )
         } else {
             // The unlock only happens through the load callback. If the load never completes, no
@@ -34,7 +37,9 @@ class ShowRewardedAdCoroutine(
             // Once loaded, the ad is shown through the shared callback.
             loadRewardedAd(
                 context,
-                onAdLoaded = MultiActionLambda(context, scope, unlockRepository, navigator, statusState, unlockedState, 6)
+                onAdLoaded = {
+                    showRewardedAd(context as Activity, onRewardEarned = { scope.launch { UnlockPdfAndOpenWebViewAction(unlockRepository, navigator, statusState, unlockedState)() } })
+                }
             )
         }
     }

@@ -26,7 +26,7 @@ class StudyMaterialPdfLoader(
             // Download and rendering both run on IO; the file must exist before rendering starts,
             // so they stay sequential.
             val file = withContext(Dispatchers.IO) {
-                StudyPdfDownloadCoroutine(context, url)
+                StudyPdfDownloadCoroutine(context, url)(this)
             }
             val renderedPages = withContext(Dispatchers.IO) {
                 PdfPageRenderer(file, progress)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.evvenia.app.data.models.StudyMaterial
 import com.evvenia.app.data.repository.StudyMaterialRepository
 
 /**

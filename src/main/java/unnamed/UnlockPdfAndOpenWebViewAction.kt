@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 import com.evvenia.app.data.models.StudyMaterial
 import com.evvenia.app.data.repository.PremiumUnlockRepository
 import java.net.URLEncoder
@@ -11,7 +12,7 @@ import java.net.URLEncoder
  */
 class UnlockPdfAndOpenWebViewAction(
     private val repository: PremiumUnlockRepository,
-    private val navigator: AppNavigator,
+    private val navigator: NavController,
     private val studyMaterialState: MutableState<StudyMaterial?>,
     private val loadingState: MutableState<Boolean>
 ) {

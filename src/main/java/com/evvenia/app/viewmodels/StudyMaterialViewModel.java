@@ -1,6 +1,8 @@
 package com.evvenia.app.viewmodels;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.evvenia.app.data.repository.StudyMaterialRepository;
 import com.google.firebase.auth.FirebaseAuth;
@@ -10,15 +12,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import unnamed.CoroutineLauncher;
-import unnamed.EmptyList;
-import unnamed.LoadStudyMaterialCoroutine;
-import unnamed.LogUtils;
-import unnamed.MutableStateFlow2;
-import unnamed.Preconditions;
-import unnamed.RegistrationUiStateHolder;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.StudyMaterialLoaderKt;
 import unnamed.StudyMaterialUiState;
-import unnamed.ViewModel;
 
 /**
  * The user id is read once at construction. A sign-in made later does not update it.
@@ -29,17 +33,17 @@ import unnamed.ViewModel;
 )
 public final class StudyMaterialViewModel extends ViewModel {
    public final StudyMaterialRepository repository;
-   public final MutableStateFlow2 _uiState;
-   public final RegistrationUiStateHolder uiState;
+   public final MutableStateFlow<StudyMaterialUiState> _uiState;
+   public final StateFlow<StudyMaterialUiState> uiState;
    public final String userId;
 
    @Inject
    public StudyMaterialViewModel(StudyMaterialRepository repository) {
       this.repository = repository;
-      EmptyList emptyList = EmptyList.INSTANCE;
+      java.util.List emptyList = CollectionsKt.emptyList();
       // The initial filter is "All", with empty lists and a blank query.
-      this._uiState = Preconditions.createMutableStateFlow(new StudyMaterialUiState(emptyList, emptyList, "All", "", false, false, null));
-      this.uiState = new RegistrationUiStateHolder(this._uiState);
+      this._uiState = StateFlowKt.MutableStateFlow(new StudyMaterialUiState(emptyList, emptyList, "All", "", false, false, null));
+      this.uiState = FlowKt.asStateFlow(this._uiState);
       FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
       String uid;
       // A missing user or uid becomes an empty string, so userId is never null.
@@ -48,6 +52,9 @@ public final class StudyMaterialViewModel extends ViewModel {
       }
       this.userId = uid;
       // Launched after userId is set, because the coroutine receives this view model.
-      CoroutineLauncher.launch(LogUtils.getViewModelScope(this), null, null, new LoadStudyMaterialCoroutine(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+         StudyMaterialLoaderKt.loadStudyMaterials(this, "All");
+         return Unit.INSTANCE;
+      });
    }
 }

@@ -2,7 +2,6 @@ package com.evvenia.app.data.models;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.w51;
 
 /**
  * Fixed display names for study material categories; the constants are the exact strings stored
@@ -40,6 +39,6 @@ public final class StudyMaterialCategories {
      */
     @org.jetbrains.annotations.NotNull()
     public final java.util.List<java.lang.String> getAllCategories() {
-        return w51.h0(new String[]{NCERT, SSC, UPSC, RAILWAY, SCHOOL, COMPETITIVE, GENERAL_KNOWLEDGE, CURRENT_AFFAIRS});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{NCERT, SSC, UPSC, RAILWAY, SCHOOL, COMPETITIVE, GENERAL_KNOWLEDGE, CURRENT_AFFAIRS});
     }
 }

@@ -17,19 +17,19 @@ internal class AccountSettingsSection(
             { navigator.navigate("edit_profile") }
         }
         val pm1 = remember(navigator) {
-            { navigator.navigate("settings") }
+            { navigator.navigate("quiz_history") }
         }
         val pm2 = remember(navigator) {
-            { navigator.navigate("language_settings") }
+            { navigator.navigate("activity_history") }
         }
         val pm3 = remember(navigator) {
-            { navigator.navigate("privacy_security") }
+            { navigator.navigate("referral") }
         }
         val pm4 = remember(navigator) {
-            { navigator.navigate("help_support") }
+            { navigator.navigate("study_material") }
         }
         val pm5 = remember(navigator) {
-            { navigator.navigate("about_app") }
+            { navigator.navigate("settings") }
         }
         // Keyed on both viewModel and navigator because the action captures both; changing either
         // rebuilds it.

@@ -3,6 +3,7 @@ package com.evvenia.app.ui.screens
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
@@ -50,6 +52,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.AchievementItem
+import unnamed.AchievementLoader
 import unnamed.EmailVerifyService
 import unnamed.LaunchEffectBlock
 import unnamed.OtpSendAndVerifyCoroutine
@@ -93,14 +97,26 @@ internal fun profileSection1(nav: NavController, state: State<*>): @Composable L
 internal fun profileSection2(state: State<*>): @Composable LazyItemScope.() -> Unit =
     { ProfileStatsSection(state as State<ProfileState?>)(this) }
 
-/** The user's pages: achievements, histories, referral and study material. */
-internal fun profileSection3(nav: NavController): @Composable LazyItemScope.() -> Unit = {
+internal fun profileSection3(nav: NavController): @Composable LazyItemScope.() -> Unit = { AchievementHighlights(nav) }
+
+/** The user's latest achievements in a row (AchievementLoader), with a link to all of them. */
+@Composable
+fun AchievementHighlights(nav: NavController, viewModel: ProfileViewModel = hiltViewModel()) {
+    val userId = viewModel.exposedAuthManager.uidFlow.collectAsState()
+    val loading = remember { mutableStateOf(false) }
+    val achievements = remember { mutableStateOf<List<AchievementItem>>(emptyList()) }
+    LaunchedEffect(userId.value) { AchievementLoader(userId, loading, achievements).load() }
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        ProfileMenuRow("Achievements") { nav.navigate("achievements") }
-        ProfileMenuRow("Quiz History") { nav.navigate("quiz_history") }
-        ProfileMenuRow("Activity History") { nav.navigate("activity_history") }
-        ProfileMenuRow("Refer & Earn") { nav.navigate("referral") }
-        ProfileMenuRow("Study Material") { nav.navigate("study_material") }
+        Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("Achievements", fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            TextButton(onClick = { nav.navigate("achievements") }) { Text("View All") }
+        }
+        if (loading.value) CircularProgressIndicator(modifier = Modifier.padding(16.dp))
+        else if (achievements.value.isEmpty()) Text("Play quizzes to earn achievements", modifier = Modifier.padding(16.dp))
+        else LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val items = achievements.value
+            items(items.size) { index -> AchievementHighlightsItem(items)(this, index) }
+        }
     }
 }
 
@@ -284,21 +300,21 @@ fun showPasswordManagement(displayName: String, hasPassword: Boolean, viewModel:
 @Composable
 fun showAccountSettingsSectionDefault(
     onEditProfile: () -> Unit,
+    onQuizHistory: () -> Unit,
+    onActivityHistory: () -> Unit,
+    onReferral: () -> Unit,
+    onStudyMaterial: () -> Unit,
     onSettings: () -> Unit,
-    onLanguage: () -> Unit,
-    onPrivacy: () -> Unit,
-    onHelp: () -> Unit,
-    onAbout: () -> Unit,
     onAccount: () -> Unit
 ) {
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Text("Account Settings", fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp))
         ProfileMenuRow("Edit Profile", onEditProfile)
+        ProfileMenuRow("Quiz History", onQuizHistory)
+        ProfileMenuRow("Activity History", onActivityHistory)
+        ProfileMenuRow("Refer & Earn", onReferral)
+        ProfileMenuRow("Study Material", onStudyMaterial)
         ProfileMenuRow("Settings", onSettings)
-        ProfileMenuRow("Language", onLanguage)
-        ProfileMenuRow("Privacy & Security", onPrivacy)
-        ProfileMenuRow("Help & Support", onHelp)
-        ProfileMenuRow("About", onAbout)
         ProfileMenuRow("Account", onAccount)
     }
 }

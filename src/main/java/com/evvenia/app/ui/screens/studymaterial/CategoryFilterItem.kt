@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
 import java.util.ArrayList
 
 // Lazy list item that renders one category as a filter chip.
-private class CategoryFilterItem(
+internal class CategoryFilterItem(
     private val categories: ArrayList<String>,
     private val selectedCategory: String?,
     private val onCategorySelected: (String?) -> Unit,

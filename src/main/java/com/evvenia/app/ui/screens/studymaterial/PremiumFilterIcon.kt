@@ -14,7 +14,7 @@ import unnamed.StudyMaterialUiState
  * Icon for the premium-only toggle. It reads state.value during composition, so it redraws
  * whenever showPremiumOnly changes.
  */
-private class PremiumFilterIcon(
+internal class PremiumFilterIcon(
     private val state: State<StudyMaterialUiState>
 ) : @Composable () -> Unit {
     @Composable

@@ -12,7 +12,7 @@ import com.evvenia.app.data.models.StudyMaterial
 /**
  * Shows the material's category as a small label in the primary colour.
  */
-private class StudyMaterialCategoryLabel(
+internal class StudyMaterialCategoryLabel(
     private val material: StudyMaterial
 ) : @Composable () -> Unit {
     @Composable

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import com.evvenia.app.data.models.StudyMaterial
 
 // Lazy list item that reports the material once per id and shows its card.
-private class StudyMaterialListItem(
+internal class StudyMaterialListItem(
     private val materials: List<StudyMaterial>,
     private val onViewed: (String) -> Unit,
     private val onClick: (StudyMaterial) -> Unit,
