@@ -5,18 +5,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.evvenia.app.ui.screens.studymaterial.StudyMaterialScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose lambda for two study-material composables; kind 0 redraws SearchBar and any other kind
  * redraws CategoryFilter.
  */
-public final class StudyMaterialComposable implements Function2 {
+public final class StudyMaterialComposable implements Function2<Object, Object, Object> {
     public final /* synthetic */ int kind;
     public final String text;
-    public final ObjectInvoker onChange;
+    public final Function1 onChange;
     public final boolean enabled;
     public final int flags;
 
-    public /* synthetic */ StudyMaterialComposable(String str, ObjectInvoker objectInvoker, boolean z, int i2, int i) {
+    public /* synthetic */ StudyMaterialComposable(String str, Function1 objectInvoker, boolean z, int i2, int i) {
         this.kind = i;
         this.text = str;
         this.onChange = objectInvoker;
@@ -32,7 +36,7 @@ public final class StudyMaterialComposable implements Function2 {
         switch (i) {
             case 0:
                 String currentQuery = this.text;
-                ObjectInvoker onQueryChange = this.onChange;
+                Function1 onQueryChange = this.onChange;
                 boolean isSearching = this.enabled;
                 // OR-ing in 1 forces the changed bits through updateChangedFlags so the recomposed
                 // call does not skip on stale flags.
@@ -41,7 +45,7 @@ public final class StudyMaterialComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 String currentFilter = this.text;
-                ObjectInvoker onFilterChange = this.onChange;
+                Function1 onFilterChange = this.onChange;
                 boolean isLoading = this.enabled;
                 // Same forced-flag rule as the search bar, applied to the category filter
                 // recomposition.

@@ -2,6 +2,7 @@ package com.evvenia.app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.studymaterial.StudyMaterialPdfScreen
 import java.net.URLDecoder
@@ -10,7 +11,7 @@ import java.net.URLDecoder
 fun AppNavigationStudyMaterialPdf(
     navController: NavHostController,
     scope: AnimatedContentScope,
-    entry: NavEntryRecord
+    entry: NavBackStackEntry
 ) {
     // A missing bundle or key falls back to an empty string or false, so decoding below never sees
     // null.

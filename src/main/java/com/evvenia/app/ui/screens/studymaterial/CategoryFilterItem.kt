@@ -17,9 +17,9 @@ internal class CategoryFilterItem(
     private val selectedCategory: String?,
     private val onCategorySelected: (String?) -> Unit,
     private val highlighted: Boolean
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Index must lie within categories; an out-of-range index throws. The item count given to
         // the lazy list has to match the list size.
         val category: String = categories[index]

@@ -16,9 +16,9 @@ import unnamed.StudyMaterialUiState
  */
 internal class PremiumFilterIcon(
     private val state: State<StudyMaterialUiState>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // A filled star with a gold tint marks the filter as on; an outlined star in the onSurface
         // colour marks it as off.
         Icon(

@@ -14,9 +14,9 @@ import com.evvenia.app.data.models.StudyMaterial
  */
 internal class StudyMaterialCategoryLabel(
     private val material: StudyMaterial
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Text is material.category as it stands, with no fallback; fixed padding keeps the label
         // the same size in every card.
         Text(

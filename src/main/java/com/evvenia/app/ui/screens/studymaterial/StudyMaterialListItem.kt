@@ -11,9 +11,9 @@ internal class StudyMaterialListItem(
     private val onViewed: (String) -> Unit,
     private val onClick: (StudyMaterial) -> Unit,
     private val highlighted: Boolean
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Index must be within materials, or the lookup throws.
         val material: StudyMaterial = materials[index]
         // Keyed on the id, so onViewed runs when the item first enters composition and again only

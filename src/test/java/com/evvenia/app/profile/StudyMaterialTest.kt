@@ -1,0 +1,92 @@
+package com.evvenia.app.profile
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.evvenia.app.MainActivity
+import com.evvenia.app.data.models.StudyMaterial
+import com.evvenia.app.data.models.UserProfile
+import com.evvenia.app.ui.screens.studymaterial.StudyMaterialScreen
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class StudyMaterialTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val db = FirebaseFirestore.getInstance()
+    private lateinit var uid: String
+
+    @Before
+    fun setUp() {
+        FirebaseFirestore.clearForTests()
+        uid = signInWithProfile(UserProfile(name = "Asha Rao"))
+        // As the admin's study material page adds them.
+        runBlocking {
+            db.collection("study_materials").add(StudyMaterial(title = "Railway GK Notes", category = "Railway Exams", contentUrl = "https://example.org/gk.html", priority = 2)).await()
+            db.collection("study_materials").document("ssc").set(StudyMaterial(id = "ssc", title = "SSC Maths PDF", category = "SSC Preparation", contentUrl = "https://example.org/ssc.pdf", isPremium = true, priority = 1)).await()
+            db.collection("study_materials").add(StudyMaterial(title = "Hidden draft", isActive = false)).await()
+        }
+        rule.activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, "study_material") {
+                composable("study_material") { StudyMaterialScreen(nav) }
+                composable("study_material_webview/{contentUrl}/{title}/{category}/{isPremium}") {
+                    Text("Opened " + it.arguments?.getString("title") + " premium=" + it.arguments?.getString("isPremium"))
+                }
+            }
+        }
+        waitForText("Railway GK Notes")
+    }
+
+    private fun waitForText(text: String) = rule.waitUntil(5000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun studyMaterialOpensAFreeMaterialAndCountsTheClick() {
+        rule.onNodeWithText("SSC Maths PDF").assertExists()
+        rule.onNodeWithText("Hidden draft").assertDoesNotExist()
+        rule.onNodeWithText("Railway GK Notes").performClick()
+        waitForText("Opened Railway+GK+Notes premium=false")
+        rule.waitUntil(5000) {
+            runBlocking { db.collection("study_material_analytics").whereEqualTo("action", "CLICK").get().await() }.size() == 1
+        }
+        val views = runBlocking { db.collection("study_material_analytics").whereEqualTo("action", "VIEW").get().await() }
+        assertEquals(setOf(uid), views.documents.map { it.getString("userId") }.toSet())
+    }
+
+    @Test
+    fun premiumMaterialStaysLockedWithoutAnEarnedRewardAndOpensOnceUnlocked() {
+        rule.onNodeWithText("SSC Maths PDF").performClick()
+        waitForText("Unlock Premium Content")
+        rule.onNodeWithText("Watch Ad").performClick()
+        rule.waitForIdle()
+        // The ad stand-in has no ad to show: the code says it is loading one and nothing unlocks.
+        assertEquals("Loading ad... Please wait", ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { db.collection("userPremiumAccess").get().await() }.isEmpty)
+        rule.onNodeWithText("Opened", substring = true).assertDoesNotExist()
+
+        // With the record a watched ad leaves (unlockPdfWithAd), the material opens.
+        runBlocking {
+            db.collection("userPremiumAccess").document("${uid}_ssc")
+                .set(mapOf("userId" to uid, "pdfId" to "ssc", "unlockedVia" to "REWARDED_AD", "expiresAt" to System.currentTimeMillis() + 3_600_000)).await()
+        }
+        rule.onNodeWithText("Cancel").performClick()
+        rule.onNodeWithText("SSC Maths PDF").performClick()
+        waitForText("Opened SSC+Maths+PDF premium=true")
+    }
+}
