@@ -57,6 +57,7 @@ import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.auth.OtpVerificationViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.verifyOtpAndNavigate
 
 @Composable
 fun OtpVerificationScreen(
@@ -149,13 +150,9 @@ fun OtpVerificationScreen(
         // going if this composable leaves the tree; it still writes to this screen's remembered
         // states. A new user's profile is created there with the name, email and referral code.
         model.viewModelScope.launch {
-            runOtpVerification(
-                otp = otp, model = model, navigator = navigator,
-                firstName = firstName, email = email, phoneNumber = phoneNumber,
-                verificationId = verificationId, otpSession = otpSession,
-                setIsVerifying = { isVerifying = it },
-                setErrorMessage = { errorMessage = it },
-                setSuccessMessage = { resendSuccessMessage = it }
+            verifyOtpAndNavigate(
+                verificationId, model, navigator, email, phoneNumber, firstName, referralCode,
+                otpState, errorMessageState, isVerifyingState, resendSuccessMessageState
             )
         }
     }

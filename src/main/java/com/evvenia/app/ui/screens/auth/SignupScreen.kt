@@ -75,9 +75,15 @@ fun SignupScreen(
             fullName.value = text
             if (fullNameError.value.isNotEmpty()) fullNameError.value = validateFullName(text)
         }
-        SignupField("Date of Birth (DD/MM/YYYY)", dateOfBirth, dateOfBirthError) { text ->
-            dateOfBirth.value = text
-            if (dateOfBirthError.value.isNotEmpty()) dateOfBirthError.value = validateDateOfBirth(text)
+        SignupField("Date of Birth (DD/MM/YYYY)", dateOfBirth, dateOfBirthError, KeyboardType.Number) { text ->
+            // Up to eight digits, shown with the slashes put in: 29101991 reads 29/10/1991
+            val digits = text.filter { it.isDigit() }.take(8)
+            dateOfBirth.value = when (digits.length) {
+                3, 4 -> "${digits.substring(0, 2)}/${digits.substring(2)}"
+                5, 6, 7, 8 -> "${digits.substring(0, 2)}/${digits.substring(2, 4)}/${digits.substring(4)}"
+                else -> digits
+            }
+            if (dateOfBirthError.value.isNotEmpty()) dateOfBirthError.value = validateDateOfBirth(dateOfBirth.value)
         }
         SignupField("Mobile Number", mobileNumber, mobileNumberError, KeyboardType.Phone) { text ->
             // Non-digits are dropped; an eleventh digit leaves the number as it was

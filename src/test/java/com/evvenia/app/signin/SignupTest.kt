@@ -1,0 +1,95 @@
+package com.evvenia.app.signin
+
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.evvenia.app.MainActivity
+import com.evvenia.app.ui.theme.QuizAppTheme
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Phone sign-up with a referral code, the code arriving by a referral link. */
+@RunWith(RobolectricTestRunner::class)
+class SignupTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val db = FirebaseFirestore.getInstance()
+    private val auth = FirebaseAuth.getInstance()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun setUp() {
+        FirebaseFirestore.clearForTests()
+        runBlocking {
+            db.collection("users").document("referrer").set(
+                mapOf("name" to "Ravi", "referralCode" to "EQBRAVAB12", "referralCount" to 0, "wallet" to mapOf("balance" to 0.0))
+            ).await()
+        }
+        // A referral link opens the app and leaves its code for the sign-up
+        val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setAction(Intent.ACTION_VIEW).setData(Uri.parse("evvenia://referral/eqbravab12"))
+        scenario = ActivityScenario.launch(link)
+        scenario.onActivity { it.setContent { QuizAppTheme { SignInGraph("signup") } } }
+        rule.waitForIdle()
+    }
+
+    @After
+    fun tearDown() {
+        auth.signOut()
+        scenario.close()
+    }
+
+    private fun fillForm(mobile: String) {
+        rule.onNodeWithText("Full Name").performTextInput("Asha Rao")
+        rule.onNodeWithText("Date of Birth (DD/MM/YYYY)").performTextInput("01/01/2000")
+        rule.onNodeWithText("Mobile Number").performTextInput(mobile)
+        rule.onNodeWithText("Email (optional)").performTextInput("asha@mail.example")
+        rule.onNodeWithText("Password").performTextInput("secret1")
+        rule.onNodeWithText("Send OTP").performScrollTo().performClick()
+        rule.idleFor(1)
+    }
+
+    private fun referrerCount() = runBlocking { db.collection("users").document("referrer").get().await().getLong("referralCount") }
+
+    @Test
+    fun signupWithTheLinksReferralCodeCreatesTheProfileAndCreditsTheReferrerOnce() {
+        rule.onNodeWithText("EQBRAVAB12").assertExists()
+        fillForm("9876500005")
+        rule.onNodeWithText("Welcome, Asha Rao!").assertExists()
+        rule.typeOtp(PhoneAuthProvider.codeSentTo("+919876500005")!!)
+
+        rule.onNodeWithText("Home").assertExists()
+        val profile = runBlocking { db.collection("users").document(auth.currentUser!!.uid).get().await() }
+        assertEquals("Asha Rao", profile.getString("name"))
+        assertEquals("+919876500005", profile.getString("phoneNumber"))
+        assertEquals("EQBRAVAB12", profile.getString("referredBy"))
+        assertTrue(profile.getString("referralCode")!!.startsWith("EQBASH"))
+        assertEquals(1L, referrerCount())
+    }
+
+    @Test
+    fun aRegisteredNumberIsRefusedAndItsReferralIsNotAppliedAgain() {
+        scenario.onActivity { registerPhoneUser(it, "+919876500015", "Asha Rao") }
+        fillForm("9876500015")
+        rule.onNodeWithText("❌ This number is already registered! Please login instead.").assertExists()
+        assertEquals(0L, referrerCount())
+    }
+}
