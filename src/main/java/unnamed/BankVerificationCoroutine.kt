@@ -10,7 +10,7 @@ class BankVerificationCoroutine(
         // Every branch copies the current state, so fields set elsewhere in the meantime are kept.
         viewModel.profileState.value = viewModel.profileState.value.copy(isLoading = true)
         try {
-            val result = viewModel.repository.submitBankVerification(bankDetails)
+            val result = viewModel.repository.submitBankVerificationRequest(bankDetails)
             if (result.isSuccess) {
                 viewModel.profileState.value = viewModel.profileState.value.copy(isLoading = false, successMessage = "\u2705 Bank verification request submitted!\nAdmin will verify within 24-48 hours.")
             } else {

@@ -4,9 +4,9 @@ import com.evvenia.app.data.models.KYCStatus
 import com.evvenia.app.ui.screens.WithdrawalViewModel
 
 suspend fun loadKycStatus(withdrawalViewModel: WithdrawalViewModel, userId: String) {
-            withdrawalViewModel.userRepository.getKycVerification(userId)
+            withdrawalViewModel.userRepository.getKyc(userId)
                 .onSuccess { kyc ->
-                    withdrawalViewModel.mutableKycStatus.value = kyc?.verificationStatusEnum ?: KYCStatus.NOT_SUBMITTED
+                    withdrawalViewModel.mutableKycStatus.value = kyc?.getVerificationStatusEnum() ?: KYCStatus.NOT_SUBMITTED
                 }
                 .onFailure {
                     withdrawalViewModel.mutableKycStatus.value = KYCStatus.NOT_SUBMITTED

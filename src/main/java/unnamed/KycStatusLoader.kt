@@ -8,11 +8,11 @@ class KycStatusLoader(
 ) {
     suspend fun load() {
         viewModel.mutableIsSubmitting.value = true
-        val result = viewModel.kycRepository.getKycVerification(userId)
+        val result = viewModel.kycRepository.getKyc(userId)
         // On failure the earlier KYC data is kept and no error is surfaced; only the submitting
         // flag is reset.
         if (result.isSuccess) {
-            viewModel.mutableKycData.value = result.getOrNull()
+            viewModel._kycData.value = result.getOrNull()
             viewModel.mutableIsSubmitting.value = false
             return
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.evvenia.app.viewmodels.PaymentProfileViewModel
 
-private suspend fun saveBankDetails(
+suspend fun saveBankDetails(
     viewModel: PaymentProfileViewModel,
     accountHolder: String,
     bankName: String,
@@ -20,9 +20,9 @@ private suspend fun saveBankDetails(
         successMessage = null
     )
     try {
-        viewModel.profileRepository.saveBankDetails(
+        viewModel.repository.saveBankDetails(
             accountHolder, bankName, accountNumber, ifscCode, branchName, upiId, phoneNumber
-        )
+        ).getOrThrow()
         viewModel.profileState.value = viewModel.profileState.value.copy(
             isLoading = false,
             successMessage = "Bank details saved successfully!"

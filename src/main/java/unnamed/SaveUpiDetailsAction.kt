@@ -10,7 +10,7 @@ class SaveUpiDetailsAction(
 ) {
     suspend fun invoke() {
         val authManager = viewModel.authManager
-        val firebaseAuth = viewModel.firebaseAuth
+        val firebaseAuth = viewModel.auth
         val profileState = viewModel.profileState
         // Clears old messages and sets isSaving so only this attempt's outcome is shown.
         profileState.value = profileState.value.copy(
@@ -20,7 +20,7 @@ class SaveUpiDetailsAction(
             // Missing email or phone falls back to an empty string; a missing name becomes "User".
             val email = firebaseAuth.currentUser?.email ?: ""
             // The auth manager's phone takes priority over the Firebase account's phone number.
-            val phoneNumber = authManager.phone ?: firebaseAuth.currentUser?.phoneNumber ?: ""
+            val phoneNumber = authManager.getPhone() ?: firebaseAuth.currentUser?.phoneNumber ?: ""
             val userName = authManager.userName ?: firebaseAuth.currentUser?.displayName ?: "User"
 
             Log.d(
@@ -33,7 +33,7 @@ class SaveUpiDetailsAction(
             Log.d("PaymentProfileVM", "   - upiId: $upiId")
             // A failed Result and a thrown exception both end with isSaving false and an error
             // message set.
-            viewModel.profileRepository.saveUpiDetails(
+            viewModel.repository.saveUpiDetails(
                 userId, userName, email,
                 phoneNumber, upiId
             ).onSuccess {

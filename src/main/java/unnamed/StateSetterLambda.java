@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.evvenia.app.ui.screens.PaymentProfileScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 
 import java.util.List;
 import java.util.Locale;
 
-public final class StateSetterLambda implements ObjectInvoker
+public final class StateSetterLambda implements Function1<Object, Unit>
 {
     public final MutableState $expanded$delegate$inlined;
     public final int $r8$classId;
@@ -18,7 +22,7 @@ public final class StateSetterLambda implements ObjectInvoker
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Unit invoke(final Object o) {
         final Unit instance = Unit.INSTANCE;
         // The kind selects how the input is stored; most cases store the value as it is, while 21,
         // 26 and any unlisted kind flip the current boolean and ignore the input.
@@ -63,7 +67,7 @@ public final class StateSetterLambda implements ObjectInvoker
                 break;
             }
             case 20: {
-                this.$expanded$delegate$inlined.setValue((SelectionValue)o);
+                this.$expanded$delegate$inlined.setValue(o);
                 break;
             }
             case 19: {
@@ -114,7 +118,7 @@ public final class StateSetterLambda implements ObjectInvoker
                     this.$expanded$delegate$inlined.setValue(Double.valueOf(0.0));
                     break;
                 }
-                final Double doubleOrNull = StringNumbers.toDoubleOrNull(y);
+                final Double doubleOrNull = StringsKt.toDoubleOrNull(y);
                 if (doubleOrNull != null && doubleOrNull >= 0.0) {
                     this.$expanded$delegate$inlined.setValue((Object)doubleOrNull);
                     break;
@@ -129,7 +133,7 @@ public final class StateSetterLambda implements ObjectInvoker
                     this.$expanded$delegate$inlined.setValue((Object)0);
                     break;
                 }
-                final Integer intOrNull = IntParser.toIntOrNull(s);
+                final Integer intOrNull = StringsKt.toIntOrNull(s);
                 if (intOrNull != null && intOrNull >= 0) {
                     this.$expanded$delegate$inlined.setValue((Object)intOrNull);
                     break;
@@ -141,26 +145,22 @@ public final class StateSetterLambda implements ObjectInvoker
                 // language, and the text is then trimmed.
                 final String lowerCase = ((String)o).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                final String string = StringUtils3.trim(lowerCase).toString();
-                final int stable = PaymentProfileScreenKt.stable;
+                final String string = StringsKt.trim((CharSequence) lowerCase).toString();
                 this.$expanded$delegate$inlined.setValue((Object)string);
                 break;
             }
             case 8: {
                 final String s = (String)o;
-                final int stable = PaymentProfileScreenKt.stable;
                 this.$expanded$delegate$inlined.setValue((Object)s);
                 break;
             }
             case 7: {
                 final String s = (String)o;
-                final int stable = PaymentProfileScreenKt.stable;
                 this.$expanded$delegate$inlined.setValue((Object)s);
                 break;
             }
             case 6: {
                 final String s = (String)o;
-                final int stable = PaymentProfileScreenKt.stable;
                 this.$expanded$delegate$inlined.setValue((Object)s);
                 break;
             }
@@ -169,13 +169,11 @@ public final class StateSetterLambda implements ObjectInvoker
                 // every device.
                 final String upperCase = ((String)o).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                final int stable = PaymentProfileScreenKt.stable;
                 this.$expanded$delegate$inlined.setValue((Object)upperCase);
                 break;
             }
             case 4: {
                 final String s = (String)o;
-                final int stable = PaymentProfileScreenKt.stable;
                 this.$expanded$delegate$inlined.setValue((Object)s);
                 break;
             }

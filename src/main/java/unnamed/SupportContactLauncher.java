@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Support shortcuts. A missing app or handler is caught and reported with a short toast instead of
  * crashing.
  */
 public final class SupportContactLauncher
-implements NodeFactory {
+implements Function0<Unit> {
     public final Context $context;
     public final int variant;
 
@@ -20,7 +23,7 @@ implements NodeFactory {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int n = this.variant;
         // Variant 0 opens a WhatsApp chat with support, any other opens the dialer.
         switch (n) {
@@ -36,7 +39,7 @@ implements NodeFactory {
                 catch (Exception exception) {
                     Toast.makeText(context, "WhatsApp not installed", 0).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = this.$context;
@@ -50,7 +53,7 @@ implements NodeFactory {
                 catch (Exception exception) {
                     Toast.makeText(context, "Unable to open dialer", 0).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

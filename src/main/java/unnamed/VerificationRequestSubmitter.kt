@@ -2,7 +2,7 @@ package unnamed
 
 import com.evvenia.app.viewmodels.PaymentProfileViewModel
 
-private suspend fun submitVerificationRequest(
+suspend fun submitVerificationRequest(
     upiId: String,
     viewModel: PaymentProfileViewModel
 ) {
@@ -16,7 +16,7 @@ private suspend fun submitVerificationRequest(
     )
 
     try {
-        val result = viewModel.profileRepository.submitUpiVerificationRequest(upiId)
+        val result = viewModel.repository.submitUpiVerificationRequest(upiId)
 
         if (result.isSuccess) {
             // Re-reads profileState rather than reusing state, keeping any changes made while the

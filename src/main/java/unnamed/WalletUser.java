@@ -47,7 +47,15 @@ public final class WalletUser {
      * step when a field is added.
      */
     public int hashCode() {
-        return PathBuilderHelpers.hashIntWithCount(this.quizzesPlayed, PathHelpers.hashDouble(PathHelpers.hashDouble(PathHelpers.hashDouble(PathHelpers.hashDouble(PathHelpers.hashDouble(PathHelpers.hashDouble(Double.hashCode(this.totalBalance) * 31, 31, this.mainWalletBalance), 31, this.bonusBalance), 31, this.winningsBalance), 31, this.pendingWithdrawals), 31, this.totalEarnings), 31, this.thisMonthEarnings), 31) + Double.hashCode(this.averageWinning);
+        int result = Double.hashCode(this.totalBalance);
+        result = result * 31 + Double.hashCode(this.mainWalletBalance);
+        result = result * 31 + Double.hashCode(this.bonusBalance);
+        result = result * 31 + Double.hashCode(this.winningsBalance);
+        result = result * 31 + Double.hashCode(this.pendingWithdrawals);
+        result = result * 31 + Double.hashCode(this.totalEarnings);
+        result = result * 31 + Double.hashCode(this.thisMonthEarnings);
+        result = result * 31 + this.quizzesPlayed;
+        return result * 31 + Double.hashCode(this.averageWinning);
     }
 
     /**
@@ -55,6 +63,6 @@ public final class WalletUser {
      */
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        return StringBuilderUtils.finish(stringBuilder.append("WalletData(totalBalance=").append(this.totalBalance).append(", mainWalletBalance=").append(this.mainWalletBalance).append(", bonusBalance=").append(this.bonusBalance).append(", winningsBalance=").append(this.winningsBalance).append(", pendingWithdrawals=").append(this.pendingWithdrawals).append(", totalEarnings=").append(this.totalEarnings).append(", thisMonthEarnings=").append(this.thisMonthEarnings).append(", quizzesPlayed=").append(this.quizzesPlayed).append(", averageWinning="), this.averageWinning, ")");
+        return stringBuilder.append("WalletData(totalBalance=").append(this.totalBalance).append(", mainWalletBalance=").append(this.mainWalletBalance).append(", bonusBalance=").append(this.bonusBalance).append(", winningsBalance=").append(this.winningsBalance).append(", pendingWithdrawals=").append(this.pendingWithdrawals).append(", totalEarnings=").append(this.totalEarnings).append(", thisMonthEarnings=").append(this.thisMonthEarnings).append(", quizzesPlayed=").append(this.quizzesPlayed).append(", averageWinning=").append(this.averageWinning).append(")").toString();
     }
 }

@@ -13,28 +13,28 @@ suspend fun WithdrawalViewModel.withdrawalRequester(
     userId: String
 ) {
     // Resets the state before the request so an earlier error or success does not carry over.
-    MutableIsProcessing.value = true
-    MutableError.value = null
-    MutableIsSuccess.value = false
+    mutableIsProcessing.value = true
+    mutableError.value = null
+    mutableIsSuccess.value = false
 
     try {
         val result = walletRepository.requestWithdrawal(
             amount = amount,
             upiId = upiId,
-            accountName = accountName,
+            accountHolderName = accountName,
             bankAccount = bankAccount,
             ifscCode = ifscCode,
             userId = userId
         )
 
         result.onFailure { error ->
-            MutableError.value = error.message ?: "Redemption failed"
-            MutableIsSuccess.value = false
+            mutableError.value = error.message ?: "Redemption failed"
+            mutableIsSuccess.value = false
         }.onSuccess { data ->
             val withdrawalId = (data as? Map<*, *>)?.get("withdrawalId") as? String ?: "Unknown"
 
             // ✅ Show full redemption details
-            MutableError.value = """✅ Redemption request submitted!
+            mutableError.value = """✅ Redemption request submitted!
 
 Request ID: $withdrawalId
 Amount: ₹${String.format("%.2f", amount)}
@@ -44,7 +44,7 @@ Status: PENDING
 
 💡 The amount has been locked in your wallet."""
 
-            MutableIsSuccess.value = true
+            mutableIsSuccess.value = true
 
             // ✅ Refresh wallet balance after withdrawal
             viewModelScope.launch {
@@ -52,10 +52,20 @@ Status: PENDING
             }
         }
     } catch (e: Exception) {
-        MutableError.value = e.message ?: "Redemption failed"
-        MutableIsSuccess.value = false
+        mutableError.value = e.message ?: "Redemption failed"
+        mutableIsSuccess.value = false
     } finally {
         // Always clears the processing flag, whether the request succeeded, failed or threw.
-        MutableIsProcessing.value = false
+        mutableIsProcessing.value = false
+    }
+}
+
+/**
+ * Loads the redeemable amount into the amount flow: the wallet's winnings (skill rewards), less what
+ * pending withdrawal requests hold.
+ */
+suspend fun WithdrawalViewModel.withdrawalBalanceLoader(userId: String) {
+    withdrawalRepository.getOrCreateWallet(userId).onSuccess { wallet ->
+        mutableAmount.value = maxOf(0.0, wallet.winningsBalance - wallet.lockedBalance)
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.evvenia.app.ui.screens.WalletScreen
-import unnamed.gc4
+import androidx.navigation.NavHostController
 
 /*-----------------------------------------------------------------------------
 * Content area → WalletScreen
 -----------------------------------------------------------------------------*/
-internal class AppNavigationContentLambda17(private val navController: gc4) {
+internal class AppNavigationContentLambda17(private val navController: NavHostController) {
 
     /**
      * The inset padding must be applied or the wallet content would sit under the bottom bar.

@@ -11,17 +11,19 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.AuthManager;
-import unnamed.CoroutineLauncher;
 import unnamed.LoadPaymentProfile;
-import unnamed.LogUtils;
-import unnamed.MutableStateFlow2;
 import unnamed.PaymentProfileService;
-import unnamed.Preconditions;
-import unnamed.RegistrationUiStateHolder;
 import unnamed.RequestUiState;
-import unnamed.StringFormat;
-import unnamed.ViewModel;
 
 /**
  * Starts loading the profile at construction, but only when a user id can be resolved.
@@ -34,8 +36,8 @@ public final class PaymentProfileViewModel extends ViewModel {
    public final PaymentProfileService repository;
    public final AuthManager authManager;
    public final FirebaseAuth auth;
-   public final MutableStateFlow2 _profileState;
-   public final RegistrationUiStateHolder profileState;
+   public final MutableStateFlow<RequestUiState> _profileState;
+   public final MutableStateFlow<RequestUiState> profileState;
 
    @Inject
    public PaymentProfileViewModel(PaymentProfileService repository, AuthManager authManager, FirebaseAuth auth) {
@@ -43,8 +45,9 @@ public final class PaymentProfileViewModel extends ViewModel {
       this.authManager = authManager;
       this.auth = auth;
       // Starts empty and not loading, so observers have a valid state before the profile arrives.
-      this._profileState = Preconditions.createMutableStateFlow(new RequestUiState(null, false, null, null));
-      this.profileState = new RegistrationUiStateHolder(this._profileState);
+      this._profileState = StateFlowKt.MutableStateFlow(new RequestUiState(null, false, null, null));
+      // The profile actions write the state through this name too.
+      this.profileState = this._profileState;
       // Called last, because loadProfile uses authManager and auth, which must already be
       // assigned.
       this.loadProfile();
@@ -64,7 +67,7 @@ public final class PaymentProfileViewModel extends ViewModel {
       }
       Log.d("PaymentProfileVM", "🔍 User ID lookup:");
       Log.d("PaymentProfileVM", "   - AuthManager cached: " + cachedId);
-      StringFormat.logConcat("   - Firebase Auth: ", uid, "PaymentProfileVM");
+      Log.d("PaymentProfileVM", "   - Firebase Auth: " + uid);
       return cachedId == null ? uid : cachedId;
    }
 
@@ -76,6 +79,6 @@ public final class PaymentProfileViewModel extends ViewModel {
          return;
       }
       Log.d("PaymentProfileVM", "📋 Loading profile for user: ".concat(userId));
-      CoroutineLauncher.launch(LogUtils.getViewModelScope(this), null, null, new LoadPaymentProfile(this, userId, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadPaymentProfile.INSTANCE.load(this, userId, continuation));
    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -25,6 +26,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Divider
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -41,13 +43,18 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evvenia.app.data.models.TransactionStatus
 import com.evvenia.app.data.models.TransactionType
 import com.evvenia.app.viewmodels.WalletViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import unnamed.AppNavigator
+import unnamed.navigateBack
 import unnamed.TransactionFilter
 import unnamed.TransactionItem
 import unnamed.TransactionStatus2
@@ -278,6 +285,71 @@ fun TransactionHistoryScreen(
                 contentAlignment = Alignment.Center
             ) {
                 CircularProgressIndicator()
+            }
+        }
+    }
+}
+
+@Composable
+private fun StatColumn(label: String, value: String, color: Color) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(value, color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+        Text(label, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+@Composable
+private fun FilterTabsRow(selectedFilter: TransactionFilter, onFilterChanged: (TransactionFilter) -> Unit) {
+    LazyRow(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        items(TransactionFilter.values().toList()) { filter ->
+            FilterChip(
+                selected = filter == selectedFilter,
+                onClick = { onFilterChanged(filter) },
+                label = { Text(filter.name.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }) }
+            )
+        }
+    }
+}
+
+@Composable
+private fun EmptyTransactionsState(message: String, description: String) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(message, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+        Text(description, color = Color.Gray, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** One history row: title and date on the left, the signed amount and status on the right. */
+@Composable
+private fun EnhancedTransactionHistoryItem(item: TransactionItem) {
+    val incoming = item.type == TransactionType2.CREDIT || item.type == TransactionType2.REFUND
+    Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(12.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(item.title, fontWeight = FontWeight.Medium)
+                Text(
+                    SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(Date(item.timestamp)),
+                    color = Color.Gray,
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(
+                    (if (incoming) "+₹" else "-₹") + item.amount.toInt(),
+                    color = if (incoming) Color(0xFF4CAF50) else Color(0xFFF44336),
+                    fontWeight = FontWeight.Bold
+                )
+                Text(item.status.name, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
             }
         }
     }

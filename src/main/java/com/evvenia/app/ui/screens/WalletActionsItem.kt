@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import unnamed.NavigationAction
 import unnamed.SetStateAction
 import unnamed.WalletLinkAction
 
@@ -28,7 +27,7 @@ class WalletActionsItem(
 		WalletButtons(
 			onClearError = SetStateAction(21, selectedFilter),
 			onRefresh = WalletLinkAction(walletError, navController, 3),
-			onAddMoney = NavigationAction(navController, 8),
+			onAddMoney = { navController.navigate("transaction_history") },
 			onRetry = SetStateAction(22, totalDeposited)
 		)
 	}

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavController
-import unnamed.NavigationAction
 
 /**
  * Header row with a title on the left and either a button or a count on the right.
@@ -40,7 +39,7 @@ class WalletHistoryHeader(
 			// Above three transactions the header offers navigation to the full history; otherwise
 			// it only shows the count.
 			if (recentTransactions.size > 3) {
-				TextButton(onClick = NavigationAction(navController, 9)) {
+				TextButton(onClick = { navController.navigate("transaction_history") }) {
 					// Passes the button's row scope because the label expects a RowScope.
 					WalletViewAllLabel(recentTransactions).invoke(this)
 				}

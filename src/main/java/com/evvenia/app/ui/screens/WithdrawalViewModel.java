@@ -8,13 +8,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.CloudFunctionsRepo;
-import unnamed.FirestoreQueryAdapter;
 import unnamed.KycRepository;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlows;
-import unnamed.VerificationRepository;
-import unnamed.ViewModel;
+import unnamed.PaymentProfileService;
+import unnamed.WalletRepository;
 
 /**
  * Withdrawal form and flow state. Each mutable flow is exposed under a second name that points to
@@ -23,80 +25,80 @@ import unnamed.ViewModel;
 @StabilityInferred(parameters = 0)
 @HiltViewModel
 public final class WithdrawalViewModel extends ViewModel {
-    public final FirestoreQueryAdapter withdrawalRepository;
+    public final WalletRepository withdrawalRepository;
     public final KycRepository userRepository;
     public final CloudFunctionsRepo walletRepository;
-    public final VerificationRepository payoutRepository;
-    public final MutableStateFlow mutableIsProcessing;
-    public final MutableStateFlow isProcessing;
-    public final MutableStateFlow mutableError;
-    public final MutableStateFlow error;
-    public final MutableStateFlow mutableIsSuccess;
-    public final MutableStateFlow isSuccess;
-    public final MutableStateFlow mutableKycStatus;
-    public final MutableStateFlow kycStatus;
-    public final MutableStateFlow mutableAmount;
-    public final MutableStateFlow amount;
-    public final MutableStateFlow mutableIsEligible;
-    public final MutableStateFlow isEligible;
-    public final MutableStateFlow mutableShowConfirmDialog;
-    public final MutableStateFlow showConfirmDialog;
-    public final MutableStateFlow mutableIsLoading;
-    public final MutableStateFlow isLoading;
-    public final MutableStateFlow mutableAccountNumber;
-    public final MutableStateFlow accountNumber;
-    public final MutableStateFlow mutableIfscCode;
-    public final MutableStateFlow ifscCode;
-    public final MutableStateFlow mutableAccountHolder;
-    public final MutableStateFlow accountHolder;
-    public final MutableStateFlow mutableUpiId;
-    public final MutableStateFlow upiId;
+    public final PaymentProfileService payoutRepository;
+    public final MutableStateFlow<Boolean> mutableIsProcessing;
+    public final MutableStateFlow<Boolean> isProcessing;
+    public final MutableStateFlow<String> mutableError;
+    public final MutableStateFlow<String> error;
+    public final MutableStateFlow<Boolean> mutableIsSuccess;
+    public final MutableStateFlow<Boolean> isSuccess;
+    public final MutableStateFlow<KYCStatus> mutableKycStatus;
+    public final MutableStateFlow<KYCStatus> kycStatus;
+    public final MutableStateFlow<Double> mutableAmount;
+    public final MutableStateFlow<Double> amount;
+    public final MutableStateFlow<Boolean> mutableIsEligible;
+    public final MutableStateFlow<Boolean> isEligible;
+    public final MutableStateFlow<Boolean> mutableShowConfirmDialog;
+    public final MutableStateFlow<Boolean> showConfirmDialog;
+    public final MutableStateFlow<Boolean> mutableIsLoading;
+    public final MutableStateFlow<Boolean> isLoading;
+    public final MutableStateFlow<String> mutableAccountNumber;
+    public final MutableStateFlow<String> accountNumber;
+    public final MutableStateFlow<String> mutableIfscCode;
+    public final MutableStateFlow<String> ifscCode;
+    public final MutableStateFlow<String> mutableAccountHolder;
+    public final MutableStateFlow<String> accountHolder;
+    public final MutableStateFlow<String> mutableUpiId;
+    public final MutableStateFlow<String> upiId;
 
     @Inject
-    public WithdrawalViewModel(FirestoreQueryAdapter withdrawalRepository, KycRepository userRepository, CloudFunctionsRepo walletRepository, VerificationRepository payoutRepository) {
+    public WithdrawalViewModel(WalletRepository withdrawalRepository, KycRepository userRepository, CloudFunctionsRepo walletRepository, PaymentProfileService payoutRepository) {
         this.withdrawalRepository = withdrawalRepository;
         this.userRepository = userRepository;
         this.walletRepository = walletRepository;
         this.payoutRepository = payoutRepository;
-        final MutableStateFlow mutableIsProcessing = StateFlows.of(false);
+        final MutableStateFlow<Boolean> mutableIsProcessing = StateFlowKt.MutableStateFlow(false);
         this.mutableIsProcessing = mutableIsProcessing;
         this.isProcessing = mutableIsProcessing;
-        final MutableStateFlow mutableError = StateFlows.of(null);
+        final MutableStateFlow<String> mutableError = StateFlowKt.MutableStateFlow(null);
         this.mutableError = mutableError;
         this.error = mutableError;
-        final MutableStateFlow mutableIsSuccess = StateFlows.of(false);
+        final MutableStateFlow<Boolean> mutableIsSuccess = StateFlowKt.MutableStateFlow(false);
         this.mutableIsSuccess = mutableIsSuccess;
         this.isSuccess = mutableIsSuccess;
         // KYC status starts as not submitted until it is loaded.
-        final MutableStateFlow mutableKycStatus = StateFlows.of(KYCStatus.NOT_SUBMITTED);
+        final MutableStateFlow<KYCStatus> mutableKycStatus = StateFlowKt.MutableStateFlow(KYCStatus.NOT_SUBMITTED);
         this.mutableKycStatus = mutableKycStatus;
         this.kycStatus = mutableKycStatus;
         // The amount starts at 0.0 and is stored boxed as a Double.
-        final MutableStateFlow mutableAmount = StateFlows.of(Double.valueOf(0.0d));
+        final MutableStateFlow<Double> mutableAmount = StateFlowKt.MutableStateFlow(Double.valueOf(0.0d));
         this.mutableAmount = mutableAmount;
         this.amount = mutableAmount;
         // Eligibility starts false, so no withdrawal is allowed before it is checked.
-        final MutableStateFlow mutableIsEligible = StateFlows.of(false);
+        final MutableStateFlow<Boolean> mutableIsEligible = StateFlowKt.MutableStateFlow(false);
         this.mutableIsEligible = mutableIsEligible;
         this.isEligible = mutableIsEligible;
-        final MutableStateFlow mutableShowConfirmDialog = StateFlows.of(false);
+        final MutableStateFlow<Boolean> mutableShowConfirmDialog = StateFlowKt.MutableStateFlow(false);
         this.mutableShowConfirmDialog = mutableShowConfirmDialog;
         this.showConfirmDialog = mutableShowConfirmDialog;
-        final MutableStateFlow mutableIsLoading = StateFlows.of(false);
+        final MutableStateFlow<Boolean> mutableIsLoading = StateFlowKt.MutableStateFlow(false);
         this.mutableIsLoading = mutableIsLoading;
         this.isLoading = mutableIsLoading;
         // The account number, IFSC, account holder and UPI fields all start as empty strings,
         // never null.
-        final MutableStateFlow mutableAccountNumber = StateFlows.of("");
+        final MutableStateFlow<String> mutableAccountNumber = StateFlowKt.MutableStateFlow("");
         this.mutableAccountNumber = mutableAccountNumber;
         this.accountNumber = mutableAccountNumber;
-        final MutableStateFlow mutableIfscCode = StateFlows.of("");
+        final MutableStateFlow<String> mutableIfscCode = StateFlowKt.MutableStateFlow("");
         this.mutableIfscCode = mutableIfscCode;
         this.ifscCode = mutableIfscCode;
-        final MutableStateFlow mutableAccountHolder = StateFlows.of("");
+        final MutableStateFlow<String> mutableAccountHolder = StateFlowKt.MutableStateFlow("");
         this.mutableAccountHolder = mutableAccountHolder;
         this.accountHolder = mutableAccountHolder;
-        final MutableStateFlow mutableUpiId = StateFlows.of("");
+        final MutableStateFlow<String> mutableUpiId = StateFlowKt.MutableStateFlow("");
         this.mutableUpiId = mutableUpiId;
         this.upiId = mutableUpiId;
     }
