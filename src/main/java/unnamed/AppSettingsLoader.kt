@@ -7,9 +7,9 @@ import kotlinx.coroutines.tasks.await
 /**
  * 📋 Load app settings from Firestore
  */
-private suspend fun appSettingsLoader(
+suspend fun appSettingsLoader(
     firestore: FirebaseFirestore,
-    settingsState: MutableState<AppSettings?>,
+    settingsState: MutableState<FunctionalAppSettings?>,
     errorState: MutableState<String?>,
     loadingState: MutableState<Boolean>
 ) {
@@ -20,19 +20,19 @@ private suspend fun appSettingsLoader(
             .await()
 
         if (doc.exists()) {
-            settingsState.value = AppSettings(
-                appName = doc.getString("appName") ?: "EvveNia",
-                maintenanceMode = doc.getBoolean("maintenanceMode") ?: false,
-                registrationOpen = doc.getBoolean("registrationOpen") ?: true,
-                minWithdrawalAmount = doc.getDouble("minWithdrawalAmount") ?: 100.0,
-                maxWithdrawalAmount = doc.getDouble("maxWithdrawalAmount") ?: 50000.0,
-                commissionPercentage = doc.getDouble("commissionPercentage") ?: 5.0,
-                maxQuizAttempts = doc.getLong("maxQuizAttempts")?.toInt() ?: 3,
-                quizTimeoutMinutes = doc.getLong("quizTimeoutMinutes")?.toInt() ?: 15,
-                enableNotifications = doc.getBoolean("enableNotifications") ?: true,
-                enableEmailAlerts = doc.getBoolean("enableEmailAlerts") ?: true,
-                autoBackup = doc.getBoolean("autoBackup") ?: true,
-                dataRetentionDays = doc.getLong("dataRetentionDays")?.toInt() ?: 90
+            settingsState.value = FunctionalAppSettings(
+                doc.getString("appName") ?: "EvveNia",
+                doc.getBoolean("maintenanceMode") ?: false,
+                doc.getBoolean("registrationOpen") ?: true,
+                doc.getDouble("minWithdrawalAmount") ?: 100.0,
+                doc.getDouble("maxWithdrawalAmount") ?: 50000.0,
+                doc.getDouble("commissionPercentage") ?: 5.0,
+                doc.getLong("maxQuizAttempts")?.toInt() ?: 3,
+                doc.getLong("quizTimeoutMinutes")?.toInt() ?: 15,
+                doc.getBoolean("enableNotifications") ?: true,
+                doc.getBoolean("enableEmailAlerts") ?: true,
+                doc.getBoolean("autoBackup") ?: true,
+                doc.getLong("dataRetentionDays")?.toInt() ?: 90
             )
         }
     } catch (e: Exception) {

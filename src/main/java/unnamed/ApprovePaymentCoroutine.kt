@@ -235,9 +235,9 @@ suspend fun approvePayment(
                                                 "userName" to userName,
                                                 "userPhone" to userPhone,
                                                 "paymentId" to paymentId,
-                                                "paymentAmount" to amount.amountValue(),
+                                                "paymentAmount" to amount,
                                                 "registeredAt" to
-                                                        System.currentTimeMillis().timestampValue(),
+                                                        System.currentTimeMillis(),
                                                 "paymentMethod" to "MANUAL_UPI"
                                         )
                                 )

@@ -14,6 +14,6 @@ suspend fun approveWithdrawalAction(viewModel: AdminWithdrawalViewModel) {
         }
     } catch (e: Exception) {
         // Failures are only logged and leave the previous list as it was.
-        AdLog.logError("Error loading payment verifications: ", e.message, "AdminWithdrawal")
+        ErrorLogger.logError("Error loading payment verifications: ", e.message, "AdminWithdrawal", e)
     }
 }

@@ -3,12 +3,13 @@ package unnamed
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import com.evvenia.app.data.models.BannerActionType
+import com.evvenia.app.data.models.QuizItem
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
 
 suspend fun bannerQuizLoader(
     bannerType: MutableState<BannerActionType>,
-    quizzes: MutableState<List<QuizItem2>>,
+    quizzes: MutableState<List<QuizItem>>,
     loading: MutableState<Boolean>
 ) {
     // Loads only for QUIZ banners and only when the list is empty, so quizzes already loaded are
@@ -27,11 +28,11 @@ suspend fun bannerQuizLoader(
         // fields fall back to "Untitled" and 0.
         quizzes.value = snapshot.documents.mapNotNull { doc ->
             try {
-                QuizItem2(
+                QuizItem(
                     id = doc.id,
                     title = doc.getString("title") ?: "Untitled",
                     entryFee = doc.getLong("entryFee")?.toDouble() ?: 0.0,
-                    prizePool = doc.getLong("prizePool") ?: 0
+                    prizePool = doc.getLong("prizePool")?.toDouble() ?: 0.0
                 )
             } catch (e: Exception) {
                 Log.e("BannerDialog", "Error parsing quiz: ${e.message}")

@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.CoroutineScope
+import com.evvenia.app.ui.admin.SearchedUser
 import kotlinx.coroutines.tasks.await
 
-class CreditWalletAction(val firestore: FirebaseFirestore, val isLoading: MutableState<Boolean>, val amount: MutableState<String>, val amountError: MutableState<String>, val reasonError: MutableState<Boolean>, val reason: MutableState<String>, val selectedUser: MutableState<WalletUser?>, val success: MutableState<Boolean>, val reasonCleared: MutableState<List<WalletUser>>, val statusMessage: MutableState<String>) : suspend (CoroutineScope) -> Unit {
+class CreditWalletAction(val firestore: FirebaseFirestore, val isLoading: MutableState<Boolean>, val amount: MutableState<String>, val amountError: MutableState<String>, val reasonError: MutableState<Boolean>, val reason: MutableState<String>, val selectedUser: MutableState<SearchedUser?>, val success: MutableState<Boolean>, val reasonCleared: MutableState<List<SearchedUser>>, val statusMessage: MutableState<String>) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(
     scope: CoroutineScope,
   ) {
@@ -30,7 +31,7 @@ class CreditWalletAction(val firestore: FirebaseFirestore, val isLoading: Mutabl
         // Throws if no user is selected; the catch reports it as a credit failure.
         val user = selectedUser.value!!
         // Awaiting the transaction means form fields clear only after Firestore commits.
-        firestore.runTransaction(CreditWalletTransaction(firestore, user.id, amountInt, reason.value)).await()
+        firestore.runTransaction(CreditWalletTransaction(firestore, user.userId, amountInt, reason.value)).await()
         success.value = true
         selectedUser.value = null
         amount.value = ""

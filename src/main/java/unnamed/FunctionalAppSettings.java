@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable app-wide settings snapshot; change it only through copy.
  */
@@ -65,15 +67,15 @@ public final class FunctionalAppSettings {
         }
         FunctionalAppSettings other = (FunctionalAppSettings) obj;
         // Amounts are compared with Double.compare, so NaN equals NaN.
-        return Equality.areEqual(this.appName, other.appName) && this.maintenanceMode == other.maintenanceMode && this.registrationOpen == other.registrationOpen && Double.compare(this.minWithdrawalAmount, other.minWithdrawalAmount) == 0 && Double.compare(this.maxWithdrawalAmount, other.maxWithdrawalAmount) == 0 && Double.compare(this.commissionPercentage, other.commissionPercentage) == 0 && this.maxQuizAttempts == other.maxQuizAttempts && this.quizTimeoutMinutes == other.quizTimeoutMinutes && this.enableNotifications == other.enableNotifications && this.enableEmailAlerts == other.enableEmailAlerts && this.autoBackup == other.autoBackup && this.dataRetentionDays == other.dataRetentionDays;
+        return Intrinsics.areEqual(this.appName, other.appName) && this.maintenanceMode == other.maintenanceMode && this.registrationOpen == other.registrationOpen && Double.compare(this.minWithdrawalAmount, other.minWithdrawalAmount) == 0 && Double.compare(this.maxWithdrawalAmount, other.maxWithdrawalAmount) == 0 && Double.compare(this.commissionPercentage, other.commissionPercentage) == 0 && this.maxQuizAttempts == other.maxQuizAttempts && this.quizTimeoutMinutes == other.quizTimeoutMinutes && this.enableNotifications == other.enableNotifications && this.enableEmailAlerts == other.enableEmailAlerts && this.autoBackup == other.autoBackup && this.dataRetentionDays == other.dataRetentionDays;
     }
 
     @Override
     public final int hashCode() {
         // Calls hashCode on appName, so a null name fails here although equals accepts it.
-        int hash = HashCodes.doubleStep(HashCodes.doubleStep(HashCodes.doubleStep(HashCodes.booleanStep(HashCodes.booleanStep(this.appName.hashCode() * 31, 31, this.maintenanceMode), 31, this.registrationOpen), 31, this.minWithdrawalAmount), 31, this.maxWithdrawalAmount), 31, this.commissionPercentage);
-        int hash2 = IntHashCodes.step(this.maxQuizAttempts, hash, 31);
-        int hash3 = HashCodes.booleanStep(HashCodes.booleanStep(HashCodes.booleanStep(IntHashCodes.step(this.quizTimeoutMinutes, hash2, 31), 31, this.enableNotifications), 31, this.enableEmailAlerts), 31, this.autoBackup);
+        int hash = (((((this.appName.hashCode() * 31 + Boolean.hashCode(this.maintenanceMode)) * 31 + Boolean.hashCode(this.registrationOpen)) * 31 + Double.hashCode(this.minWithdrawalAmount)) * 31 + Double.hashCode(this.maxWithdrawalAmount)) * 31 + Double.hashCode(this.commissionPercentage)) * 31;
+        int hash2 = (Integer.hashCode(this.maxQuizAttempts) + hash) * 31;
+        int hash3 = ((((Integer.hashCode(this.quizTimeoutMinutes) + hash2) * 31 + Boolean.hashCode(this.enableNotifications)) * 31 + Boolean.hashCode(this.enableEmailAlerts)) * 31 + Boolean.hashCode(this.autoBackup)) * 31;
         // Fields are folded in declaration order with multiplier 31; keep this in step with
         // equals.
         return Integer.hashCode(this.dataRetentionDays) + hash3;
@@ -104,6 +106,8 @@ public final class FunctionalAppSettings {
         sb.append(", autoBackup=");
         sb.append(this.autoBackup);
         sb.append(", dataRetentionDays=");
-        return StringBuilders.finish(sb, ")", this.dataRetentionDays);
+        sb.append(this.dataRetentionDays);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -10,7 +10,7 @@ fun approveKycSubmission(
     kycId: String
 ) {
     viewModel.viewModelScope.launch {
-        val result = viewModel.adminRepository.approveKyc(adminId, kycId)
+        val result = viewModel.adminRepository.approveKyc(kycId, adminId)
         if (result.isSuccess) {
             viewModel.statusMessage.value = "KYC approved successfully"
             // Reloads the withdrawal list only after a successful approval; a failure leaves the

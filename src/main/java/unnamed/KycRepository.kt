@@ -10,13 +10,14 @@ import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.tasks.await
 
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * KYC VERIFICATION REPOSITORY
  * Handles PAN card verification submission and admin approval/rejection
  * Collection: kyc_verifications/{userId}
  */
-class KycRepository(
+class KycRepository @Inject constructor(
     private val firestore: FirebaseFirestore,
     private val storage: FirebaseStorage
 ) {
@@ -57,10 +58,10 @@ class KycRepository(
             val kycVerification = KYCVerification(
                 userId = userId,
                 panNumber = panNumber.uppercase().trim(),
-                panHolderName = panHolderName.trim(),
+                panName = panHolderName.trim(),
                 isVerified = false,
                 verificationStatus = "PENDING",
-                panCardImageUrl = imageUrl,
+                panImageUrl = imageUrl,
                 submittedAt = Date()
             )
 

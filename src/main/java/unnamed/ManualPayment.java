@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of a manual payment; the constructor always creates it as PENDING with no
  * verification data.
@@ -21,6 +23,11 @@ public final class ManualPayment {
     public final String userPhone;
     public final Long verifiedAt;
     public final String verifiedBy;
+
+    /** Firestore builds stored payments through this no-argument constructor. */
+    public ManualPayment() {
+        this("", "", "", "", "", "", 0.0, null, null, "QUIZ_ENTRY", 0L);
+    }
 
     /**
      * Only creation fields are taken; verifiedAt, verifiedBy, rejectionReason and notes always
@@ -64,11 +71,11 @@ public final class ManualPayment {
     public final int hashCode() {
         // Starts with id.hashCode(), so a null id throws here even though equals accepts a null
         // id.
-        int hashString = PathHelpers.hashString(PathHelpers.hashDouble(PathHelpers.hashString(PathHelpers.hashString(PathHelpers.hashString(PathHelpers.hashString(PathHelpers.hashString(this.id.hashCode() * 31, 31, this.quizId), 31, this.quizTitle), 31, this.userId), 31, this.userName), 31, this.userPhone), 31, this.amount), 31, this.upiTransactionId);
+        int hashString = ((((((((this.id.hashCode() * 31 + this.quizId.hashCode()) * 31 + this.quizTitle.hashCode()) * 31 + this.userId.hashCode()) * 31 + this.userName.hashCode()) * 31 + this.userPhone.hashCode()) * 31 + Double.hashCode(this.amount)) * 31 + this.upiTransactionId.hashCode()) * 31);
         String str = this.paymentScreenshotUrl;
         // The screenshot URL can be null and adds 0 in that case, the same as the nullable fields
         // that follow.
-        int partialHash = SpacerHelper.hashLong(PathHelpers.hashString(PathHelpers.hashString((hashString + (str == null ? 0 : str.hashCode())) * 31, 31, this.status), 31, this.paymentType), 31, this.createdAt);
+        int partialHash = ((((hashString + (str == null ? 0 : str.hashCode())) * 31 + this.status.hashCode()) * 31 + this.paymentType.hashCode()) * 31 + Long.hashCode(this.createdAt)) * 31;
         Long l = this.verifiedAt;
         // Each nullable field is added, then the running sum is multiplied by 31, keeping the
         // field order significant.
@@ -117,6 +124,8 @@ public final class ManualPayment {
         sb.append(", rejectionReason=");
         sb.append(this.rejectionReason);
         sb.append(", notes=");
-        return PathImpl.appendAndBuild(sb, this.notes, ")");
+        sb.append(this.notes);
+        sb.append(")");
+        return sb.toString();
     }
 }

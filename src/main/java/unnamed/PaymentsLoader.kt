@@ -13,7 +13,7 @@ suspend fun paymentsLoader(
     context: Context,
     loading: MutableState<Boolean>,
     filter: State<String>,
-    payments: MutableState<List<UserRequest>>
+    payments: MutableState<List<ManualPayment>>
 ) {
     try {
 
@@ -56,7 +56,7 @@ suspend fun paymentsLoader(
 
 
             // Replaces the whole list; an empty result clears previous payments.
-            payments.value = result.toObjects(UserRequest::class.java)
+            payments.value = result.toObjects(ManualPayment::class.java)
 
         } catch (e: Exception) {
 

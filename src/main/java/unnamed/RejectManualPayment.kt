@@ -18,7 +18,7 @@ suspend fun RejectManualPayment(
     paymentRepository: NotificationService,
     context: Context,
     selectedFilter: MutableState<String>,
-    requests: MutableState<List<UserRequest>>
+    requests: MutableState<List<ManualPayment>>
 ) {
     try {
         // If no user is signed in, the rejection is recorded with "admin" as verifiedBy.
@@ -47,10 +47,10 @@ suspend fun RejectManualPayment(
             // told about a rejection that failed to save.
             paymentRepository.notifyPaymentResult(
                 userId = userId,
-                transactionId = requestId,
+                paymentId = requestId,
                 amount = amount,
-                isSuccess = false,
-                rejectionReason = reason
+                isApproved = false,
+                reason = reason
             )
         }
 
@@ -67,7 +67,7 @@ suspend fun RejectManualPayment(
         }
 
         val snapshot = query.get().await()
-        requests.value = snapshot.toObjects(UserRequest::class.java)
+        requests.value = snapshot.toObjects(ManualPayment::class.java)
 
     } catch (e: Exception) {
         // Any failure, whether the fetch, the update, the notification or the refresh, shows only

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several settings controls; variant picks the field of the settings copy that
  * takes the new value.
  */
-public final class SettingChangeHandler implements Function1 {
+public final class SettingChangeHandler implements Function1<Object, Unit> {
     
     // Implements Function1 and wraps the delegate function.
     public final int variant;
@@ -20,7 +23,7 @@ public final class SettingChangeHandler implements Function1 {
 
     // Copies the settings with one value changed and passes the copy to the delegate.
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         // Each branch casts value to the boxed type its control sends; any other type throws
         // ClassCastException.
         int variant = this.variant;
@@ -34,61 +37,61 @@ public final class SettingChangeHandler implements Function1 {
             case 0:
                 boolean enabled = ((Boolean) value).booleanValue();
                 // 4093 is 4095 − 2: only bit 1 is cleared.
-                updated = FunctionalAppSettings.copy$default(settings, enabled, false, 0.0d, 0.0d, 0.0d, 0, 0, false, false, false, 0, 4093);
+                updated = FunctionalAppSettings.copy(settings, enabled, false, 0.0d, 0.0d, 0.0d, 0, 0, false, false, false, 0, 4093);
                 delegate.invoke(updated);
                 break;
             case 1:
                 boolean enabled2 = ((Boolean) value).booleanValue();
-                updated = FunctionalAppSettings.copy$default(settings, false, enabled2, 0.0d, 0.0d, 0.0d, 0, 0, false, false, false, 0, 4091);
+                updated = FunctionalAppSettings.copy(settings, false, enabled2, 0.0d, 0.0d, 0.0d, 0, 0, false, false, false, 0, 4091);
                 delegate.invoke(updated);
                 break;
             case 2:
                 boolean enabled3 = ((Boolean) value).booleanValue();
                 // 3839 is 4095 − 256: only bit 8 is cleared.
-                updated = FunctionalAppSettings.copy$default(settings, false, false, 0.0d, 0.0d, 0.0d, 0, 0, enabled3, false, false, 0, 3839);
+                updated = FunctionalAppSettings.copy(settings, false, false, 0.0d, 0.0d, 0.0d, 0, 0, enabled3, false, false, 0, 3839);
                 delegate.invoke(updated);
                 break;
             case 3:
                 boolean enabled4 = ((Boolean) value).booleanValue();
-                updated = FunctionalAppSettings.copy$default(settings, false, false, 0.0d, 0.0d, 0.0d, 0, 0, false, enabled4, false, 0, 3583);
+                updated = FunctionalAppSettings.copy(settings, false, false, 0.0d, 0.0d, 0.0d, 0, 0, false, enabled4, false, 0, 3583);
                 delegate.invoke(updated);
                 break;
             case 4:
                 // Integer is widened to double for this field; 5 becomes 5.0.
                 double amount = ((Integer) value).intValue();
-                updated = FunctionalAppSettings.copy$default(settings, false, false, amount, 0.0d, 0.0d, 0, 0, false, false, false, 0, 4087);
+                updated = FunctionalAppSettings.copy(settings, false, false, amount, 0.0d, 0.0d, 0, 0, false, false, false, 0, 4087);
                 delegate.invoke(updated);
                 break;
             case 5:
                 double amount2 = ((Integer) value).intValue();
-                updated = FunctionalAppSettings.copy$default(settings, false, false, 0.0d, amount2, 0.0d, 0, 0, false, false, false, 0, 4079);
+                updated = FunctionalAppSettings.copy(settings, false, false, 0.0d, amount2, 0.0d, 0, 0, false, false, false, 0, 4079);
                 delegate.invoke(updated);
                 break;
             case 6:
                 // Float is widened to double, so 0.1f arrives as 0.10000000149011612, not 0.1.
                 double fraction = ((Float) value).floatValue();
-                updated = FunctionalAppSettings.copy$default(settings, false, false, 0.0d, 0.0d, fraction, 0, 0, false, false, false, 0, 4063);
+                updated = FunctionalAppSettings.copy(settings, false, false, 0.0d, 0.0d, fraction, 0, 0, false, false, false, 0, 4063);
                 delegate.invoke(updated);
                 break;
             case 7:
                 int number = ((Integer) value).intValue();
-                updated = FunctionalAppSettings.copy$default(settings, false, false, 0.0d, 0.0d, 0.0d, number, 0, false, false, false, 0, 4031);
+                updated = FunctionalAppSettings.copy(settings, false, false, 0.0d, 0.0d, 0.0d, number, 0, false, false, false, 0, 4031);
                 delegate.invoke(updated);
                 break;
             case 8:
                 int number2 = ((Integer) value).intValue();
-                updated = FunctionalAppSettings.copy$default(settings, false, false, 0.0d, 0.0d, 0.0d, 0, number2, false, false, false, 0, 3967);
+                updated = FunctionalAppSettings.copy(settings, false, false, 0.0d, 0.0d, 0.0d, 0, number2, false, false, false, 0, 3967);
                 delegate.invoke(updated);
                 break;
             case 9:
                 boolean enabled5 = ((Boolean) value).booleanValue();
-                updated = FunctionalAppSettings.copy$default(settings, false, false, 0.0d, 0.0d, 0.0d, 0, 0, false, false, enabled5, 0, 3071);
+                updated = FunctionalAppSettings.copy(settings, false, false, 0.0d, 0.0d, 0.0d, 0, 0, false, false, enabled5, 0, 3071);
                 delegate.invoke(updated);
                 break;
             // Any variant above 9 lands here; 2047 is 4095 − 2048, clearing only bit 11.
             default:
                 int number3 = ((Integer) value).intValue();
-                updated = FunctionalAppSettings.copy$default(settings, false, false, 0.0d, 0.0d, 0.0d, 0, 0, false, false, false, number3, 2047);
+                updated = FunctionalAppSettings.copy(settings, false, false, 0.0d, 0.0d, 0.0d, 0, 0, false, false, false, number3, 2047);
                 delegate.invoke(updated);
                 break;
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.tasks.await
  */
 class SettingsSaver(
     private val firestore: FirebaseFirestore,
-    private val settingsState: MutableState<AppSettings>,
+    private val settingsState: MutableState<FunctionalAppSettings>,
     private val successState: MutableState<Boolean>,
     private val errorState: MutableState<String>
 ) {

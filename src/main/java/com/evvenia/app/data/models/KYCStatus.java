@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Identity verification states. NOT_SUBMITTED is distinct from PENDING, which means awaiting
@@ -12,7 +12,7 @@ public enum KYCStatus {
     PENDING,
     VERIFIED,
     REJECTED;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     KYCStatus() {
     }

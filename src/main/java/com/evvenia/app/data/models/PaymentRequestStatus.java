@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * States of a payment request. EXPIRED is separate from REJECTED.
@@ -11,7 +11,7 @@ public enum PaymentRequestStatus {
     VERIFIED,
     REJECTED,
     EXPIRED;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     PaymentRequestStatus() {
     }

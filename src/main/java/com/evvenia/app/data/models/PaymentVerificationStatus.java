@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Uses APPROVED where PaymentRequestStatus uses VERIFIED, so do not map the two by name.
@@ -11,7 +11,7 @@ public enum PaymentVerificationStatus {
     APPROVED,
     REJECTED,
     EXPIRED;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     PaymentVerificationStatus() {
     }

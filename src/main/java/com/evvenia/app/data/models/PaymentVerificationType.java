@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two kinds of payment details that can be checked, UPI or bank.
@@ -9,7 +9,7 @@ import unnamed.EnumEntriesFactory;
 public enum PaymentVerificationType {
     UPI,
     BANK;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     PaymentVerificationType() {
     }

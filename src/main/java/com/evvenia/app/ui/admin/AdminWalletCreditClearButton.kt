@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * The clear button exists only while the field has text, so an empty field shows no clear action.
  */
 @Composable
-private fun AdminWalletCreditClearButton(state: MutableState<String>) {
+internal fun AdminWalletCreditClearButton(state: MutableState<String>) {
     if (state.value.isNotEmpty()) {
         IconButton(
             onClick = { state.value = "" },

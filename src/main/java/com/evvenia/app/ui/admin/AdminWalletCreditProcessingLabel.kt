@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * "Processing...".
  */
 @Composable
-private fun RowScope.AdminWalletCreditProcessingLabel(state: MutableState<Boolean>) {
+internal fun RowScope.AdminWalletCreditProcessingLabel(state: MutableState<Boolean>) {
     if (state.value) {
         CircularProgressIndicator(
             modifier = Modifier.size(20.dp),

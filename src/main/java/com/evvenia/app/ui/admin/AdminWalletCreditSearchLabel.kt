@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * the same flag.
  */
 @Composable
-private fun RowScope.AdminWalletCreditSearchLabel(state: MutableState<Boolean>) {
+internal fun RowScope.AdminWalletCreditSearchLabel(state: MutableState<Boolean>) {
     if (state.value) {
         // The spinner is 20 dp with white color so it fits inside the button row next to the
         // label.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
  * selected.
  */
 @Composable
-private fun LazyItemScope.AdminWalletCreditUserItem(users: List<SearchedUser>, state: MutableState<SearchedUser?>, it: Int) {
+internal fun LazyItemScope.AdminWalletCreditUserItem(users: List<SearchedUser>, state: MutableState<SearchedUser?>, it: Int) {
     // it must be a valid index into users; an index past the end throws.
     val user = users[it]
     SearchedUserRow(

@@ -4,21 +4,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.evvenia.app.data.models.Banner
-import kotlin.Function2
-import kotlin.Unit
 
 /**
  * Badge text showing a banner's priority, for example "P: 5" when priority is 5.
  */
-internal class BannerPriorityText(private val banner: Banner) :
-    Function2<Composer, Int, Unit> {
+internal class BannerPriorityText(private val banner: Banner) {
     @Composable
-    override fun invoke(composer: Composer, i: Int) {
+    operator fun invoke() {
         // Text is always white, so the badge background it sits on must be dark enough to read.
         Text(
             "P: ${this.banner.priority}",

@@ -6,20 +6,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.evvenia.app.data.models.Banner
-import kotlin.Function3
-import kotlin.Unit
 
-internal class StatsRowContent(private val state: State<List<Banner>>) :
-    Function3<ColumnScope, Composer, Int, Unit> {
+internal class StatsRowContent(private val state: State<List<Banner>>) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+    operator fun invoke(columnScope: ColumnScope) {
         // Stats are read from the current banner list each time the row composes, so counts follow
         // changes to the State value.
         Row(

@@ -11,23 +11,19 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import kotlin.Function3
-import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Column content that shows one warning line: an icon and the given text, both in the same red
  * tint.
  */
-internal class WarningNoteContent(private val text: String) :
-    Function3<ColumnScope, Composer, Int, Unit> {
+internal class WarningNoteContent(private val text: String) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+    operator fun invoke(columnScope: ColumnScope) {
         // One colour is shared by icon and text so they always match.
         val warningColor = Color(0xFFEF4444)
 

@@ -6,13 +6,12 @@ import androidx.compose.material.icons.filled.Percent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.FunctionalAppSettings
-import unnamed.ObjectInvoker
 import unnamed.SettingChangeHandler
 
 /**
  * Card for the platform commission, shown as a slider instead of a stepped number.
  */
-class CommissionCard(private val appSettings: FunctionalAppSettings, private val onChange: ObjectInvoker) {
+class CommissionCard(private val appSettings: FunctionalAppSettings, private val onChange: (FunctionalAppSettings) -> Unit) {
 
             @Composable
             operator fun invoke(scope: LazyItemScope) {

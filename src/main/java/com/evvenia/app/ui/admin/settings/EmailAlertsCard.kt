@@ -7,14 +7,13 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.FunctionalAppSettings
-import unnamed.ObjectInvoker
 import unnamed.SettingChangeHandler
 
 /**
  * Card for the email alerts flag. It has the same structure as the other switch cards and differs
  * only in the field it reads and the handler number it passes.
  */
-class EmailAlertsCard(private val appSettings: FunctionalAppSettings, private val onChange: ObjectInvoker) {
+class EmailAlertsCard(private val appSettings: FunctionalAppSettings, private val onChange: (FunctionalAppSettings) -> Unit) {
 
             @Composable
             operator fun invoke(scope: LazyItemScope) {

@@ -6,14 +6,13 @@ import androidx.compose.material.icons.filled.AccountBalance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.FunctionalAppSettings
-import unnamed.ObjectInvoker
 import unnamed.SettingChangeHandler
 
 /**
  * Card for the highest allowed withdrawal. Its range starts at 1000, where the minimum card's
  * range ends.
  */
-class MaxWithdrawalCard(private val appSettings: FunctionalAppSettings, private val onChange: ObjectInvoker) {
+class MaxWithdrawalCard(private val appSettings: FunctionalAppSettings, private val onChange: (FunctionalAppSettings) -> Unit) {
 
             @Composable
             operator fun invoke(scope: LazyItemScope) {

@@ -6,14 +6,13 @@ import androidx.compose.material.icons.filled.MoneyOff
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.FunctionalAppSettings
-import unnamed.ObjectInvoker
 import unnamed.SettingChangeHandler
 
 /**
  * Card for the lowest allowed withdrawal. Its upper bound of 1000 matches the lower bound of the
  * maximum card, so the two ranges meet at 1000.
  */
-class MinWithdrawalCard(private val appSettings: FunctionalAppSettings, private val onChange: ObjectInvoker) {
+class MinWithdrawalCard(private val appSettings: FunctionalAppSettings, private val onChange: (FunctionalAppSettings) -> Unit) {
 
             @Composable
             operator fun invoke(scope: LazyItemScope) {

@@ -7,14 +7,13 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.FunctionalAppSettings
-import unnamed.ObjectInvoker
 import unnamed.SettingChangeHandler
 
 /**
  * Card for the push notification flag. It follows the same pattern as the registration card, but
  * reads enableNotifications and passes its own handler number.
  */
-class PushNotificationsCard(private val appSettings: FunctionalAppSettings, private val onChange: ObjectInvoker) {
+class PushNotificationsCard(private val appSettings: FunctionalAppSettings, private val onChange: (FunctionalAppSettings) -> Unit) {
 
             @Composable
             operator fun invoke(scope: LazyItemScope) {

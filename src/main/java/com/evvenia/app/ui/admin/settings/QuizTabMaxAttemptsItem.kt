@@ -6,7 +6,6 @@ import androidx.compose.material.icons.filled.Repeat
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.FunctionalAppSettings
-import unnamed.ObjectInvoker
 import unnamed.SettingChangeHandler
 
 /**
@@ -14,15 +13,15 @@ import unnamed.SettingChangeHandler
  * bounded to 1..10 and reports changes through handler index 7.
  */
 @Composable
-fun QuizTabMaxAttemptsItem(scope: LazyItemScope, settings: FunctionalAppSettings, onChange: ObjectInvoker) {
+fun QuizTabMaxAttemptsItem(scope: LazyItemScope, settings: FunctionalAppSettings, onChange: (FunctionalAppSettings) -> Unit) {
     // The handler is remembered per onChange and settings pair, so recompositions reuse it until
     // either changes.
     NumberSettingCard(
         title = "Max Quiz Attempts",
-        subtitle = "Maximum attempts per user",
+        description = "Maximum attempts per user",
         icon = Icons.Default.Repeat,
         value = settings.maxQuizAttempts,
-        onChange = remember(onChange, settings) { SettingChangeHandler(7, onChange, settings) },
+        onValueChange = remember(onChange, settings) { SettingChangeHandler(7, onChange, settings) },
         min = 1,
         max = 10
     )

@@ -6,7 +6,6 @@ import androidx.compose.material.icons.filled.Timer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.FunctionalAppSettings
-import unnamed.ObjectInvoker
 import unnamed.SettingChangeHandler
 
 /**
@@ -14,15 +13,15 @@ import unnamed.SettingChangeHandler
  * handler index 8; the scope parameter is not used.
  */
 @Composable
-fun QuizTabTimeoutItem(scope: LazyItemScope, settings: FunctionalAppSettings, onChange: ObjectInvoker) {
+fun QuizTabTimeoutItem(scope: LazyItemScope, settings: FunctionalAppSettings, onChange: (FunctionalAppSettings) -> Unit) {
     // The index passed to SettingChangeHandler is what separates this row's edits from the other
     // rows sharing the same onChange.
     NumberSettingCard(
         title = "Quiz Timeout (minutes)",
-        subtitle = "Time limit for quiz completion",
+        description = "Time limit for quiz completion",
         icon = Icons.Default.Timer,
         value = settings.quizTimeoutMinutes,
-        onChange = remember(onChange, settings) { SettingChangeHandler(8, onChange, settings) },
+        onValueChange = remember(onChange, settings) { SettingChangeHandler(8, onChange, settings) },
         min = 5,
         max = 60
     )

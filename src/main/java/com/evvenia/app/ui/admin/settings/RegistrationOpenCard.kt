@@ -7,14 +7,13 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.FunctionalAppSettings
-import unnamed.ObjectInvoker
 import unnamed.SettingChangeHandler
 
 /**
  * Card for the registration-open flag. It reads the flag from the settings it was built with, so
  * it redraws only when given a newer settings object.
  */
-class RegistrationOpenCard(private val appSettings: FunctionalAppSettings, private val onChange: ObjectInvoker) {
+class RegistrationOpenCard(private val appSettings: FunctionalAppSettings, private val onChange: (FunctionalAppSettings) -> Unit) {
 
         @Composable
         operator fun invoke(scope: LazyItemScope) {

@@ -1,7 +1,7 @@
 package com.evvenia.app.ui.admin.settings
 
 import androidx.compose.foundation.lazy.LazyListScope
-import unnamed.AppSettings
+import unnamed.FunctionalAppSettings
 
 /**
  * Builds the LazyColumn body for one admin settings tab; each tab's rows all read the same
@@ -9,8 +9,8 @@ import unnamed.AppSettings
  */
 fun SettingsTabItems(
     tabIndex: Int,
-    onSettingChange: (AppSettings) -> Unit,
-    settingsState: AppSettings
+    onSettingChange: (FunctionalAppSettings) -> Unit,
+    settingsState: FunctionalAppSettings
 ): (LazyListScope.() -> Unit) {
     return {
         when(tabIndex) {

@@ -7,7 +7,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.FunctionalAppSettings
-import unnamed.ObjectInvoker
 import unnamed.SettingChangeHandler
 
 /**
@@ -15,10 +14,10 @@ import unnamed.SettingChangeHandler
  * card, and changes go through handler index 9.
  */
 @Composable
-fun SystemTabAutoBackupItem(scope: LazyItemScope, settings: FunctionalAppSettings, onChange: ObjectInvoker) {
+fun SystemTabAutoBackupItem(scope: LazyItemScope, settings: FunctionalAppSettings, onChange: (FunctionalAppSettings) -> Unit) {
     SettingCard(
         title = "Auto Backup",
-        subtitle = "Automatic database backups",
+        description = "Automatic database backups",
         icon = Icons.Default.Backup
     ) {
         // The switch shows settings.autoBackup as its state, so a flip shows only once the caller

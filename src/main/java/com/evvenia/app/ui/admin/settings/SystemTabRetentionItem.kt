@@ -6,7 +6,6 @@ import androidx.compose.material.icons.filled.Storage
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.FunctionalAppSettings
-import unnamed.ObjectInvoker
 import unnamed.SettingChangeHandler
 
 /**
@@ -14,14 +13,14 @@ import unnamed.SettingChangeHandler
  * 10; the scope parameter is not used.
  */
 @Composable
-fun SystemTabRetentionItem(scope: LazyItemScope, settings: FunctionalAppSettings, onChange: ObjectInvoker) {
+fun SystemTabRetentionItem(scope: LazyItemScope, settings: FunctionalAppSettings, onChange: (FunctionalAppSettings) -> Unit) {
     // The step of 30 moves the value by roughly a month, for example from 30 to 60 to 90 days.
     NumberSettingCard(
         title = "Data Retention (days)",
-        subtitle = "Keep data for specified days",
+        description = "Keep data for specified days",
         icon = Icons.Default.Storage,
         value = settings.dataRetentionDays,
-        onChange = remember(onChange, settings) { SettingChangeHandler(10, onChange, settings) },
+        onValueChange = remember(onChange, settings) { SettingChangeHandler(10, onChange, settings) },
         min = 30,
         max = 365,
         step = 30

@@ -4,22 +4,32 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.evvenia.app.data.models.KYCVerification;
+import com.evvenia.app.data.models.PaymentVerificationRequest;
+import com.evvenia.app.data.models.WithdrawalRequest;
+
 import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.ApproveWithdrawalTask;
 import unnamed.CloudFunctionsRepo;
-import unnamed.CoroutineLaunchers;
-import unnamed.EmptyList;
 import unnamed.KycRepository;
 import unnamed.LoadWithdrawalsTask;
-import unnamed.MutableStateFlow2;
 import unnamed.PaymentProfileService;
 import unnamed.RejectWithdrawalTask;
-import unnamed.StateFlowFactory;
-import unnamed.ViewModel;
-import unnamed.ViewModelScopes;
 
 /**
  * A screen ViewModel created by Hilt with four injected services. It holds five state flows and
@@ -35,16 +45,16 @@ public final class AdminWithdrawalViewModel extends ViewModel {
    public final CloudFunctionsRepo userRepository;
    public final PaymentProfileService configRepository;
    // Each backing flow is paired with a field that exposes the same instance.
-   public final MutableStateFlow2 _withdrawals;
-   public final MutableStateFlow2 withdrawals;
-   public final MutableStateFlow2 _processing;
-   public final MutableStateFlow2 processing;
-   public final MutableStateFlow2 _error;
-   public final MutableStateFlow2 error;
-   public final MutableStateFlow2 _loading;
-   public final MutableStateFlow2 loading;
-   public final MutableStateFlow2 _selected;
-   public final MutableStateFlow2 selected;
+   public final MutableStateFlow<List<WithdrawalRequest>> _withdrawals;
+   public final MutableStateFlow<List<WithdrawalRequest>> withdrawals;
+   public final MutableStateFlow<List<KYCVerification>> _processing;
+   public final MutableStateFlow<List<KYCVerification>> processing;
+   public final MutableStateFlow<List<PaymentVerificationRequest>> _error;
+   public final MutableStateFlow<List<PaymentVerificationRequest>> error;
+   public final MutableStateFlow<Boolean> _loading;
+   public final MutableStateFlow<Boolean> loading;
+   public final MutableStateFlow<String> _selected;
+   public final MutableStateFlow<String> selected;
    
    @Inject
    public AdminWithdrawalViewModel(FirebaseFirestore firestore, KycRepository adminRepository, CloudFunctionsRepo userRepository, PaymentProfileService configRepository) {
@@ -55,20 +65,34 @@ public final class AdminWithdrawalViewModel extends ViewModel {
       this.configRepository = configRepository;
       // The three list flows start from the same shared empty list, so the screen's first frame
       // shows an empty list rather than null.
-      EmptyList emptyList = EmptyList.INSTANCE;
-      this._withdrawals = StateFlowFactory.MutableStateFlow(emptyList);
+      List emptyList = CollectionsKt.emptyList();
+      this._withdrawals = StateFlowKt.MutableStateFlow(emptyList);
       this.withdrawals = this._withdrawals;
-      this._processing = StateFlowFactory.MutableStateFlow(emptyList);
+      this._processing = StateFlowKt.MutableStateFlow(emptyList);
       this.processing = this._processing;
-      this._error = StateFlowFactory.MutableStateFlow(emptyList);
+      this._error = StateFlowKt.MutableStateFlow(emptyList);
       this.error = this._error;
       // The loading flow starts false, so nothing shows as in progress until a load starts.
-      this._loading = StateFlowFactory.MutableStateFlow(Boolean.FALSE);
+      this._loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.loading = this._loading;
       // The selected flow starts as null, which means no item is selected. Readers must handle
       // null.
-      this._selected = StateFlowFactory.MutableStateFlow(null);
+      this._selected = StateFlowKt.MutableStateFlow(null);
       this.selected = this._selected;
+   }
+
+   /** The pending UPI/bank verification requests (approveWithdrawal() loads them). */
+   public final MutableStateFlow<List<PaymentVerificationRequest>> getErrorMessage() {
+      return this.error;
+   }
+
+   /** The outcome of the last KYC decision, shown like every other message in selected. */
+   public final MutableStateFlow<String> getStatusMessage() {
+      return this.selected;
+   }
+
+   public final MutableStateFlow<String> getProcessingState() {
+      return this.selected;
    }
    
    /**
@@ -76,16 +100,14 @@ public final class AdminWithdrawalViewModel extends ViewModel {
     * The ViewModel scope cancels them when the ViewModel is cleared.
     */
    public final void loadWithdrawals() {
-      // The trailing 3 marks the two nulls as omitted, so the launch uses the default context and
-      // start mode.
-      CoroutineLaunchers.launch$default(ViewModelScopes.getViewModelScope(this), null, null, new LoadWithdrawalsTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWithdrawalsTask(this));
    }
    
    public final void approveWithdrawal() {
-      CoroutineLaunchers.launch$default(ViewModelScopes.getViewModelScope(this), null, null, new ApproveWithdrawalTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproveWithdrawalTask(this));
    }
    
    public final void rejectWithdrawal() {
-      CoroutineLaunchers.launch$default(ViewModelScopes.getViewModelScope(this), null, null, new RejectWithdrawalTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RejectWithdrawalTask(this));
    }
 }

@@ -7,6 +7,7 @@ import com.evvenia.app.data.models.PaymentVerificationType
 import com.evvenia.app.data.models.UserPaymentProfile
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
+import javax.inject.Inject
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -15,7 +16,7 @@ import java.util.regex.Pattern
  * Handles all Firebase operations for user payment details
  * With admin verification workflow
  */
-class VerificationRepository(
+class PaymentProfileService @Inject constructor(
     private val db: FirebaseFirestore
 ) {
 
@@ -104,9 +105,9 @@ class VerificationRepository(
                 .await()
 
             // The query filters only on status. Ordering is done here on the client, newest
-            // `requestedAt` first.
+            // `submittedAt` first.
             val requests = snapshot.toObjects(PaymentVerificationRequest::class.java)
-                .sortedByDescending { it.requestedAt }
+                .sortedByDescending { it.submittedAt }
 
             // The count logged is taken after sorting, which does not change the size.
             Log.d("PaymentProfileService", "✅ Loaded ${requests.size} pending verification requests")
@@ -338,15 +339,15 @@ class VerificationRepository(
             // The request copies the contact details and UPI ID as they are at submission time.
             // Later profile edits do not change it.
             val request = PaymentVerificationRequest(
-                requestId = requestId,
+                id = requestId,
                 userId = userId,
                 userName = profile.userName,
-                email = profile.email,
-                phone = profile.phone,
+                userEmail = profile.email,
+                userPhone = profile.phone,
                 verificationType = PaymentVerificationType.UPI,
                 upiId = profile.upiId,
                 status = PaymentVerificationStatus.PENDING,
-                requestedAt = System.currentTimeMillis()
+                submittedAt = System.currentTimeMillis()
             )
 
             // Save request
@@ -398,11 +399,11 @@ class VerificationRepository(
             // user in the same millisecond.
             val requestId = "pvr_${userId}_bank_${System.currentTimeMillis()}"
             val request = PaymentVerificationRequest(
-                requestId = requestId,
+                id = requestId,
                 userId = userId,
                 userName = profile.userName,
-                email = profile.email,
-                phone = profile.phone,
+                userEmail = profile.email,
+                userPhone = profile.phone,
                 verificationType = PaymentVerificationType.BANK,
                 bankAccountNumber = profile.bankAccountNumber,
                 bankIfscCode = profile.bankIfscCode,
@@ -411,7 +412,7 @@ class VerificationRepository(
                 bankBranch = profile.bankBranch,
                 accountType = profile.accountType,
                 status = PaymentVerificationStatus.PENDING,
-                requestedAt = System.currentTimeMillis()
+                submittedAt = System.currentTimeMillis()
             )
 
             // Save request
