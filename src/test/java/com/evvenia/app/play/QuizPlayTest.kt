@@ -1,17 +1,10 @@
 package com.evvenia.app.play
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.repository.UnifiedQuiz
-import com.evvenia.app.ui.screens.QuizPlayScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -46,30 +39,18 @@ class QuizPlayTest {
             db.collection("quizzes").document("q1").set(UnifiedQuiz(id = "q1", title = "GK Sprint", status = "LIVE",
                 endsAt = System.currentTimeMillis() + 3_600_000, questions = questions)).await()
         }
-        rule.activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "quiz_play/q1") {
-                composable("quiz_play/{quizId}") { QuizPlayScreen("q1", nav) }
-                composable("contest_leaderboard/{quizId}/{quizTitle}") { Text("Contest board") }
-            }
-        }
+        rule.activity.setPlayRoutes("q1")
         // Two right answers and one wrong one
-        answer("Question 1/3", "Paris", "Next Question")
-        answer("Question 2/3", "4", "Next Question")
-        answer("Question 3/3", "Mars", "Finish Quiz")
+        rule.answer("Question 1/3", "Paris", "Next Question")
+        rule.answer("Question 2/3", "4", "Next Question")
+        rule.answer("Question 3/3", "Mars", "Finish Quiz")
 
-        rule.waitForText("Contest board")
+        // The contest leaderboard shows the user's place and score.
+        rule.waitForText("Your Rank: #1 of 1")
+        rule.onNodeWithText("2/3 correct").assertExists()
         val result = runBlocking { db.collection("quiz_results").document("q1_$uid").get().await() }
         assertEquals(2L, result.getLong("correctAnswers"))
         assertEquals(1L, result.getLong("wrongAnswers"))
         assertEquals("GK Sprint", result.getString("quizTitle"))
-    }
-
-    private fun answer(header: String, option: String, button: String) {
-        rule.waitForText(header)
-        // An answer within 100 ms of the question is refused as too fast.
-        Thread.sleep(150)
-        rule.onNodeWithText(option).performClick()
-        rule.onNodeWithText(button).performClick()
     }
 }

@@ -1,5 +1,8 @@
 package com.evvenia.app.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
@@ -9,10 +12,10 @@ import androidx.navigation.NavController
  */
 @Composable
 fun QuizContestBackButton(navController: NavController) {
-    // The icon content is a shared lambda, and a tap only pops the back stack, so nothing happens
+    // A tap only pops the back stack, so nothing happens
     // when this screen is the root.
     IconButton(
         onClick = { navController.popBackStack() },
-        content = QuizContestLeaderboardScreenLambdas.quizContestLeaderboardLambda1
+        content = { Icon(Icons.Default.ArrowBack, contentDescription = "Back") }
     )
 }

@@ -84,7 +84,7 @@ private fun RegisteredUsersCardContent(statuses: List<RegisteredUserStatus>) {
             FilterChip(
                 selected = showActiveOnly,
                 onClick  = { showActiveOnly = true },
-                label    = { Text("केवल एक्टिव (${statuses.count { it.isActive }})") }
+                label    = { Text("केवल एक्टिव (${statuses.count { it.hasAttempted }})") }
             )
         }
 
@@ -93,7 +93,7 @@ private fun RegisteredUsersCardContent(statuses: List<RegisteredUserStatus>) {
         // Counts in both chip labels always come from the full list, so the "all" chip keeps
         // showing the total even while only active users are listed. An empty result draws no rows
         // and no dividers.
-        val filtered = if (showActiveOnly) statuses.filter { it.isActive } else statuses
+        val filtered = if (showActiveOnly) statuses.filter { it.hasAttempted } else statuses
         filtered.forEachIndexed { idx, user ->
             RegisteredUserCard(user, false)
             // Divider only between rows, none after the last: with 3 rows, indexes 0 and 1 get

@@ -1,0 +1,51 @@
+package com.evvenia.app.play
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.evvenia.app.MainActivity
+import com.evvenia.app.data.models.Question
+import com.evvenia.app.data.models.QuizResult
+import com.evvenia.app.data.repository.UnifiedQuiz
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** U19: finishing a quiz past its end time completes it, and the Functions stand-in pays its winner's wallet. */
+@RunWith(RobolectricTestRunner::class)
+class PrizeTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val db = FirebaseFirestore.getInstance()
+
+    @Before
+    fun setUp() {
+        FirebaseFirestore.clearForTests()
+    }
+
+    @Test
+    fun lastPlayerFinishingAnEndedQuizCompletesItAndTheWinnerIsPaid() {
+        val uid = signIn("winner@example.com", "Winner")
+        runBlocking {
+            // Two places, half of them paid: the whole pool goes to the best score.
+            db.collection("quizzes").document("q7").set(UnifiedQuiz(id = "q7", title = "Final Round", status = "LIVE",
+                prizePool = 500.0, maxParticipants = 2, winnerPercent = 50.0, endsAt = System.currentTimeMillis() - 1_000,
+                questions = listOf(Question(id = "a", questionText = "Capital of India?", options = listOf("Delhi", "Pune"), correctAnswer = 0)))).await()
+            db.collection("quiz_results").document("q7_rival").set(QuizResult(userId = "rival", userName = "Rival", quizId = "q7",
+                totalQuestions = 1, score = 5, wrongAnswers = 1)).await()
+        }
+        rule.activity.setPlayRoutes("q7")
+        rule.answer("Question 1/1", "Delhi", "Finish Quiz")
+
+        rule.waitUntil(10_000) {
+            runBlocking { db.collection("wallets").document(uid).get().await().getDouble("winningsBalance") } != null
+        }
+        assertEquals(500.0, runBlocking { db.collection("wallets").document(uid).get().await().getDouble("winningsBalance") }!!, 0.0)
+        assertEquals("COMPLETED", runBlocking { db.collection("quizzes").document("q7").get().await().getString("status") })
+        assertEquals(null, runBlocking { db.collection("wallets").document("rival").get().await().getDouble("winningsBalance") })
+    }
+}
