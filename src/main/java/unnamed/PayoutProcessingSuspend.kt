@@ -13,7 +13,7 @@ class PayoutProcessingSuspend(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val request = requestState.value!!
-        payoutRepository.processPayout(request.id, "ADMIN_ID", "Admin", note)
+        payoutRepository.approvePayout(request.id, "ADMIN_ID", "Admin", note)
         processingState.value = false
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.evvenia.app.data.models.PayoutRequest
 
 suspend fun loadResults(
     repo: UpiPayoutService,
     isLoading: MutableState<Boolean>,
     selectedFilter: MutableState<PayoutFilter>,
-    results: MutableState<List<PayoutResult>>
+    results: MutableState<List<PayoutRequest>>
 ) {
     // If getDuePayouts throws, this flag stays true because no finally resets it.
     isLoading.value = true

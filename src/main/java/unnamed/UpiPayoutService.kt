@@ -2,14 +2,16 @@ package unnamed
 
 import com.evvenia.app.data.models.PayoutApproval
 import com.evvenia.app.data.models.PayoutRequest
+import com.evvenia.app.data.models.PayoutStatus
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
+import javax.inject.Inject
 
 /**
  * UPI Payout Service
  * Manages UPI payout approvals and processing
  */
-class UpiPayoutService(private val firestore: FirebaseFirestore) {
+class UpiPayoutService @Inject constructor(private val firestore: FirebaseFirestore) {
     
     /**
      * Approve a payout
@@ -39,8 +41,8 @@ class UpiPayoutService(private val firestore: FirebaseFirestore) {
             // Log approval
             val approval = PayoutApproval(
                 payoutId = payoutId,
-                approverId = approverId,
-                approverRole = approverRole,
+                adminId = approverId,
+                adminName = approverRole,
                 action = "APPROVE",
                 notes = notes
             )
@@ -87,8 +89,8 @@ class UpiPayoutService(private val firestore: FirebaseFirestore) {
             // Log rejection
             val approval = PayoutApproval(
                 payoutId = payoutId,
-                approverId = approverId,
-                approverRole = approverRole,
+                adminId = approverId,
+                adminName = approverRole,
                 action = "REJECT",
                 reason = reason
             )
@@ -149,7 +151,7 @@ class UpiPayoutService(private val firestore: FirebaseFirestore) {
                 .document(payoutId)
                 .update(
                     mapOf(
-                        "status" to "PAID",
+                        "status" to PayoutStatus.SUCCESS.name,
                         "paidAt" to System.currentTimeMillis(),
                         "utrNumber" to utrNumber,
                         "processedAt" to System.currentTimeMillis()

@@ -2,6 +2,7 @@ package com.evvenia.app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.admin.AdminWithdrawalScreen
 
@@ -9,7 +10,7 @@ import com.evvenia.app.ui.screens.admin.AdminWithdrawalScreen
 fun AppNavigationAdminWithdrawal(
     navController: NavHostController,
     scope: AnimatedContentScope,
-    entry: NavEntryRecord
+    entry: NavBackStackEntry
 ) {
     // A missing adminId becomes an empty string rather than null, leaving the screen to handle
     // that case.

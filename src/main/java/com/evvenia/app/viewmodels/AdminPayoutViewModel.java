@@ -7,21 +7,26 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import javax.inject.Inject;
 
-import unnamed.CoroutineLauncher;
-import unnamed.EmptyList;
-import unnamed.LogUtils;
-import unnamed.MutableStateFlow2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.PaymentNotificationService;
 import unnamed.PayoutLoadContinuation;
 import unnamed.PayoutRecordSource;
 import unnamed.PayoutSettings;
 import unnamed.PayoutUiState;
-import unnamed.Preconditions;
-import unnamed.RegistrationUiStateHolder;
 import unnamed.UpiPayoutService;
-import unnamed.ViewModel;
 
 /**
  * Loading starts in the constructor, so payout state begins filling as soon as Hilt creates the
@@ -36,8 +41,8 @@ public final class AdminPayoutViewModel extends ViewModel {
    public final PaymentNotificationService userRepository;
    public final PayoutRecordSource payoutRecordSource;
    public final FirebaseFirestore firestore;
-   public final MutableStateFlow2 _payoutState;
-   public final RegistrationUiStateHolder payoutState;
+   public final MutableStateFlow<PayoutUiState> _payoutState;
+   public final StateFlow<PayoutUiState> payoutState;
 
    @Inject
    public AdminPayoutViewModel(UpiPayoutService payoutRepository, PaymentNotificationService userRepository, PayoutRecordSource payoutRecordSource, PayoutSettings payoutSettings, FirebaseFirestore firestore, FirebaseAuth auth) {
@@ -47,10 +52,10 @@ public final class AdminPayoutViewModel extends ViewModel {
       this.firestore = firestore;
       // Starts with an empty list, zero amounts and not loading, so observers always see a valid
       // state before the first load finishes.
-      this._payoutState = Preconditions.createMutableStateFlow(new PayoutUiState(EmptyList.INSTANCE, 0.0D, 0.0D, false, null));
-      this.payoutState = new RegistrationUiStateHolder(this._payoutState);
+      this._payoutState = StateFlowKt.MutableStateFlow(new PayoutUiState(CollectionsKt.emptyList(), 0.0D, 0.0D, false, null));
+      this.payoutState = FlowKt.asStateFlow(this._payoutState);
       // Launched after both state fields are assigned, because the loader receives this view model
       // and may write to _payoutState.
-      CoroutineLauncher.launch(LogUtils.getViewModelScope(this), null, null, new PayoutLoadContinuation(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayoutLoadContinuation(this));
    }
 }

@@ -153,13 +153,13 @@ class ReferralRepository @Inject constructor(
                 try {
                     ReferralLeaderboardEntry(
                         userId = doc.id,
-                        name = doc.getString("name") ?: "Unknown",
+                        userName = doc.getString("name") ?: "Unknown",
                         profilePicture = doc.getString("profilePicture") ?: "",
-                        referralCount = doc.getLong("referralCount")?.toInt() ?: 0,
-                        referralEarnings = doc.getDouble("referralEarnings") ?: 0.0,
+                        totalReferrals = doc.getLong("referralCount")?.toInt() ?: 0,
+                        totalEarnings = doc.getDouble("referralEarnings") ?: 0.0,
                         rank = index + 1,
-                        isTopPerformer = index < 3,
-                        createdAt = doc.getTimestamp("createdAt") ?: Timestamp.now()
+                        isTopReferrer = index < 3,
+                        joinedDate = doc.getTimestamp("createdAt") ?: Timestamp.now()
                     )
                 } catch (e: Exception) {
                     Log.e(TAG, "Error parsing leaderboard entry: ${e.message}")
@@ -311,13 +311,10 @@ class ReferralRepository @Inject constructor(
                 val defaultConfig = ReferralConfig(
                     enabled = true,
                     bonusPerReferral = 10.0,
-                    referralBonusPercentage = 10.0,
-                    minWithdrawalAmount = 10.0,
                     maxReferralsPerUser = 100,
-                    expirationEnabled = false,
-                    expirationDays = 365,
-                    createdAt = Timestamp.now(),
-                    createdBy = "system"
+                    bonusValidityDays = 365,
+                    updatedAt = Timestamp.now(),
+                    updatedBy = "system"
                 )
 
                 firestore.collection(COLLECTION_REFERRAL_CONFIG)

@@ -1,5 +1,11 @@
 package com.evvenia.app.ui.admin
 
+import com.evvenia.app.ui.admin.referral.AdminReferralAnalyticsScreen
+import com.evvenia.app.ui.admin.banners.AdminBannerManagementScreen
+import com.evvenia.app.ui.admin.payments.ManualPaymentApprovalScreen
+import com.evvenia.app.ui.admin.settings.ComprehensiveAdminSettingsScreen
+import com.evvenia.app.ui.screens.AdminPayoutManagementScreen
+import com.evvenia.app.ui.screens.admin.AdminWithdrawalScreen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -108,6 +114,13 @@ fun AdminDashboardScreen(navController: NavHostController) {
         Box(modifier = Modifier.fillMaxSize()) {
             when (tabs[selectedTab.value].title) {
                 "Overview" -> DashboardOverview(usersCount.value, revenue.value, quizCount.value, resultCount.value, activities.value, selectedTab)
+                "Payments" -> ManualPaymentApprovalScreen()
+                "Payment Verification", "Withdrawals" -> AdminWithdrawalScreen(navController, adminUid.value ?: "admin")
+                "Wallet Credit" -> AdminWalletCreditScreen()
+                "Payouts" -> AdminPayoutManagementScreen(navController)
+                "Banners" -> AdminBannerManagementScreen(navController)
+                "Referral" -> AdminReferralAnalyticsScreen()
+                "Settings" -> ComprehensiveAdminSettingsScreen()
                 else -> AdminComingSoonCard(tabs[selectedTab.value].title, "Coming soon")
             }
         }

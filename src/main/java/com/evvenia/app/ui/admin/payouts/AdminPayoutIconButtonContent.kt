@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
  */
 class AdminPayoutIconButtonContent(
     val onClick: () -> Unit,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         IconButton(
             onClick = onClick,
             content = AdminPayoutManagementScreenSingletons.iconButtonContent,

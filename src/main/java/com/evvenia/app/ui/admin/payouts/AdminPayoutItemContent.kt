@@ -14,9 +14,9 @@ class AdminPayoutItemContent(
     val selected: MutableState<PayoutRequest?>,
     val details: MutableState<Boolean>,
     val payouts: List<PayoutRequest>,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Index must lie within payouts; the list's item count is expected to match its size.
         val payout = payouts.get(index = index)
         // Create handler per item

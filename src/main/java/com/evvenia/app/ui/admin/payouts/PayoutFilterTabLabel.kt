@@ -11,9 +11,9 @@ import unnamed.PayoutFilter
 class PayoutFilterTabLabel(
     val filter: PayoutFilter,
     val selected: PayoutFilter,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Underscores in the enum name become spaces, so a name like A_B reads "A B".
         Text(
             text = filter.name.replace("_", " "),

@@ -1,6 +1,7 @@
 package com.evvenia.app.ui.admin.referral
 
 import androidx.compose.foundation.lazy.LazyListScope
+import com.evvenia.app.data.models.ReferralLeaderboardEntry
 
 /**
  * Both tabs follow the same pattern of a header, then either a placeholder or one row per entry.

@@ -1,0 +1,42 @@
+package com.evvenia.app.adminmoney
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import com.evvenia.app.MainActivity
+import com.evvenia.app.admin.AdminRoutes
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The admin dashboard hosts the money and content screens as its tabs. */
+@RunWith(RobolectricTestRunner::class)
+class AdminDashboardTabsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun dashboardTabsOpenTheAdminScreens() {
+        FirebaseFirestore.clearForTests()
+        rule.activity.setContent { AdminRoutes(start = "admin_dashboard") }
+        mapOf(
+            "Payments" to "Manual Payment Approval",
+            "Wallet Credit" to "Credit User Wallet",
+            "Withdrawals" to "Withdrawals & KYC",
+            "Payouts" to "Payout Management",
+            "Banners" to "Banner Management",
+            "Referral" to "Leaderboard",
+            "Settings" to "App Settings"
+        ).forEach { (tab, title) ->
+            rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(tab))
+            rule.onNodeWithText(tab).performClick()
+            rule.onNodeWithText(title).assertExists()
+        }
+    }
+}
