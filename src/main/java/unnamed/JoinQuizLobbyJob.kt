@@ -12,14 +12,14 @@ suspend fun QuizViewModel.joinQuizLobby(quizId: String) {
         try {
             // Clearing the error here stops a message from an earlier attempt staying visible
             // during this one.
-            resultState.value = resultState.value.copy(isLoading = true, error = null)
+            _resultState.value = _resultState.value.copy(isLoading = true, error = null)
 
             // ✅ STEP 1: CHECK IF ALREADY JOINED THIS QUIZ
             val alreadyJoined = quizRepository.hasCurrentUserJoinedQuiz(quizId)
             // Already joined is reported through the "ALREADY_JOINED" error code, and no write or
             // sync happens.
             if (alreadyJoined) {
-                resultState.value = resultState.value.copy(
+                _resultState.value = _resultState.value.copy(
                     isLoading = false,
                     error = "ALREADY_JOINED"
                 )
@@ -33,7 +33,7 @@ suspend fun QuizViewModel.joinQuizLobby(quizId: String) {
             // ⚠️ CRITICAL: Validate user is logged in
             if (currentUserId.isEmpty()) {
                 Log.e("QuizViewModel", "❌ No user ID available - user not logged in")
-                resultState.value = resultState.value.copy(
+                _resultState.value = _resultState.value.copy(
                     isLoading = false,
                     error = "Please login to join quiz"
                 )
@@ -43,7 +43,7 @@ suspend fun QuizViewModel.joinQuizLobby(quizId: String) {
             // Get current quiz to access participant count
             val currentQuiz = quizRepository.getQuizById(quizId)
             if (currentQuiz == null) {
-                resultState.value = resultState.value.copy(
+                _resultState.value = _resultState.value.copy(
                     isLoading = false,
                     error = "Quiz not found"
                 )
@@ -70,7 +70,7 @@ suspend fun QuizViewModel.joinQuizLobby(quizId: String) {
 
             // timeRemaining holds an absolute deadline in epoch milliseconds, 30 seconds after
             // joining, e.g. 1,000,000 becomes 1,030,000.
-            resultState.value = resultState.value.copy(
+            _resultState.value = _resultState.value.copy(
                 isLoading = false,
                 quizTitle = currentQuiz.title,
                 participants = updatedQuiz?.participants ?: 0,
@@ -85,11 +85,11 @@ suspend fun QuizViewModel.joinQuizLobby(quizId: String) {
             // Cancelling the previous job first keeps one lobby sync running even when this is
             // called again.
             syncTimer = viewModelScope.launch {
-                syncLobby()
+                syncLobby(quizId)
             }
         } catch (e: Exception) {
             Log.e("QuizViewModel", "❌ Error joining lobby: ${e.message}")
-            resultState.value = resultState.value.copy(
+            _resultState.value = _resultState.value.copy(
                 isLoading = false,
                 error = "Failed to join quiz: ${e.message}"
             )

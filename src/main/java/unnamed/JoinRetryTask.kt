@@ -5,12 +5,12 @@ import kotlinx.coroutines.delay
 
 class JoinRetryTask(
     private val callback: () -> Unit,
-    private val joinState: State<JoinResult>
+    private val joinState: State<QuizResultState>
 ) {
     suspend operator fun invoke() {
         // Retries only when the last join message reports ALREADY_JOINED, after a 2.5 second
         // pause.
-        if (joinState.value.message?.contains("ALREADY_JOINED") == true) {
+        if (joinState.value.error?.contains("ALREADY_JOINED") == true) {
             delay(2500)
             callback()
         }

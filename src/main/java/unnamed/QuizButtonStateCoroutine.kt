@@ -10,8 +10,8 @@ suspend fun updateQuizButtonState(
     quizListViewModel: QuizListViewModel,
     homeViewModel: HomeViewModel,
     quiz: UnifiedQuiz,
-    buttonText: MutableState<String?>,
-    isEnabled: MutableState<Boolean?>
+    buttonText: MutableState<String>,
+    isEnabled: MutableState<Boolean>
 ) {
     // With no signed-in user, or an empty id, nothing is changed and the button keeps its previous
     // text and enabled state.

@@ -11,15 +11,19 @@ import com.evvenia.app.ui.screens.QuizListScreenKt;
 import com.evvenia.app.viewmodels.HomeViewModel;
 import com.evvenia.app.viewmodels.WalletViewModel;
 
-public final class QuizClickAction implements NodeFactory {
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class QuizClickAction implements Function0<Unit> {
     public final State balance;
-    public final NavigationController navigator;
+    public final NavController navigator;
     public final MutableState showInsufficientDialog;
     public final HomeViewModel viewModel;
     public final UnifiedQuiz quiz;
     public final WalletViewModel walletViewModel;
 
-    public QuizClickAction(UnifiedQuiz unifiedQuiz, HomeViewModel homeViewModel, WalletViewModel walletViewModel, NavigationController navController, State state, MutableState mutableState) {
+    public QuizClickAction(UnifiedQuiz unifiedQuiz, HomeViewModel homeViewModel, WalletViewModel walletViewModel, NavController navController, State state, MutableState mutableState) {
         this.quiz = unifiedQuiz;
         this.viewModel = homeViewModel;
         this.walletViewModel = walletViewModel;
@@ -29,28 +33,28 @@ public final class QuizClickAction implements NodeFactory {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         UnifiedQuiz unifiedQuiz = this.quiz;
         WalletViewModel walletViewModel = this.walletViewModel;
         HomeViewModel homeViewModel = this.viewModel;
         if (!(unifiedQuiz.getEntryFee() > 0.0d)) {
             QuizStatusUtils quizStatusUtils = QuizStatusUtils.INSTANCE;
             if (quizStatusUtils.isQuizLive(unifiedQuiz.getStatus(), unifiedQuiz.getStartsAt(), unifiedQuiz.getEndsAt())) {
-                this.navigator.navigate(StringFormat.concat("quiz_lobby/", unifiedQuiz.getId()), FlagSetterFunction.freeLobby);
+                this.navigator.navigate("quiz_lobby/" + unifiedQuiz.getId(), options -> { options.setLaunchSingleTop(true); return Unit.INSTANCE; });
             } else {
-                this.navigator.navigate(StringConcat.join("quiz_detail/", unifiedQuiz.getId(), "?source=quizzes"), FlagSetterFunction.freeDetail);
+                this.navigator.navigate("quiz_detail/" + unifiedQuiz.getId() + "?source=quizzes", options -> { options.setLaunchSingleTop(true); return Unit.INSTANCE; });
             }
         } else {
             if (((Number)this.balance.getValue()).doubleValue() >= unifiedQuiz.getEntryFee()) {
                 Log.d("QuizListScreen", "\ud83d\udcb0 Deducting \u20b9" + unifiedQuiz.getEntryFee() + " from wallet for quiz: " + unifiedQuiz.getId());
-                String currentUserId = homeViewModel.firestoreQuizRepository.getCurrentUserId();
+                String currentUserId = homeViewModel.getFirestoreQuizRepository().getCurrentUserId();
                 if (currentUserId != null) {
                     walletViewModel.requestWithdrawal(currentUserId, unifiedQuiz.getEntryFee(), unifiedQuiz.getId(), unifiedQuiz.getTitle());
                     QuizStatusUtils quizStatusUtils2 = QuizStatusUtils.INSTANCE;
                     if (quizStatusUtils2.isQuizLive(unifiedQuiz.getStatus(), unifiedQuiz.getStartsAt(), unifiedQuiz.getEndsAt())) {
-                        this.navigator.navigate(StringFormat.concat("quiz_lobby/", unifiedQuiz.getId()), FlagSetterFunction.paidLobby);
+                        this.navigator.navigate("quiz_lobby/" + unifiedQuiz.getId(), options -> { options.setLaunchSingleTop(true); return Unit.INSTANCE; });
                     } else {
-                        this.navigator.navigate(StringConcat.join("quiz_detail/", unifiedQuiz.getId(), "?source=quizzes"), FlagSetterFunction.paidDetail);
+                        this.navigator.navigate("quiz_detail/" + unifiedQuiz.getId() + "?source=quizzes", options -> { options.setLaunchSingleTop(true); return Unit.INSTANCE; });
                     }
                     Log.d("QuizListScreen", "\u2705 Wallet deduction completed");
                 }
@@ -59,6 +63,6 @@ public final class QuizClickAction implements NodeFactory {
                 QuizListScreenKt.setStateValue(this.showInsufficientDialog, true);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

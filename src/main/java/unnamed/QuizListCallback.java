@@ -2,7 +2,10 @@ package unnamed;
 
 import com.evvenia.app.viewmodels.QuizListViewModel;
 
-public final class QuizListCallback implements NodeFactory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class QuizListCallback implements Function0<Unit> {
    public final int kind;
    public final QuizListViewModel viewModel;
 
@@ -12,7 +15,7 @@ public final class QuizListCallback implements NodeFactory {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Every kind, including 0, refreshes the view model, so kind does not change the outcome.
       switch(this.kind) {
       case 0:

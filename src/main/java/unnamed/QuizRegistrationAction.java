@@ -10,16 +10,23 @@ import com.evvenia.app.ui.screens.QuizListScreenKt;
 import com.evvenia.app.viewmodels.HomeViewModel;
 import com.evvenia.app.viewmodels.WalletViewModel;
 
-public final class QuizRegistrationAction implements NodeFactory {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class QuizRegistrationAction implements Function0<Unit> {
     public final UnifiedQuiz  $quiz;
     public final HomeViewModel $homeViewModel;
     public final State $walletBalance$delegate;
     public final MutableState $isRegistering$delegate;
-    public final mf1 $scope;
+    public final CoroutineScope $scope;
     public final MutableState $showInsufficientBalance$delegate;
     public final WalletViewModel $walletViewModel;
 
-    public QuizRegistrationAction(UnifiedQuiz quiz, HomeViewModel homeViewModel, WalletViewModel walletViewModel, mf1 scope, State walletBalance, MutableState isRegistering, MutableState showInsufficientBalance) {
+    public QuizRegistrationAction(UnifiedQuiz quiz, HomeViewModel homeViewModel, WalletViewModel walletViewModel, CoroutineScope scope, State walletBalance, MutableState isRegistering, MutableState showInsufficientBalance) {
         this.$quiz = quiz;
         this.$homeViewModel = homeViewModel;
         this.$walletViewModel = walletViewModel;
@@ -30,13 +37,13 @@ public final class QuizRegistrationAction implements NodeFactory {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Fees of zero or below take the free path, with no balance check and no withdrawal.
         if (this.$quiz.getEntryFee() > 0.0) {
             // Balance equal to the fee is enough; the comparison is inclusive.
             if (((Number) this.$walletBalance$delegate.getValue()).doubleValue() >= this.$quiz.getEntryFee()) {
                 Log.d("QuizListScreen", "💰 Deducting ₹" + this.$quiz.getEntryFee() + " from wallet and registering for quiz: " + this.$quiz.getId());
-                String currentUserId = this.$homeViewModel.firestoreQuizRepository.getCurrentUserId();
+                String currentUserId = this.$homeViewModel.getFirestoreQuizRepository().getCurrentUserId();
                 // Without a signed-in user nothing happens: no withdrawal, no selection and no
                 // dialog.
                 if (currentUserId != null) {
@@ -46,7 +53,7 @@ public final class QuizRegistrationAction implements NodeFactory {
                     this.$homeViewModel.selectQuiz(this.$quiz.getId());
                     // The coroutine updates isRegistering; the final argument 3 leaves the context
                     // and start parameters at their defaults.
-                    oc3.launch(this.$scope, null, null, new IncrementCounterLoop(this.$isRegistering$delegate, null), 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IncrementCounterLoopKt.incrementCounterLoop(this.$isRegistering$delegate, continuation));
                     Log.d("QuizListScreen", "✅ Registration completed with wallet deduction");
                 }
             } else {
@@ -58,9 +65,9 @@ public final class QuizRegistrationAction implements NodeFactory {
         } else {
             Log.d("QuizListScreen", "🔵 Registering user for free quiz: " + this.$quiz.getId());
             this.$homeViewModel.selectQuiz(this.$quiz.getId());
-            oc3.launch(this.$scope, null, null, new DelayedCounterIncrement(this.$isRegistering$delegate, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DelayedCounterIncrementKt.delayedCounterIncrement(this.$isRegistering$delegate, continuation));
         }
         // Always returns the unit singleton whichever branch ran.
-        return ox6.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,16 @@ import androidx.compose.runtime.MutableState
 import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.viewmodels.HomeViewModel
 import com.evvenia.app.viewmodels.QuizListViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class QuizStateLoader(private val quizListViewModel: QuizListViewModel,
                       private val homeViewModel: HomeViewModel,
                       private val quiz: UnifiedQuiz,
                       private val textState: MutableState<String>,
                       private val flagState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val userId = quizListViewModel.stateManager.getCurrentUserId()
 
         // With no user id nothing is queried and both states keep their previous values.

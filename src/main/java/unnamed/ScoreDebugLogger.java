@@ -1,7 +1,7 @@
 package unnamed;
 
 // Logs the score fields of a ranked quiz result for debugging.
-public final class ScoreDebugLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScoreDebugLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     public final int $rank;
     public final com.evvenia.app.data.models.QuizResult $result;
     
@@ -16,14 +16,14 @@ public final class ScoreDebugLogger extends kotlin.coroutines.jvm.internal.Suspe
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(@org.jetbrains.annotations.Nullable
     java.lang.Object value, @org.jetbrains.annotations.NotNull
     kotlin.coroutines.Continuation<?> completion) {
-        return new ScoreDebugLogger(this.$rank, this.$result, completion);
+        return (kotlin.coroutines.Continuation) new ScoreDebugLogger(this.$rank, this.$result, completion);
     }
     
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         // A fresh instance is built per call so the captured rank and result are reused without
         // sharing state between invocations.
-        ScoreDebugLogger logger = (ScoreDebugLogger) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        ScoreDebugLogger logger = (ScoreDebugLogger) (java.lang.Object) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

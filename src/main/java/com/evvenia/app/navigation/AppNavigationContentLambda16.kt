@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.evvenia.app.ui.screens.QuizListScreen
-import unnamed.gc4
+import androidx.navigation.NavHostController as gc4
 
 /*-----------------------------------------------------------------------------
 * Content area (innerPadding) → QuizListScreen

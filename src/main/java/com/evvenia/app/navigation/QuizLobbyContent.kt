@@ -44,7 +44,7 @@ internal class QuizLobbyContent(
                     navController.popBackStack()
                 },
                 onBannerClick = {
-                    navController.navigate("quiz_game/$quizId")
+                    navController.navigate("quiz_play/$quizId")
                 }
             )
         } else {

@@ -15,9 +15,9 @@ import unnamed.ManagementTab
 fun highestRewardFilterChip(state: MutableState<ManagementTab>): (@Composable LazyItemScope.() -> Unit) = {
     SingleFilterChip(
         label = "Highest Reward",
-        isSelected = state.value == ManagementTab.PRIZE_POOL,
+        selected = state.value == ManagementTab.PRIZE_POOL,
         onClick = { state.value = ManagementTab.PRIZE_POOL },
-        icon = Icons.Default.EmojiEvents,
-        accentColor = Color(0xFFF59E0B)
+        leadingIcon = Icons.Default.EmojiEvents,
+        iconTint = Color(0xFFF59E0B)
     )
 }

@@ -15,9 +15,9 @@ import unnamed.ManagementTab
 fun latestFilterChip(state: MutableState<ManagementTab>): (@Composable LazyItemScope.() -> Unit) = {
     SingleFilterChip(
         label = "Latest",
-        isSelected = state.value == ManagementTab.LATEST,
+        selected = state.value == ManagementTab.LATEST,
         onClick = { state.value = ManagementTab.LATEST },
-        icon = Icons.Default.NewReleases,
-        accentColor = Color(0xFF8B5CF6)
+        leadingIcon = Icons.Default.NewReleases,
+        iconTint = Color(0xFF8B5CF6)
     )
 }

@@ -24,7 +24,7 @@ import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.viewmodels.HomeViewModel
 import com.evvenia.app.viewmodels.QuizListViewModel
 
-import unnamed.ScreenNavigator
+import androidx.navigation.NavHostController as ScreenNavigator
 
 /**
  * Renders the live quizzes section: a header with the count, then a horizontal row of quiz cards.

@@ -15,9 +15,9 @@ import unnamed.ManagementTab
 fun mostPopularFilterChip(state: MutableState<ManagementTab>): (@Composable LazyItemScope.() -> Unit) = {
     SingleFilterChip(
         label = "Most Popular",
-        isSelected = state.value == ManagementTab.PARTICIPANTS,
+        selected = state.value == ManagementTab.PARTICIPANTS,
         onClick = { state.value = ManagementTab.PARTICIPANTS },
-        icon = Icons.Default.Group,
-        accentColor = Color(0xFF06B6D4)
+        leadingIcon = Icons.Default.Group,
+        iconTint = Color(0xFF06B6D4)
     )
 }

@@ -52,7 +52,7 @@ class MyChallengesHeaderContent(private val dashboardState: State<DashboardUiSta
             }
             // Number of challenges shown on the right side of the header
             Text(
-                text = dashboardState.value.myChallenges.size.toString(),
+                text = dashboardState.value.recentQuizResults.size.toString(),
                 color = MaterialTheme.colorScheme.primary,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium,

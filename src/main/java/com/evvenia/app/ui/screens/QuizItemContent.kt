@@ -12,7 +12,7 @@ import com.evvenia.app.viewmodels.WalletViewModel
 import java.util.ArrayList
 import unnamed.AppNavigator
 import unnamed.QuizBookmarkAction
-import unnamed.QuizItemAction
+import unnamed.QuizClickAction
 import unnamed.QuizItemLambda
 
 /** Renders one quiz of the list as a [QuizCard]. */
@@ -38,7 +38,7 @@ class QuizItemContent(
         // The join action is rebuilt only when the quiz, homeState or one of the listed objects
         // changes; pendingState is passed in but is not one of the keys.
         val onJoin: () -> Unit = remember(quiz, homeState, homeViewModel, walletViewModel, navController) {
-            QuizItemAction(quiz, homeViewModel, walletViewModel, navController, homeState, pendingState)
+            QuizClickAction(quiz, homeViewModel, walletViewModel, navController, homeState, pendingState)
         }
         val onOpen: () -> Unit = remember(navController, quiz) {
             QuizItemLambda(navController, quiz, 4)

@@ -4,18 +4,14 @@ import android.util.Log
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.evvenia.app.data.models.QuizStatusUtils
 import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.viewmodels.HomeViewModel
 import com.evvenia.app.viewmodels.QuizListViewModel
 import com.evvenia.app.viewmodels.WalletViewModel
-import unnamed.Callback
-import unnamed.LaunchScope
-import unnamed.ListAccessor
-import unnamed.ObjectInvoker
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import com.evvenia.app.viewmodels.QuizUiState
-import unnamed.ScreenNavigator
+import androidx.navigation.NavHostController as ScreenNavigator
 
 /**
  * LazyListScope body for QuizListScreen's main scrolling list. Renders
@@ -31,7 +27,7 @@ class QuizListContent(
     val quizList: List<UnifiedQuiz>,
     val searchQuery: MutableState<*>,
     val isSearchActive: Boolean,
-    val filterToggle0: Callback,
+    val filterToggle0: () -> Unit,
     val categoryFilter: MutableState<*>,
     val upcomingQuizzesState: MutableState<*>,
     val statusFilter: MutableState<*>,
@@ -45,22 +41,15 @@ class QuizListContent(
     val coroutineScope: LaunchScope,
     val liveQuizzesState: MutableState<*>,
     val recentResults: State<QuizUiState>
-) : ObjectInvoker {
+) : (Any?) -> Any {
 
     override fun invoke(p1: Any?): Any {
         val scope = p1 as LazyListScope
         scope.item(
-            content = composableLambdaInstance(
-                -40878200,
-                true,
-                quizListHeaderContent(searchQuery)
-            )
+            content = quizListHeaderContent(searchQuery)
         )
         scope.item(
-            content = composableLambdaInstance(
-                -267685953,
-                true,
-                quizListFilterContent(
+            content = quizListFilterContent(
                     filterToggle0,
                     categoryFilter,
                     upcomingQuizzesState,
@@ -69,7 +58,6 @@ class QuizListContent(
                     quizList,
                     isSearchActive
                 )
-            )
         )
 
         // Status is evaluated from status, startsAt and endsAt during composition, so a quiz can
@@ -79,17 +67,13 @@ class QuizListContent(
         }
         if (liveQuizzes.isNotEmpty()) {
             scope.item(
-                content = composableLambdaInstance(
-                    -1450228253,
-                    true,
-                    quizListLiveContent(
+                content = quizListLiveContent(
                         liveQuizzes,
                         quizListViewModel,
                         homeViewModel,
                         navController,
                         selectedQuiz
                     )
-                )
             )
         }
 
@@ -102,10 +86,7 @@ class QuizListContent(
         }
         if (upcomingQuizzes.isNotEmpty()) {
             scope.item(
-                content = composableLambdaInstance(
-                    -1738388646,
-                    true,
-                    quizListUpcomingContent(
+                content = quizListUpcomingContent(
                         upcomingQuizzes,
                         quizListViewModel,
                         homeViewModel,
@@ -116,7 +97,6 @@ class QuizListContent(
                         selectedQuiz,
                         liveQuizzesState
                     )
-                )
             )
         }
 
@@ -128,18 +108,10 @@ class QuizListContent(
         // of the filters above.
         if (recentResults.value.recentResults.isNotEmpty()) {
             scope.item(
-                content = composableLambdaInstance(
-                    -1569137061,
-                    true,
-                    quizListRecentHeaderContent(recentResults)
-                )
+                content = quizListRecentHeaderContent(recentResults)
             )
             scope.item(
-                content = composableLambdaInstance(
-                    -2083359726,
-                    true,
-                    quizListRecentContent(navController, recentResults)
-                )
+                content = quizListRecentContent(navController, recentResults)
             )
         } else {
             scope.item(
@@ -160,25 +132,15 @@ class QuizListContent(
         // unconditionally; with zero count it adds nothing.
         if (otherQuizzes.isNotEmpty()) {
             scope.item(
-                content = composableLambdaInstance(
-                    -1399885476,
-                    true,
-                    quizListCompletedHeaderContent(otherQuizzes)
-                )
+                content = quizListCompletedHeaderContent(otherQuizzes)
             )
         }
         // key is null, so rows are keyed by position within otherQuizzes.
         scope.items(
             count = otherQuizzes.size,
             key = null,
-            contentType = ListAccessor(
-                otherQuizzes,
-                8
-            ),
-            itemContent = composableLambdaInstance(
-                -632812321,
-                true,
-                quizListCompletedItemContent(
+            contentType = { null },
+            itemContent = quizListCompletedItemContent(
                     otherQuizzes,
                     statsFlow,
                     homeViewModel,
@@ -188,9 +150,8 @@ class QuizListContent(
                     selectedQuiz,
                     liveQuizzesState
                 )
-            )
         )
-        // ObjectInvoker returns Any, so Unit is returned explicitly.
+        // The invoker returns Any, so Unit is returned explicitly.
         return Unit
     }
 

@@ -18,18 +18,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import unnamed.TriFunction
 
 /** Lambda composable for the quiz count badge inside [QuizListScreen]. */
 internal class QuizListCountLabel(
-    private val items: List<BundledTemplate>,
-) : TriFunction<ColumnScope, Composer, Int, Unit> {
+    private val items: List<*>,
+) {
     /**
      * The count is taken from the list captured at construction, so it reflects that snapshot and
      * not later changes to the source.
      */
     @Composable
-    override fun invoke(p1: ColumnScope, composer: Composer, p3: Int) {
+    operator fun invoke(p1: ColumnScope) {
         // Padding of 12 dp by 6 dp with 4 dp spacing keeps the badge compact around the icon and
         // number.
         Row(

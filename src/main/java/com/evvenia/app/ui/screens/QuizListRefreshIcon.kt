@@ -14,18 +14,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import unnamed.TriFunction
 
 /** Lambda composable for the Refresh icon inside [QuizListScreen]. */
 internal class QuizListRefreshIcon(
     private val isActive: Boolean,
-) : TriFunction<ColumnScope, Composer, Int, Unit> {
+) {
     /**
      * The active flag is fixed at construction, so a change in it needs a new instance rather than
      * a recomposition of this one.
      */
     @Composable
-    override fun invoke(p1: ColumnScope, composer: Composer, p3: Int) {
+    operator fun invoke(p1: ColumnScope) {
         // Filling the parent and centring keeps the 18 dp icon in the middle of whatever container
         // size the caller gives.
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

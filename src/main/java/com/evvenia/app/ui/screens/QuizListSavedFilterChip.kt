@@ -9,18 +9,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 
-import unnamed.TriFunction
 
 /** Lambda composable for the "Saved" [SingleFilterChip] inside [QuizListScreen]. */
 internal class QuizListSavedFilterChip(
     private val state: MutableState<Boolean>,
-) : TriFunction<LazyItemScope, Composer, Int, Unit> {
+) {
     /**
      * The chip reads and writes only the shared state; the scope and the two trailing parameters
      * are unused, so the caller owns the flag.
      */
     @Composable
-    override fun invoke(p1: LazyItemScope, composer: Composer, p3: Int) {
+    operator fun invoke(p1: LazyItemScope) {
         // Reading through the delegate during composition makes this chip recompose whenever the
         // flag changes.
         val selected by state

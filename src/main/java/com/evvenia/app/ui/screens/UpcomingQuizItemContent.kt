@@ -13,9 +13,11 @@ import com.evvenia.app.ui.components.UpcomingQuizCard
 import com.evvenia.app.viewmodels.HomeViewModel
 import com.evvenia.app.viewmodels.QuizListViewModel
 import com.evvenia.app.viewmodels.WalletViewModel
+import unnamed.QuizRegistrationAction
+import unnamed.updateQuizButtonState
 
-import unnamed.ActionScope
-import unnamed.ScreenNavigator
+import kotlinx.coroutines.CoroutineScope as ActionScope
+import androidx.navigation.NavHostController as ScreenNavigator
 
 /**
  * Renders one upcoming quiz card for index i of list; i must be within list bounds or list[i]
@@ -30,7 +32,7 @@ class UpcomingQuizItemContent(
     private val mf: ActionScope,
     private val tb: ScreenNavigator,
     private val state1: MutableState<Set<String>>,
-    private val state2: MutableState<Int>
+    private val state2: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke(
@@ -53,7 +55,7 @@ class UpcomingQuizItemContent(
         // Reloads registration status whenever the quiz changes or registerForQuiz bumps
         // refreshKey, so the button text reflects the latest result.
         LaunchedEffect(quiz.id, refreshKey.value) {
-            loadRegistrationStatus(model, model1, quiz, btnText, isEnabled)
+            updateQuizButtonState(model, model1, quiz, btnText, isEnabled)
         }
         // Registration is read from the shared id set, so the badge updates when any card changes
         // the set without reloading.
@@ -64,7 +66,7 @@ class UpcomingQuizItemContent(
         UpcomingQuizCard(
             quiz,
             onRegister = {
-                registerForQuiz(quiz, model1, model2, mf, state, refreshKey, state2)
+                QuizRegistrationAction(quiz, model1, model2, mf, state, refreshKey, state2).invoke()
             },
             onDetails = {
                 openQuizDetails(tb, quiz)

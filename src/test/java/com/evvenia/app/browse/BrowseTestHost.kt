@@ -1,0 +1,33 @@
+package com.evvenia.app.browse
+
+import com.evvenia.app.data.repository.UnifiedQuiz
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+
+/** Signs a user in on the auth stand-in and writes quizzes as the admin's create-quiz job does. */
+object BrowseTestHost {
+    private val db get() = FirebaseFirestore.getInstance()
+
+    fun signIn(email: String, name: String = "Asha"): String = runBlocking {
+        val auth = FirebaseAuth.getInstance()
+        val user = runCatching { auth.signInWithEmailAndPassword(email, "secret12").await() }
+            .getOrElse { auth.createUserWithEmailAndPassword(email, "secret12").await() }.user!!
+        db.collection("users").document(user.uid).set(mapOf("name" to name, "email" to email)).await()
+        user.uid
+    }
+
+    fun quiz(id: String, title: String, live: Boolean, fee: Double = 0.0, prize: Double = 100.0, participants: Int = 0,
+             maxParticipants: Int = 100, createdAt: Long = System.currentTimeMillis()): UnifiedQuiz {
+        val now = System.currentTimeMillis()
+        val startsAt = if (live) now - 60_000 else now + 3_600_000
+        return UnifiedQuiz(id = id, title = title, category = "General", status = if (live) "ACTIVE" else "SCHEDULED",
+            entryFee = fee, isFree = fee == 0.0, prizePool = prize, participants = participants, maxParticipants = maxParticipants,
+            startsAt = startsAt, endsAt = startsAt + 1_800_000, createdAt = createdAt, totalQuestions = 5)
+    }
+
+    fun put(vararg quizzes: UnifiedQuiz) = runBlocking {
+        quizzes.forEach { db.collection("quizzes").document(it.id).set(it).await() }
+    }
+}

@@ -1,0 +1,89 @@
+package com.evvenia.app.browse
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.evvenia.app.MainActivity
+import com.evvenia.app.browse.BrowseTestHost.put
+import com.evvenia.app.browse.BrowseTestHost.quiz
+import com.evvenia.app.browse.BrowseTestHost.signIn
+import com.evvenia.app.ui.screens.QuizListScreen
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** U10: the quiz list shows the live and upcoming quizzes of the Firestore stand-in; its chips filter and sort them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1200dp-h1600dp")
+class QuizListTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun setUp() {
+        FirebaseFirestore.clearForTests()
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun left(text: String) = rule.onNodeWithText(text).getBoundsInRoot().left
+
+    @Test
+    fun quizListShowsLiveAndUpcomingQuizzesAndItsChipsFilterSortAndSave() {
+        val uid = signIn("list@example.com")
+        val now = System.currentTimeMillis()
+        put(
+            quiz("q1", "Live Math", live = true, prize = 300.0, createdAt = now - 3),
+            quiz("q2", "Paid Science", live = false, fee = 20.0, prize = 900.0, participants = 2, createdAt = now - 2),
+            quiz("q3", "Free History", live = false, prize = 50.0, participants = 40, createdAt = now - 1)
+        )
+        runBlocking { FirebaseFirestore.getInstance().collection("users").document(uid).collection("bookmarks").document("q3").set(mapOf("quizId" to "q3")).await() }
+        rule.activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "quizzes") {
+                composable("quizzes") { QuizListScreen(nav) }
+                composable("quiz_detail/{quizId}?source={source}") { Text("Detail of " + it.arguments?.getString("quizId")) }
+            }
+        }
+        rule.waitUntil(10_000) { shown("Live Math") && shown("Paid Science") && shown("Free History") }
+
+        // Latest first: the newer upcoming quiz leads its row.
+        assertTrue(left("Free History") < left("Paid Science"))
+        rule.onNodeWithText("Highest Reward").performClick()
+        rule.waitForIdle()
+        assertTrue(left("Paid Science") < left("Free History"))
+        rule.onNodeWithText("Most Popular").performClick()
+        rule.waitForIdle()
+        assertTrue(left("Free History") < left("Paid Science"))
+
+        rule.onNodeWithText("Free").performClick()
+        rule.waitUntil(5_000) { !shown("Paid Science") }
+        assertTrue(shown("Live Math") && shown("Free History"))
+        rule.onNodeWithText("Free").performClick()
+        rule.onNodeWithText("Upcoming").performClick()
+        rule.waitUntil(5_000) { !shown("Live Math") }
+        assertTrue(shown("Paid Science") && shown("Free History"))
+        rule.onNodeWithText("Upcoming").performClick()
+        rule.onNodeWithText("Saved").performClick()
+        rule.waitUntil(5_000) { !shown("Live Math") && !shown("Paid Science") }
+        assertTrue(shown("Free History"))
+
+        // A card opens its quiz's details.
+        rule.onNodeWithText("Free History").performClick()
+        rule.waitUntil(5_000) { shown("Detail of q3") }
+    }
+}
