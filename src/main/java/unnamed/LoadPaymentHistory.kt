@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import com.evvenia.app.data.models.ExamRegistration
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
@@ -37,13 +38,13 @@ suspend fun loadPaymentHistory(
             examRegistrationsState.value = snap.documents.map { doc ->
                 ExamRegistration(
                     examId = doc.getString("examId") ?: "",
-                    examName = doc.getString("examName") ?: "Unknown Exam",
-                    amount = doc.getDouble("amount") ?: 0.0,
+                    examTitle = doc.getString("examName") ?: "Unknown Exam",
+                    registrationFee = doc.getDouble("amount") ?: 0.0,
                     gst = doc.getDouble("gst") ?: 0.0,
                     totalPaid = doc.getDouble("totalPaid") ?: 0.0,
                     paymentId = doc.getString("paymentId") ?: "",
                     registeredAt = doc.getLong("registeredAt") ?: 0L,
-                    status = doc.getString("status") ?: "completed"
+                    paymentStatus = doc.getString("status") ?: "completed"
                 )
             }
         } else {

@@ -1,5 +1,6 @@
 package com.evvenia.app.ui.screens
 
+import unnamed.ChipToggleCallback
 import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,6 @@
 package com.evvenia.app.ui.screens
 
+import com.evvenia.app.data.models.ExamRegistration
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -28,7 +29,7 @@ internal class RegistrationCardIdRow(private val registration: ExamRegistration)
             Icon(imageVector = Icons.Default.Receipt, contentDescription = null, modifier = Modifier.size(16.dp), tint = Color(0xFF0284C7))
             Spacer(Modifier.width(8.dp))
             // The label reads "ID: " followed by the id, for example "ID: 42".
-            Text(text = StringFormat.concat("ID: ", registration.id), color = Color(0xFF0284C7), style = MaterialTheme.typography.bodySmall)
+            Text(text = "ID: ${registration.id}", color = Color(0xFF0284C7), style = MaterialTheme.typography.bodySmall)
         }
     }
 }

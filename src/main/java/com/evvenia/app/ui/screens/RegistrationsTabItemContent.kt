@@ -1,5 +1,6 @@
 package com.evvenia.app.ui.screens
 
+import com.evvenia.app.data.models.ExamRegistration
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 

@@ -1,5 +1,6 @@
 package com.evvenia.app.ui.screens
 
+import unnamed.Payout
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text

@@ -1,5 +1,6 @@
 package com.evvenia.app.ui.screens
 
+import unnamed.Payout
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -27,7 +28,7 @@ internal class ScholarshipCardUpiRow(private val payout: Payout) {
             Icon(imageVector = Icons.Default.AccountBalance, contentDescription = null, modifier = Modifier.size(16.dp), tint = Color(0xFF0284C7))
             Spacer(Modifier.width(8.dp))
             // The label reads "UPI: " followed by the handle exactly as stored, with no masking.
-            Text(text = StringFormat.concat("UPI: ", payout.upi), color = Color(0xFF0284C7), style = MaterialTheme.typography.bodySmall)
+            Text(text = "UPI: ${payout.upiId}", color = Color(0xFF0284C7), style = MaterialTheme.typography.bodySmall)
         }
     }
 }

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import unnamed.ComposeBranchLambda
 
 @Composable
 internal fun ColumnScope.WithdrawalScreenLambda9_3(label: String, success: State<Boolean>) {
@@ -52,7 +51,7 @@ internal fun ColumnScope.WithdrawalScreenLambda9_3(label: String, success: State
             contentDescription = null,
             modifier = Modifier.Companion
                 .size(24.dp)
-                .graphicsLayer(ComposeBranchLambda(animatable, 19)),
+                .graphicsLayer { rotationZ = animatable.value },
             tint = Color(if (success.value) 4283215696L else 4292030255L)
         )
         Spacer(Modifier.Companion.width(12.dp))
