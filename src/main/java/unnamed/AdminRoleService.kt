@@ -20,27 +20,27 @@ class AdminRoleService(
 ) {
     private val rolePermissions = mapOf(
         AdminRole.MODERATOR to setOf(
-            Permission.MODERATE_CONTENT,
-            Permission.VIEW_REPORTS,
-            Permission.BAN_USERS_TEMP
+            Permission2.MODERATE_CONTENT,
+            Permission2.VIEW_REPORTS,
+            Permission2.BAN_USERS_TEMP
         ),
         AdminRole.ADMIN to setOf(
-            Permission.MODERATE_CONTENT,
-            Permission.VIEW_REPORTS,
-            Permission.BAN_USERS_TEMP,
-            Permission.MANAGE_QUIZZES,
-            Permission.MANAGE_USERS,
-            Permission.MANAGE_BANNERS,
-            Permission.MANAGE_CATEGORIES,
-            Permission.VIEW_ANALYTICS,
-            Permission.MANAGE_WITHDRAWALS,
-            Permission.EXPORT_DATA
+            Permission2.MODERATE_CONTENT,
+            Permission2.VIEW_REPORTS,
+            Permission2.BAN_USERS_TEMP,
+            Permission2.MANAGE_QUIZZES,
+            Permission2.MANAGE_USERS,
+            Permission2.MANAGE_BANNERS,
+            Permission2.MANAGE_CATEGORIES,
+            Permission2.VIEW_ANALYTICS,
+            Permission2.MANAGE_WITHDRAWALS,
+            Permission2.EXPORT_DATA
         ),
-        AdminRole.SUPER_ADMIN to Permission.entries.toSet()
+        AdminRole.SUPER_ADMIN to Permission2.entries.toSet()
     )
 
     private val currentRole = MutableStateFlow<AdminRole?>(null)
-    private val permissionsState = MutableStateFlow<Set<Permission>>(emptySet())
+    private val permissionsState = MutableStateFlow<Set<Permission2>>(emptySet())
 
     companion object {
         // ✅ All possible admin phone formats in the database
@@ -114,7 +114,7 @@ class AdminRoleService(
         return current.level >= required.level
     }
 
-    suspend fun hasPermission(permission: Permission): Boolean {
+    suspend fun hasPermission(permission: Permission2): Boolean {
         val role = currentRole.value ?: refreshCurrentRole()
         return rolePermissions[role]?.contains(permission) ?: false
     }

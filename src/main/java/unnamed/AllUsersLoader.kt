@@ -8,7 +8,7 @@ import com.evvenia.app.ui.admin.user.loadUsers
  * A load failure is only logged and leaves users unchanged.
  */
 private suspend fun loadAllUsers(
-    users: MutableState<List<User>>,
+    users: MutableState<List<UserQuizHistory>>,
     isLoading: MutableState<Boolean>
 ) {
     try {

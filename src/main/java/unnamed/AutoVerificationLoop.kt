@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.evvenia.app.data.models.FraudDetectionResult
 import com.evvenia.app.ui.admin.user.loadViolatingUsers
 import kotlinx.coroutines.delay
 
 suspend fun refreshFlaggedUsersPeriodically(
-    users: MutableState<List<User>?>,
+    users: MutableState<List<FraudDetectionResult>?>,
     isLoading: MutableState<Boolean>
 ) {
     while (true) {

@@ -9,10 +9,10 @@ public enum ExportFormat {
     /**
      * Built once from values() when the enum initialises.
      */
-    public static final e52 entries = t46.n(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public final String displayName;
 
-    public static d52 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Permission2 {
     MODERATE_CONTENT,
     VIEW_REPORTS,
@@ -22,7 +25,7 @@ public enum Permission2 {
      * Built once from values(), so it has the same order as the declarations. Reordering the
      * constants changes this order and every ordinal.
      */
-    public static final EnumEntriesList ENTRIES = KotlinSupport.enumEntries(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -9,14 +9,14 @@ public enum TimeRange {
     /**
      * Built once from values(), so the list follows the order in which the constants are declared.
      */
-    public static final EntryList entries = EnumSupport.entriesOf(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public final String displayName;
 
     TimeRange(String displayName) {
         this.displayName = displayName;
     }
 
-    public static EntryCollection getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import com.evvenia.app.ui.admin.user.processUserEntry
 
 suspend fun applyUserActionAndDismiss(
-    user: User,
-    action: UserAction,
-    selectedUser: MutableState<User?>
+    user: UserQuizHistory,
+    action: SubmitEvent,
+    selectedUser: MutableState<UserQuizHistory?>
 ) {
-    processUserEntry(user.id, action)
+    processUserEntry(user.uid, action)
     // Clears the selection only after processUserEntry returns; if it throws, the selection stays
     // set.
     selectedUser.value = null

@@ -9,7 +9,7 @@ import kotlinx.coroutines.tasks.await
  * Counts users by status, verification, joins today and violations today, then publishes one
  * UserStats; on any failure the previous stats stay unchanged.
  */
-private suspend fun loadUserStats(
+suspend fun loadUserStats(
     statsState: MutableState<UserStats>
 ) {
     val TAG = "EnhancedUserMgmt"

@@ -9,9 +9,9 @@ public enum UserStatus {
     SUSPENDED,
     PENDING_VERIFICATION;
 
-    public static final EnumEntriesList ENTRIES = EnumEntriesFactory.enumEntries(values());
+    public static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

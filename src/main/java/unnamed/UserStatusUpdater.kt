@@ -14,7 +14,7 @@ class UserStatusUpdater(
         try {
             // The row is removed and success is shown before the call runs, so a failure leaves it
             // hidden while the message reports failure.
-            usersState.value = usersState.value.filter { it.userId != userId }
+            usersState.value = usersState.value.filter { it.uid != userId }
             // Builds the past tense from the action, e.g. "approve" gives "approved".
             messageState.value = "User ${action}d successfully!"
             // Any action other than "approve" rejects the user.

@@ -14,11 +14,11 @@ public enum VerificationStatus {
     /**
      * Cached list of all constants so getEntries does not copy values() each call.
      */
-    public static final EnumEntriesList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public final String displayName;
     public final long color;
 
-    public static EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

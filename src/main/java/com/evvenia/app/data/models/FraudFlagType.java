@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reasons an account or action is flagged. Renaming a constant breaks parsing of stored names.
@@ -17,7 +17,7 @@ public enum FraudFlagType {
     HIGH_VALUE_FIRST_WIN,
     COLLUSION_DETECTED,
     BOT_BEHAVIOR;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     FraudFlagType() {
     }

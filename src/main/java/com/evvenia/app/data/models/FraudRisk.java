@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declared in order from LOW to HIGH, so ordinal comparison ranks the severity.
@@ -10,7 +10,7 @@ public enum FraudRisk {
     LOW,
     MEDIUM,
     HIGH;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     FraudRisk() {
     }

@@ -38,6 +38,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
+import com.evvenia.app.ui.admin.questionbank.AdminQuestionBankScreen
+import com.evvenia.app.ui.admin.quiz.QuizManagementScreen
+import com.evvenia.app.ui.admin.registration.RegistrationManagementScreen
+import com.evvenia.app.ui.admin.user.AutoVerificationAndMonitoring
+import com.evvenia.app.ui.admin.user.EnhancedUserManagementScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import unnamed.ActivityItem3
 import unnamed.AdminContestItem
@@ -108,6 +113,11 @@ fun AdminDashboardScreen(navController: NavHostController) {
         Box(modifier = Modifier.fillMaxSize()) {
             when (tabs[selectedTab.value].title) {
                 "Overview" -> DashboardOverview(usersCount.value, revenue.value, quizCount.value, resultCount.value, activities.value, selectedTab)
+                "Quizzes" -> QuizManagementScreen()
+                "Question Bank" -> AdminQuestionBankScreen()
+                "Registrations" -> RegistrationManagementScreen()
+                "Users" -> EnhancedUserManagementScreen()
+                "Auto Verification" -> AutoVerificationAndMonitoring()
                 else -> AdminComingSoonCard(tabs[selectedTab.value].title, "Coming soon")
             }
         }

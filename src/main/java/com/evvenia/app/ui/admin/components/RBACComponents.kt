@@ -98,7 +98,7 @@ fun RequireRole(
 
     // Keyed on the role, so passing a different role reruns the lookup for the signed-in user.
     LaunchedEffect(role) {
-        hasRole.value = roleService.hasRole(role)
+        hasRole.value = roleService.hasRoleLevel(role)
     }
 
     // Null means the lookup is still running, true shows the content and false shows the denied
@@ -295,7 +295,7 @@ fun rememberUserRole(): State<AdminRole?> {
     // Keyed on Unit, so the role is fetched once per composition and a later change of signed-in
     // user is not picked up here.
     LaunchedEffect(Unit) {
-        userRole.value = roleService.getCurrentUserRole()
+        userRole.value = roleService.refreshCurrentRole()
     }
 
     return userRole

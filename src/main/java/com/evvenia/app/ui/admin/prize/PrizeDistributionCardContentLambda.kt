@@ -20,8 +20,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import unnamed.StateSetterLambda
-import unnamed.StateUpdateAction
 
 /**
  * Content of the configuration card shown by [PrizeDistributionScreen].
@@ -53,7 +51,7 @@ internal class PrizeDistributionCardContentLambda(
 
             OutlinedTextField(
                 value = if (countState.value == 0) "" else countState.value.toString(),
-                onValueChange = remember { StateSetterLambda(10, countState) },
+                onValueChange = { countState.value = it.toIntOrNull() ?: 0 },
                 label = countFieldLabel,
                 leadingIcon = countFieldIcon,
                 supportingText = countFieldSupportingText,
@@ -69,7 +67,7 @@ internal class PrizeDistributionCardContentLambda(
 
             OutlinedTextField(
                 value = if (amountState.value == 0.0) "" else amountState.value.toString(),
-                onValueChange = remember { StateSetterLambda(11, amountState) },
+                onValueChange = { amountState.value = it.toDoubleOrNull() ?: 0.0 },
                 label = amountFieldLabel,
                 leadingIcon = amountFieldIcon,
                 supportingText = amountFieldSupportingText,
@@ -101,21 +99,21 @@ internal class PrizeDistributionCardContentLambda(
                 // 8.dp gaps.
                 FilterChip(
                     selected = chipState.value == "Standard",
-                    onClick = remember { StateUpdateAction(3, chipState) },
+                    onClick = { chipState.value = "Standard" },
                     label = standardChipLabel,
                     modifier = Modifier.weight(1f)
                 )
 
                 FilterChip(
                     selected = chipState.value == "Aggressive",
-                    onClick = remember { StateUpdateAction(4, chipState) },
+                    onClick = { chipState.value = "Aggressive" },
                     label = aggressiveChipLabel,
                     modifier = Modifier.weight(1f)
                 )
 
                 FilterChip(
                     selected = chipState.value == "Conservative",
-                    onClick = remember { StateUpdateAction(5, chipState) },
+                    onClick = { chipState.value = "Conservative" },
                     label = conservativeChipLabel,
                     modifier = Modifier.weight(1f)
                 )

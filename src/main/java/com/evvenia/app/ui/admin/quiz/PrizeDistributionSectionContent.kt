@@ -1,5 +1,6 @@
 package com.evvenia.app.ui.admin.quiz
 
+import unnamed.QuizDraft
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,6 @@
 package com.evvenia.app.ui.admin.quiz
 
+import com.evvenia.app.data.models.QuizItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -14,7 +15,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.CurrencyFormatter
-import unnamed.QuizItem
 
 /**
  * Renders one row with the prize label on the left and the formatted pool on the right, spaced

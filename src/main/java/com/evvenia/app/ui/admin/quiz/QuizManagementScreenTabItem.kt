@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private class QuizManagementScreenTabItem(
+internal class QuizManagementScreenTabItem(
     private val selectedState: MutableState<Int>,
     private val filterState: MutableState<Int>,
     private val labels: List<String>,

@@ -28,7 +28,7 @@ import java.util.Locale
  * content only reads the state.
  */
 @Composable
-private fun ColumnScope.ScheduleDialogContent(state: MutableState<Long?>) {
+internal fun ColumnScope.ScheduleDialogContent(state: MutableState<Long?>) {
 
     Column(
         modifier = Modifier.padding(12.dp),

@@ -56,7 +56,6 @@ import androidx.compose.ui.window.DialogProperties
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.tasks.await
-import unnamed.ActivityItem
 import unnamed.ExportFormat
 import unnamed.TimeRange
 

@@ -1,37 +1,37 @@
 package com.evvenia.app.ui.admin.user;
 
-import unnamed.SortOption;
+import unnamed.UserSortOption;
 
 /**
- * Ordinal-to-case table for SortOption, covering seven options as cases 1 to 7. An option added to
+ * Ordinal-to-case table for UserSortOption, covering seven options as cases 1 to 7. An option added to
  * the enum but not listed here stays 0 and reaches the default branch.
  */
 public abstract class UserSortFieldSwitchMap {
-    public static final int[] $SwitchMap$unnamed$SortOption;
+    public static final int[] $SwitchMap$unnamed$UserSortOption;
 
     static {
-        int[] is = new int[SortOption.values().length];
+        int[] is = new int[UserSortOption.values().length];
         try {
-            is[SortOption.NAME.ordinal()] = 1;
+            is[UserSortOption.NAME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortOption.JOIN_DATE.ordinal()] = 2;
+            is[UserSortOption.JOIN_DATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortOption.TOTAL_WINNINGS.ordinal()] = 3;
+            is[UserSortOption.TOTAL_WINNINGS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortOption.QUIZ_COUNT.ordinal()] = 4;
+            is[UserSortOption.QUIZ_COUNT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortOption.LAST_ACTIVITY.ordinal()] = 5;
+            is[UserSortOption.LAST_ACTIVITY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortOption.WALLET_BALANCE.ordinal()] = 6;
+            is[UserSortOption.WALLET_BALANCE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortOption.VERIFICATION_STATUS.ordinal()] = 7;
+            is[UserSortOption.VERIFICATION_STATUS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$SortOption = is;
+        $SwitchMap$unnamed$UserSortOption = is;
     }
 }
