@@ -1,5 +1,11 @@
 package com.evvenia.app.ui.admin
 
+import com.evvenia.app.ui.admin.referral.AdminReferralAnalyticsScreen
+import com.evvenia.app.ui.admin.banners.AdminBannerManagementScreen
+import com.evvenia.app.ui.admin.payments.ManualPaymentApprovalScreen
+import com.evvenia.app.ui.admin.settings.ComprehensiveAdminSettingsScreen
+import com.evvenia.app.ui.screens.AdminPayoutManagementScreen
+import com.evvenia.app.ui.screens.admin.AdminWithdrawalScreen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -118,6 +124,13 @@ fun AdminDashboardScreen(navController: NavHostController) {
                 "Registrations" -> RegistrationManagementScreen()
                 "Users" -> EnhancedUserManagementScreen()
                 "Auto Verification" -> AutoVerificationAndMonitoring()
+                "Payments" -> ManualPaymentApprovalScreen()
+                "Payment Verification", "Withdrawals" -> AdminWithdrawalScreen(navController, adminUid.value ?: "admin")
+                "Wallet Credit" -> AdminWalletCreditScreen()
+                "Payouts" -> AdminPayoutManagementScreen(navController)
+                "Banners" -> AdminBannerManagementScreen(navController)
+                "Referral" -> AdminReferralAnalyticsScreen()
+                "Settings" -> ComprehensiveAdminSettingsScreen()
                 else -> AdminComingSoonCard(tabs[selectedTab.value].title, "Coming soon")
             }
         }

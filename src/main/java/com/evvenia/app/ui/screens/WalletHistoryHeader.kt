@@ -12,9 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import unnamed.NavController
-import unnamed.NavigationAction
-import unnamed.ComposeHelpers2
+import androidx.navigation.NavController
 
 /**
  * Header row with a title on the left and either a button or a count on the right.
@@ -41,7 +39,7 @@ class WalletHistoryHeader(
 			// Above three transactions the header offers navigation to the full history; otherwise
 			// it only shows the count.
 			if (recentTransactions.size > 3) {
-				TextButton(onClick = NavigationAction(navController, 9)) {
+				TextButton(onClick = { navController.navigate("transaction_history") }) {
 					// Passes the button's row scope because the label expects a RowScope.
 					WalletViewAllLabel(recentTransactions).invoke(this)
 				}
@@ -49,7 +47,7 @@ class WalletHistoryHeader(
 				val i = recentTransactions.size
 				// Gives text like "2 transactions"; zero shows "0 transactions", and one reads "1
 				// transactions".
-				val s = ComposeHelpers2.concat(i, " transactions")
+				val s = "$i transactions"
 				val bodySmall = MaterialTheme.typography.bodySmall
 				Text(
 					text = s,
