@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ExportFormat {
     CSV("CSV (.csv)"),
     EXCEL("Excel (.xlsx)"),
@@ -9,10 +12,10 @@ public enum ExportFormat {
     /**
      * Built once from values() when the enum initialises.
      */
-    public static final e52 entries = t46.n(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public final String displayName;
 
-    public static d52 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Export options, each with a display name and a description for the UI.
  */
@@ -14,11 +17,11 @@ public enum ExportType {
     /**
      * The entries list is built once from values(), in declaration order.
      */
-    public static final EnumEntryArrayList entries = EnumEntryLists.create(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public final String description;
     public final String displayName;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

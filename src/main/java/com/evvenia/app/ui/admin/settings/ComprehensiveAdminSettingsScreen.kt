@@ -26,6 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.evvenia.app.ui.admin.export.AdvancedExportDialog
 import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun ComprehensiveAdminSettingsScreen() {
     val selectedTab = remember { mutableIntStateOf(0) }
+    val showExport = remember { mutableStateOf(false) }
+    if (showExport.value) AdvancedExportDialog(onDismiss = { showExport.value = false })
     Column(modifier = Modifier.fillMaxSize()) {
         TabRow(selectedTabIndex = selectedTab.intValue) {
             listOf("Settings", "Broadcast", "Maintenance").forEachIndexed { index, title ->
@@ -48,6 +51,7 @@ fun ComprehensiveAdminSettingsScreen() {
             else -> Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Card(modifier = Modifier.fillMaxWidth()) { with(ComprehensiveAdminSettingsLambda148) { Content() } }
                 Card(modifier = Modifier.fillMaxWidth()) { with(ComprehensiveAdminSettingsLambda149) { Content() } }
+                Button(onClick = { showExport.value = true }, modifier = Modifier.fillMaxWidth()) { Text("Export / Backup Data") }
             }
         }
     }
