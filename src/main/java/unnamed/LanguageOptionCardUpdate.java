@@ -5,12 +5,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.evvenia.app.ui.screens.LanguageSettingsScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one LanguageOptionCard call so that invoke can repeat that call with the
  * given composer.
  */
-public final class LanguageOptionCardUpdate implements Function2 {
-    public final NodeFactory $onClick;
+public final class LanguageOptionCardUpdate implements Function2<Object, Object, Object> {
+    public final Function0 $onClick;
     public final boolean $selected;
     public final String $subtitle;
     public final String $title;
@@ -18,7 +22,7 @@ public final class LanguageOptionCardUpdate implements Function2 {
     public final String $flagIcon;
     public final String $languageCode;
 
-    public LanguageOptionCardUpdate(String str, String str2, String str3, String str4, boolean z, NodeFactory nodeFactory, int i) {
+    public LanguageOptionCardUpdate(String str, String str2, String str3, String str4, boolean z, Function0 nodeFactory, int i) {
         this.$title = str;
         this.$subtitle = str2;
         this.$languageCode = str3;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
@@ -14,7 +15,7 @@ import kotlinx.coroutines.tasks.await
 suspend fun AccountDeletionGuardScreen(
     user: FirebaseUser?,
     context: Context,
-    navController: tb4,
+    navController: NavController,
     isSubmitting: MutableState<Boolean>
 ) {
     // With no signed-in user nothing is written, no toast is shown and isSubmitting is left
@@ -57,7 +58,7 @@ suspend fun AccountDeletionGuardScreen(
         // isSubmitting is reset only on success; after an exception it keeps its value and only
         // the error toast appears.
         isSubmitting.value = false
-        navController.p()
+        navController.popBackStack()
 
     } catch (e: Exception) {
         Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT).show()

@@ -40,7 +40,8 @@ import java.util.Locale
 /** The user's played quizzes, newest first (QuizHistoryLoader reads quiz_results). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun QuizHistoryScreen(navController: NavController, viewModel: ProfileViewModel = hiltViewModel()) {
+fun QuizHistoryScreen(navController: NavController) {
+    val viewModel: ProfileViewModel = hiltViewModel()
     val loading = remember { mutableStateOf(false) }
     val results = remember { mutableStateOf<List<QuizResult>>(emptyList()) }
     val filter = remember { mutableStateOf("All") }

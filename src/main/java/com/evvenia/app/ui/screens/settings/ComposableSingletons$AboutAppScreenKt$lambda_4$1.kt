@@ -20,10 +20,10 @@ import androidx.compose.ui.unit.dp
  * Runs as a ColumnScope receiver, so it is meant to be the content of a column-based container
  * such as a card.
  */
-internal object `ComposableSingletons$AboutAppScreenKt$lambda_4$1` : @Composable ColumnScope.() -> Unit {
+internal object `ComposableSingletons$AboutAppScreenKt$lambda_4$1` {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // The inner column re-centres its children horizontally and adds 16dp padding regardless
         // of the outer column's alignment.
         Column(

@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$AboutAppScreenKt$lambda_5$1` : @Composable RowScope.() -> Unit {
+internal object `ComposableSingletons$AboutAppScreenKt$lambda_5$1` {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // The icon has no content description because the text beside it already names the action
         // for accessibility.
         Icon(Icons.Default.PrivacyTip, contentDescription = null)

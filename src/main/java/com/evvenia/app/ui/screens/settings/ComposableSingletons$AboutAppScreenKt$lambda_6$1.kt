@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$AboutAppScreenKt$lambda_6$1` : @Composable RowScope.() -> Unit {
+internal object `ComposableSingletons$AboutAppScreenKt$lambda_6$1` {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // The icon is decorative; screen readers announce the label text instead, so the
         // description stays null.
         Icon(Icons.Default.Article, contentDescription = null)

@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$AboutAppScreenKt$lambda_7$1` : @Composable RowScope.() -> Unit {
+internal object `ComposableSingletons$AboutAppScreenKt$lambda_7$1` {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // The rupee icon is decorative only; the refunds label beside it carries the meaning for
         // accessibility.
         Icon(Icons.Default.CurrencyRupee, contentDescription = null)

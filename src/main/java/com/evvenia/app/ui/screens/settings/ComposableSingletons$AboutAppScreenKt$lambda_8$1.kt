@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$AboutAppScreenKt$lambda_8$1` : @Composable RowScope.() -> Unit {
+internal object `ComposableSingletons$AboutAppScreenKt$lambda_8$1` {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // The star icon has a null description because the following text already describes the
         // rating action.
         Icon(Icons.Default.Star, contentDescription = null)
