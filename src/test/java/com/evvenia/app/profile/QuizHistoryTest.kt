@@ -9,6 +9,7 @@ import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.models.UserProfile
+import com.evvenia.app.ui.screens.ActivityHistoryScreen
 import com.evvenia.app.ui.screens.QuizHistoryScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -45,5 +46,22 @@ class QuizHistoryTest {
         rule.onNodeWithText("Won").performClick()
         rule.onNodeWithText("Math Blitz").assertDoesNotExist()
         rule.onNodeWithText("GK Sprint").assertExists()
+    }
+
+    @Test
+    fun activityHistoryShowsCompletedQuizzesAndPrizesButNotBareRegistrations() {
+        val uid = signInWithProfile(UserProfile(name = "Asha Rao"))
+        val results = FirebaseFirestore.getInstance().collection("quiz_results")
+        runBlocking {
+            results.document("q1_$uid").set(QuizResult(id = "q1_$uid", userId = uid, quizId = "q1", quizTitle = "GK Sprint", totalQuestions = 10, score = 7, prizeWon = 150.0, completedAt = 2_000L)).await()
+            results.document("q2_$uid").set(QuizResult(id = "q2_$uid", userId = uid, quizId = "q2", quizTitle = "Math Blitz", totalQuestions = 10, score = 4, completedAt = 1_000L)).await()
+            results.document("q3_$uid").set(mapOf("userId" to uid, "quizTitle" to "Only Registered", "medalType" to "REGISTERED", "totalScore" to 0)).await()
+        }
+        rule.activity.setContent { ActivityHistoryScreen() }
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("Math Blitz")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("₹150 Prize Won").assertExists()
+        rule.onNodeWithText("Contest victory!").assertExists()
+        rule.onNodeWithText("Completed with 40% accuracy").assertExists()
+        rule.onNodeWithText("Only Registered").assertDoesNotExist()
     }
 }

@@ -1,6 +1,22 @@
 package com.evvenia.app.ui.screens
 
 import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.evvenia.app.ui.viewmodels.ReferralViewModel
+import unnamed.ReferralLoader
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -203,5 +219,47 @@ fun ReferralContent(referralCode: String, shareText: String, rewardAmount: Doubl
         Text(shareText)
         Text("Earn ₹${rewardAmount.toInt()} for every friend who joins")
         Button(onClick = onShare) { Text("Share & Earn") }
+    }
+}
+
+/**
+ * Refer & Earn (route referral): the user's code, what it earned and the friends who joined with it,
+ * loaded by ReferralLoader (ReferralManager). The list is HomeAndReferralListContent's kind 1 body.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ReferralScreen(navController: NavController, viewModel: ReferralViewModel = hiltViewModel()) {
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val referralCode = remember { mutableStateOf("") }
+    val userName = remember { mutableStateOf("") }
+    val referralCount = remember { mutableStateOf(0) }
+    val earnings = remember { mutableStateOf(0.0) }
+    val shareCount = remember { mutableStateOf(0) }
+    val referredUsers = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val isLoading = remember { mutableStateOf(true) }
+    LaunchedEffect(Unit) {
+        ReferralLoader(viewModel, referralCode, userName, referralCount, earnings, shareCount, referredUsers, isLoading).load()
+    }
+    Scaffold(topBar = {
+        TopAppBar(title = { Text("Refer & Earn", fontWeight = FontWeight.Bold) }, navigationIcon = { ReferralScreenBackButton(navController)() })
+    }) { padding ->
+        if (isLoading.value) {
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        } else {
+            LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+                item(content = referralCodeContent(context, coroutineScope, referralCode, userName, earnings))
+                item(content = referralSummaryContent(referralCount, earnings))
+                item(content = ReferralScreenLambdas.listTitle)
+                if (referredUsers.value.isNotEmpty()) {
+                    item(content = referralHistoryHeaderContent(referralCount))
+                    val referralList = referredUsers.value
+                    items(referralList.size, itemContent = referralItemContent(referralList))
+                } else {
+                    item(content = ReferralScreenLambdas.emptyState)
+                }
+                item(content = ReferralScreenLambdas.footer)
+            }
+        }
     }
 }
