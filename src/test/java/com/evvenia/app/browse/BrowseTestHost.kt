@@ -27,7 +27,12 @@ object BrowseTestHost {
             startsAt = startsAt, endsAt = startsAt + 1_800_000, createdAt = createdAt, totalQuestions = 5)
     }
 
+    /** As FirestoreQuizRepository.createQuiz: the quiz, and its live_quizzes record. */
     fun put(vararg quizzes: UnifiedQuiz) = runBlocking {
-        quizzes.forEach { db.collection("quizzes").document(it.id).set(it).await() }
+        quizzes.forEach {
+            db.collection("quizzes").document(it.id).set(it).await()
+            db.collection("live_quizzes").document(it.id).set(mapOf("quizId" to it.id, "title" to it.title, "status" to it.status,
+                "startsAt" to it.startsAt, "endsAt" to it.endsAt, "participantsCount" to 0, "createdAt" to it.createdAt)).await()
+        }
     }
 }
