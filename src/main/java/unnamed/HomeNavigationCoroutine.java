@@ -1,18 +1,28 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One-shot coroutine that navigates to the "home" route with no suspension point.
  */
-public final class HomeNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class HomeNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navigator;
 
-    public HomeNavigationCoroutine(NavController navController, Continuation2 continuation) {
+    public HomeNavigationCoroutine(NavController navController, Continuation continuation) {
         super(2, continuation);
         this.navigator = navController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeNavigationCoroutine(navigator, continuation);
     }
 
@@ -21,7 +31,7 @@ public final class HomeNavigationCoroutine extends SuspendLambda implements Func
         // Builds a fresh instance per call, since a suspend lambda keeps its own state and cannot
         // be reused.
         HomeNavigationCoroutine homeNavigationCoroutine = (HomeNavigationCoroutine) create(
-                (CoroutineScope) obj, (Continuation2) obj2);
+                (CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         homeNavigationCoroutine.invokeSuspend(unit);
         return unit;
@@ -32,12 +42,7 @@ public final class HomeNavigationCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resumption before navigating.
         ResultKt.throwOnFailure(obj);
-        // The final 6 is a flag mask meaning the two null-like arguments take their defaults.
-        NavController.n(
-                navigator,
-                "home",
-                null,
-                6);
+        navigator.navigate("home");
         return Unit.INSTANCE;
     }
 }

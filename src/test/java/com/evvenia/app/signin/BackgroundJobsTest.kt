@@ -1,8 +1,10 @@
 package com.evvenia.app.signin
 
 import android.app.Application
+import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -19,6 +21,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -32,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDownloadManager
 
 /**
  * The app's own jobs that MainActivity starts: update and maintenance notices (the update server's
@@ -96,13 +101,33 @@ class BackgroundJobsTest {
         """{"latestVersion":"9.$code","latestVersionCode":$code,"forceUpdate":$forced,"apkUrl":"http://127.0.0.1/app.apk","apkSize":"20 MB","whatsNew":"Faster quizzes"}"""
 
     @Test
-    fun anUpdateOnTheServerIsOfferedAndStartsItsDownload() {
+    fun anUpdateOnTheServerIsDownloadedWithItsProgressAndHandedToTheInstaller() {
         versionFile = version(1000)
         launch()
         waitForText("Update Now")
         rule.onNodeWithText("Faster quizzes").assertExists()
         rule.onNodeWithText("Update Now").performClick()
         waitForText("Downloading...")
+
+        // The download manager reports half of the APK, then all of it
+        val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
+        val download = Shadow.extract<ShadowDownloadManager.ShadowRequest>((0L..9L).firstNotNullOf { downloads.getRequest(it) })
+        download.setStatus(DownloadManager.STATUS_RUNNING)
+        download.setTotalSize(2_000_000)
+        download.setBytesSoFar(1_000_000)
+        rule.idleFor(1)
+        rule.onNodeWithText("Downloading... 50%").assertExists()
+        File(download.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(2_000_000))
+        download.setStatus(DownloadManager.STATUS_SUCCESSFUL)
+        context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, download.id))
+        // DownloadCompleteReceiver hands the file to the install flow: 100%, then the install state
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
+        scenario!!.onActivity {
+            assertEquals(100, it.downloadProgress.value)
+            assertEquals(false, it.isDownloading.value)
+            assertEquals(true, it.isInstalling.value)
+        }
     }
 
     @Test
