@@ -2,6 +2,9 @@ package com.evvenia.app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.ui.Modifier
 import unnamed.AppNavigator
 
 class RankingLazyContent(
@@ -25,7 +28,7 @@ class RankingLazyContent(
         // In kind 0 with contest-only and no results, this item replaces the empty-results item
         // below.
         if (isContestOnly && results.isEmpty()) {
-            scope.item(content = UserRankingComposables.lambda4)
+            scope.item(content = UserRankingScreenLambda4.INSTANCE)
         }
 
         if (results.isNotEmpty()) {
@@ -37,11 +40,11 @@ class RankingLazyContent(
         }
         }
         else -> {
-        scope.item(content = UserRankingComposables.lambda8)
+        scope.item { Card(modifier = Modifier.fillMaxWidth()) { RankingHeaderContent() } }
 
         if (isContestOnly && results.isEmpty()) {
             // Three fixed rows stand in for the board while contest-only results are empty.
-            scope.items(3, itemContent = UserRankingComposables.lambda9)
+            scope.items(3) { UserRankingScreenLambda3.INSTANCE(this) }
         } else if (results.isEmpty()) {
             scope.item { UserRankingBoardEmpty(userInfo = userInfo) }
         } else {
@@ -51,7 +54,7 @@ class RankingLazyContent(
         }
 
         // This trailing item is added on every kind other than 0, whatever the results.
-        scope.item(content = UserRankingComposables.lambda11)
+        scope.item { RankingCardContent() }
         }
         }
     }

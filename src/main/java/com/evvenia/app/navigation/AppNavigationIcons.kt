@@ -1,0 +1,24 @@
+package com.evvenia.app.navigation
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.MenuBook
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Quiz
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** Icons and labels of the ranking route's bottom bar: home, quizzes, study material, wallet, profile. */
+internal object AppNavigationIcons {
+    val homeIcon: @Composable () -> Unit = { Icon(Icons.Default.Home, contentDescription = "Home") }
+    val homeLabel: @Composable () -> Unit = { Text("Home") }
+    val lobbyIcon: @Composable () -> Unit = { Icon(Icons.Default.Quiz, contentDescription = "Quizzes") }
+    val lobbyLabel: @Composable () -> Unit = { Text("Quizzes") }
+    val profileIcon: @Composable () -> Unit = { Icon(Icons.Default.MenuBook, contentDescription = "Study") }
+    val profileLabel: @Composable () -> Unit = { Text("Study") }
+    val shopIcon: @Composable () -> Unit = { Icon(Icons.Default.AccountBalanceWallet, contentDescription = "Wallet") }
+    val shopLabel: @Composable () -> Unit = { Text("Wallet") }
+    val menuIcon: @Composable () -> Unit = { Icon(Icons.Default.Person, contentDescription = "Profile") }
+}

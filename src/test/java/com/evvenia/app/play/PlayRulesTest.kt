@@ -1,0 +1,108 @@
+package com.evvenia.app.play
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.ViewModelProvider
+import com.evvenia.app.MainActivity
+import com.evvenia.app.data.models.Question
+import com.evvenia.app.data.models.QuizResult
+import com.evvenia.app.data.repository.UnifiedQuiz
+import com.evvenia.app.viewmodels.QuizViewModel
+import com.google.firebase.firestore.FirebaseFirestore
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.Question2
+import unnamed.QuizPlayState
+import unnamed.checkAnswerTiming
+
+/** Rules of playing: answer timing, the timer's end, scoring and one play per user per quiz. */
+@RunWith(RobolectricTestRunner::class)
+class PlayRulesTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val db = FirebaseFirestore.getInstance()
+
+    @Before
+    fun setUp() {
+        FirebaseFirestore.clearForTests()
+    }
+
+    private fun quiz(id: String, vararg questions: Question) = runBlocking {
+        db.collection("quizzes").document(id).set(UnifiedQuiz(id = id, title = "Rules $id", status = "LIVE",
+            endsAt = System.currentTimeMillis() + 3_600_000, questions = questions.toList())).await()
+    }
+
+    @Test
+    fun answersOutsideTheTimingWindowDisqualifyAndAnInTimeAnswerIsScored() {
+        signIn("timing@example.com", "Timer")
+        val viewModel = ViewModelProvider(rule.activity)[QuizViewModel::class.java]
+        val questions = listOf(Question2(id = "a", questionText = "A?", options = listOf("x", "y"), correctAnswer = 1),
+            Question2(id = "b", questionText = "B?", options = listOf("x", "y"), correctAnswer = 0))
+        fun answeredAfter(millis: Long) = QuizPlayState(quizId = "t1", currentQuestion = questions[0], totalQuestions = 2,
+            questions = questions, selectedAnswer = 1, userAnswers = listOf(1, null),
+            questionStartTime = System.currentTimeMillis() - millis)
+        fun check(state: QuizPlayState): QuizPlayState {
+            rule.runOnUiThread { runBlocking { checkAnswerTiming(viewModel, state, 1) } }
+            return viewModel.playState.value
+        }
+
+        // Faster than 100 ms or slower than 12 s: disqualified, nothing recorded.
+        for (millis in listOf(20L, 13_000L)) {
+            val after = check(answeredAfter(millis))
+            assertTrue(after.isDisqualified && after.isCompleted && after.showDisqualifyDialog)
+            assertTrue(after.answers.isEmpty())
+        }
+        // Within the window: recorded as correct, and the next question comes up with a fresh timer.
+        val after = check(answeredAfter(2_000))
+        assertFalse(after.isDisqualified)
+        assertEquals(listOf(true), after.answers.map { it.isCorrect })
+        assertEquals(1, after.currentQuestionIndex)
+        assertEquals("B?", after.currentQuestion?.questionText)
+        assertEquals(10, after.timeLeft)
+    }
+
+    @Test
+    fun whenTimeRunsOutTheQuizMovesOnAndAnUnansweredQuestionScoresNothing() {
+        val uid = signIn("timeout@example.com", "Slow")
+        quiz("t2", Question(id = "a", questionText = "First?", options = listOf("Yes", "No"), correctAnswer = 0),
+            Question(id = "b", questionText = "Second?", options = listOf("Up", "Down"), correctAnswer = 1))
+        rule.activity.setPlayRoutes("t2")
+        rule.answer("Question 1/2", "Yes", "Next Question")
+        rule.waitForText("Question 2/2")
+        Thread.sleep(150)
+        // Ten seconds pass on the question timer without an answer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+
+        rule.waitUntil(5_000) { runBlocking { db.collection("quiz_results").document("t2_$uid").get().await().exists() } }
+        val result = runBlocking { db.collection("quiz_results").document("t2_$uid").get().await() }
+        assertEquals(1L, result.getLong("correctAnswers"))
+        assertEquals(0L, result.getLong("wrongAnswers"))
+        assertEquals(1L, result.getLong("unansweredQuestions"))
+    }
+
+    @Test
+    fun aUserWhoHasPlayedCannotStartTheQuizAgain() {
+        val uid = signIn("again@example.com", "Again")
+        quiz("t3", Question(id = "a", questionText = "Once?", options = listOf("Yes", "No"), correctAnswer = 0))
+        runBlocking {
+            db.collection("quiz_results").document("t3_$uid").set(QuizResult(userId = uid, quizId = "t3", totalQuestions = 1,
+                score = 90, correctAnswers = 1)).await()
+        }
+        rule.activity.setPlayRoutes("t3")
+
+        rule.waitForText("ALREADY_JOINED: You have already participated in this quiz. Each user can only participate once.")
+        rule.onNodeWithText("Got It").assertExists()
+        rule.onNodeWithText("Question 1/1").assertDoesNotExist()
+    }
+}
