@@ -1,5 +1,11 @@
 package com.evvenia.app.ui.admin
 
+import com.evvenia.app.ui.admin.referral.AdminReferralAnalyticsScreen
+import com.evvenia.app.ui.admin.banners.AdminBannerManagementScreen
+import com.evvenia.app.ui.admin.payments.ManualPaymentApprovalScreen
+import com.evvenia.app.ui.admin.settings.ComprehensiveAdminSettingsScreen
+import com.evvenia.app.ui.screens.AdminPayoutManagementScreen
+import com.evvenia.app.ui.screens.admin.AdminWithdrawalScreen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,6 +44,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
+import com.evvenia.app.ui.admin.questionbank.AdminQuestionBankScreen
+import com.evvenia.app.ui.admin.quiz.QuizManagementScreen
+import com.evvenia.app.ui.admin.registration.RegistrationManagementScreen
+import com.evvenia.app.ui.admin.user.AutoVerificationAndMonitoring
+import com.evvenia.app.ui.admin.user.EnhancedUserManagementScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import unnamed.ActivityItem3
 import unnamed.AdminContestItem
@@ -108,6 +119,18 @@ fun AdminDashboardScreen(navController: NavHostController) {
         Box(modifier = Modifier.fillMaxSize()) {
             when (tabs[selectedTab.value].title) {
                 "Overview" -> DashboardOverview(usersCount.value, revenue.value, quizCount.value, resultCount.value, activities.value, selectedTab)
+                "Quizzes" -> QuizManagementScreen()
+                "Question Bank" -> AdminQuestionBankScreen()
+                "Registrations" -> RegistrationManagementScreen()
+                "Users" -> EnhancedUserManagementScreen()
+                "Auto Verification" -> AutoVerificationAndMonitoring()
+                "Payments" -> ManualPaymentApprovalScreen()
+                "Payment Verification", "Withdrawals" -> AdminWithdrawalScreen(navController, adminUid.value ?: "admin")
+                "Wallet Credit" -> AdminWalletCreditScreen()
+                "Payouts" -> AdminPayoutManagementScreen(navController)
+                "Banners" -> AdminBannerManagementScreen(navController)
+                "Referral" -> AdminReferralAnalyticsScreen()
+                "Settings" -> ComprehensiveAdminSettingsScreen()
                 else -> AdminComingSoonCard(tabs[selectedTab.value].title, "Coming soon")
             }
         }

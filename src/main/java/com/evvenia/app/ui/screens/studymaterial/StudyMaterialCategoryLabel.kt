@@ -12,11 +12,11 @@ import com.evvenia.app.data.models.StudyMaterial
 /**
  * Shows the material's category as a small label in the primary colour.
  */
-private class StudyMaterialCategoryLabel(
+internal class StudyMaterialCategoryLabel(
     private val material: StudyMaterial
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Text is material.category as it stands, with no fallback; fixed padding keeps the label
         // the same size in every card.
         Text(
