@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
+
+import androidx.navigation.NavController;
 
 import com.evvenia.app.data.models.Banner;
 import com.evvenia.app.data.models.BannerActionType;
@@ -10,11 +13,14 @@ import com.evvenia.app.data.repository.UnifiedQuiz;
 
 import java.net.URLEncoder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler whose behaviour is chosen by kind; navigator may be null in every branch except
  * the default one.
  */
-public final class HomeClickHandler implements ObjectInvoker {
+public final class HomeClickHandler implements Function1<Object, Unit> {
     public final int kind;
     public final NavController navigator;
 
@@ -24,7 +30,7 @@ public final class HomeClickHandler implements ObjectInvoker {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 final Banner banner = (Banner) obj;
@@ -40,13 +46,13 @@ public final class HomeClickHandler implements ObjectInvoker {
                             // becomes "a+b".
                             final String encodedValue = URLEncoder.encode(banner.getActionValue(), "UTF-8");
                             if (navController != null) {
-                                NavController.n(navController, "quiz_detail/" + encodedValue + "?source=banner", null, 6);
+                                navController.navigate("quiz_detail/" + encodedValue + "?source=banner");
                             }
                         } catch (Exception e) {
-                            LogUtils.log("Error navigating to quiz: ", e.getMessage(), "HomeScreen");
+                            Log.e("HomeScreen", "Error navigating to quiz: " + e.getMessage());
                         }
                     } else {
-                        StringFormat.logFormat("Banner clicked: ", banner.getTitle(), "HomeScreen");
+                        Log.d("HomeScreen", "Banner clicked: " + banner.getTitle());
                     }
                 } else {
                     final NavController navController2 = this.navigator;
@@ -56,13 +62,13 @@ public final class HomeClickHandler implements ObjectInvoker {
                         if (navController2 != null) {
                             // The URL is started from the navigator's context; with no context the
                             // click does nothing.
-                            Context context = navController2.a;
+                            Context context = navController2.getContext();
                             if (context != null) {
                                 context.startActivity(intent);
                             }
                         }
                     } catch (Exception e2) {
-                        LogUtils.log("Error opening URL: ", e2.getMessage(), "HomeScreen");
+                        Log.e("HomeScreen", "Error opening URL: " + e2.getMessage());
                     }
                 }
                 return Unit.INSTANCE;
@@ -71,7 +77,7 @@ public final class HomeClickHandler implements ObjectInvoker {
                 try {
                     // Blank ids are treated as unknown
                     String quizId = quiz.getId();
-                    if (StringChecks.isBlank(quizId)) {
+                    if (quizId.isBlank()) {
                         quizId = null;
                     }
                     if (quizId == null) {
@@ -82,11 +88,11 @@ public final class HomeClickHandler implements ObjectInvoker {
                         String encodedId = URLEncoder.encode(quizId, "UTF-8");
                         NavController navController3 = this.navigator;
                         if (navController3 != null) {
-                            navController3.m("quiz_detail/" + encodedId + "?source=home", new ScreenSectionBuilder(21));
+                            navController3.navigate("quiz_detail/" + encodedId + "?source=home", options -> { options.setLaunchSingleTop(true); return Unit.INSTANCE; });
                         }
                     }
                 } catch (Exception e3) {
-                    LogUtils.log("Error navigating to quiz detail: ", e3.getMessage(), "HomeScreen");
+                    Log.e("HomeScreen", "Error navigating to quiz detail: " + e3.getMessage());
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -102,7 +108,7 @@ public final class HomeClickHandler implements ObjectInvoker {
                 if (navController4 != null) {
                     try {
                         // The id is not encoded, unlike the title.
-                        NavController.n(navController4, "contest_leaderboard/" + liveQuiz.getId() + "/" + encodedTitle, null, 6);
+                        navController4.navigate("contest_leaderboard/" + liveQuiz.getId() + "/" + encodedTitle);
                     } catch (Exception e4) {
                     }
                 }
@@ -113,7 +119,7 @@ public final class HomeClickHandler implements ObjectInvoker {
                 try {
                     // Blank ids are treated as unknown
                     String upcomingId = upcomingQuiz.getId();
-                    if (StringChecks.isBlank(upcomingId)) {
+                    if (upcomingId.isBlank()) {
                         upcomingId = null;
                     }
                     if (upcomingId == null) {
@@ -121,24 +127,24 @@ public final class HomeClickHandler implements ObjectInvoker {
                     }
                     if (upcomingId.equals("unknown")) {
                         if (navController5 != null) {
-                            NavController.n(navController5, "home", null, 6);
+                            navController5.navigate("home");
                         }
                     } else {
                         String encodedUpcomingId = URLEncoder.encode(upcomingId, "UTF-8");
                         if (navController5 != null) {
-                            NavController.n(navController5, "quiz_detail/" + encodedUpcomingId + "?source=upcoming", null, 6);
+                            navController5.navigate("quiz_detail/" + encodedUpcomingId + "?source=upcoming");
                         }
                     }
                 } catch (Exception e5) {
                     if (navController5 != null) {
-                        NavController.n(navController5, "home", null, 6);
+                        navController5.navigate("home");
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 // Unlike the other branches, this one does no null check on navigator and does not
                 // catch errors.
-                String route = StringFormat.concat("contest_leaderboard/", (String) obj);
+                String route = "contest_leaderboard/" + (String) obj;
                 NavController.n(this.navigator, route, null, 6);
                 return Unit.INSTANCE;
         }

@@ -5,21 +5,17 @@ import android.util.Log
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.evvenia.app.viewmodels.HomeViewModel
 import com.evvenia.app.viewmodels.WalletViewModel
 import unnamed.DashboardUiState
-import unnamed.ItemKeyProvider
-import unnamed.LaunchScope
-import unnamed.ObjectInvoker
-import unnamed.ReferralListContentType
-import unnamed.ScreenNavigator
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import androidx.navigation.NavHostController as ScreenNavigator
 
 /**
  * LazyListScope body shared by HomeScreen (kind 0) and ReferralScreen (kind 1).
  */
 @Suppress("UNCHECKED_CAST")
-class HomeAndReferralListContent : ObjectInvoker {
+class HomeAndReferralListContent : (Any?) -> Any {
     /**
      * kind is fixed by the constructor used: 1 for the referral constructor, 0 for the home
      * constructor. invoke reads the other fields according to it.
@@ -84,20 +80,14 @@ class HomeAndReferralListContent : ObjectInvoker {
                 val navController = navigation as ScreenNavigator
                 if (!bannersEmpty) {
                     LazyColumn.item(
-                        content = composableLambdaInstance(
-                            1893897098, true,
-                            homeBannersContent(navController, dashboardState)
-                        )
+                        content = homeBannersContent(navController, dashboardState)
                     )
                 } else {
                     Log.d("HomeScreen", "⚠️ No banners to display (banners list is empty)")
                 }
 
                 LazyColumn.item(
-                    content = composableLambdaInstance(
-                        725694822, true,
-                        homeQuizzesHeaderContent(navController)
-                    )
+                    content = homeQuizzesHeaderContent(navController)
                 )
 
                 // Each section reads dashboardState.value again, so sections emitted in one pass
@@ -107,10 +97,7 @@ class HomeAndReferralListContent : ObjectInvoker {
                 if (!liveEmpty) {
                     LazyColumn.item(content = HomeScreenLambdas.liveQuizzesTitle)
                     LazyColumn.item(
-                        content = composableLambdaInstance(
-                            1029483704, true,
-                            homeLiveQuizzesContent(homeVm, navController, dashboardState)
-                        )
+                        content = homeLiveQuizzesContent(homeVm, navController, dashboardState)
                     )
                 }
 
@@ -120,13 +107,10 @@ class HomeAndReferralListContent : ObjectInvoker {
                     LazyColumn.item(content = HomeScreenLambdas.upcomingQuizzesTitle)
                     val walletVm = walletViewModel as WalletViewModel
                     LazyColumn.item(
-                        content = composableLambdaInstance(
-                            1731418297, true,
-                            homeUpcomingQuizzesContent(
+                        content = homeUpcomingQuizzesContent(
                                 navController, context, referralState, walletState,
                                 dashboardState, homeVm, walletVm
                             )
-                        )
                     )
                 }
 
@@ -138,8 +122,8 @@ class HomeAndReferralListContent : ObjectInvoker {
                     LazyColumn.items(
                         count = quizItems.size,
                         key = null,
-                        contentType = ItemKeyProvider(quizItems, 15),
-                        itemContent = composableLambdaInstance(-632812321, true, homeQuizItemContent(quizItems))
+                        contentType = { null },
+                        itemContent = homeQuizItemContent(quizItems)
                     )
                 }
 
@@ -151,16 +135,10 @@ class HomeAndReferralListContent : ObjectInvoker {
                 // so this slot always holds at least one item.
                 if (!dashboardState.value.recentQuizResults.isEmpty()) {
                     LazyColumn.item(
-                        content = composableLambdaInstance(
-                            1421163524, true,
-                            homeRecentResultsHeaderContent(dashboardState)
-                        )
+                        content = homeRecentResultsHeaderContent(dashboardState)
                     )
                     LazyColumn.item(
-                        content = composableLambdaInstance(
-                            -1159679813, true,
-                            homeRecentResultsContent(navController, dashboardState)
-                        )
+                        content = homeRecentResultsContent(navController, dashboardState)
                     )
                 } else {
                     LazyColumn.item(content = HomeScreenLambdas.noRecentResults)
@@ -172,8 +150,8 @@ class HomeAndReferralListContent : ObjectInvoker {
                     LazyColumn.items(
                         count = footerItems.size,
                         key = null,
-                        contentType = ItemKeyProvider(footerItems, 16),
-                        itemContent = composableLambdaInstance(-632812321, true, homeFooterItemContent(footerItems))
+                        contentType = { null },
+                        itemContent = homeFooterItemContent(footerItems)
                     )
                 }
                 // The footer is added unconditionally, so it is always the last item whichever
@@ -185,20 +163,14 @@ class HomeAndReferralListContent : ObjectInvoker {
                 val walletMutableState = walletState as MutableState<*>
                 val navigationState = navigation as MutableState<*>
                 LazyColumn.item(
-                    content = composableLambdaInstance(
-                        -1123992524, true,
-                        referralCodeContent(context, coroutineScope, referralState, walletMutableState, navigationState)
-                    )
+                    content = referralCodeContent(context, coroutineScope, referralState, walletMutableState, navigationState)
                 )
 
                 // homeViewModel and walletViewModel hold MutableStates in referral mode: history
                 // and referral list respectively.
                 val historyState = homeViewModel as MutableState<*>
                 LazyColumn.item(
-                    content = composableLambdaInstance(
-                        -1970205539, true,
-                        referralSummaryContent(historyState, navigationState)
-                    )
+                    content = referralSummaryContent(historyState, navigationState)
                 )
                 LazyColumn.item(content = ReferralScreenLambdas.listTitle)
 
@@ -206,10 +178,7 @@ class HomeAndReferralListContent : ObjectInvoker {
                 // The state value must be a List; a null or non-list value throws here.
                 if (!(referralsState.value as List<*>).isEmpty()) {
                     LazyColumn.item(
-                        content = composableLambdaInstance(
-                            528864249, true,
-                            referralHistoryHeaderContent(historyState)
-                        )
+                        content = referralHistoryHeaderContent(historyState)
                     )
                     // The value is read again instead of reusing the checked one; if the state
                     // changes in between, the count can differ from what the emptiness check saw.
@@ -217,8 +186,8 @@ class HomeAndReferralListContent : ObjectInvoker {
                     LazyColumn.items(
                         count = referralList.size,
                         key = null,
-                        contentType = ReferralListContentType(referralList, 10),
-                        itemContent = composableLambdaInstance(-632812321, true, referralItemContent(referralList))
+                        contentType = { null },
+                        itemContent = referralItemContent(referralList)
                     )
                 } else {
                     LazyColumn.item(content = ReferralScreenLambdas.emptyState)

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.evvenia.app.ui.components.AutoSlidingBanner
 import unnamed.DashboardUiState
-import unnamed.tb4
+import androidx.navigation.NavHostController as tb4
 
 // ========================================
 // BANNER SLIDER - FULL WIDTH
@@ -24,9 +24,9 @@ fun LazyItemScope.HomeBannerLambda(navController: tb4, state: State<DashboardUiS
         AutoSlidingBanner(
             banners = state.value.banners,
             onClick = { banner ->
-                    if (!banner.action.isNullOrEmpty()) {
+                    if (!banner.actionValue.isNullOrEmpty()) {
                         // Navigate to specific screen based on action
-                        when(banner.action) {
+                        when(banner.actionValue) {
                             "quiz" -> navController.navigate("quiz")
                             "battle" -> navController.navigate("battle")
                             "dashboard" -> navController.navigate("home")

@@ -30,7 +30,7 @@ internal class LiveQuizzesCarouselItem(
         val isJoinedState = remember { mutableStateOf(true) }
         // Updates the button text and join state whenever the quiz changes
         LaunchedEffect(quiz.id) {
-            JoinStatusLoader(homeViewModel, quiz, buttonTextState, isJoinedState)
+            loadJoinStatus(homeViewModel, quiz, buttonTextState, isJoinedState)
         }
         LiveQuizCard(
             quiz = quiz,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import com.evvenia.app.viewmodels.HomeViewModel
 import unnamed.AppNavigator
-import unnamed.ComposeCallbackLambda
 import unnamed.DashboardUiState
 import unnamed.HomeClickHandler
 
@@ -23,7 +22,7 @@ class LiveQuizzesCarouselItemContent(
     fun invoke(scope: LazyItemScope) {
         val liveQuizzes = state.value.liveQuizzes
         // Keyed on model and navigator so the click handler is rebuilt only when either changes.
-        val onQuizClick = remember(model, navigator) { ComposeCallbackLambda(7, model, navigator) }
+        val onQuizClick = remember(model, navigator) { LiveQuizClickAction(model, navigator) }
         // Keys on navigator only, since the handler captures nothing else.
         val onLeaderboardClick = remember(navigator) { HomeClickHandler(navigator, 1) }
         val onQuestionsClick = remember(navigator) { HomeClickHandler(navigator, 2) }

@@ -40,10 +40,10 @@ class UpcomingQuizzesCarouselItem(
             RegisterButtonUpdater(this.model, quiz, state, state2)
         }
         // Restarts when the quiz id, the counter or the updater instance changes.
-        LaunchedEffect(quiz.id, state3.value, registerButtonUpdater)
+        LaunchedEffect(quiz.id, state3.value, block = registerButtonUpdater)
 
         val registerClick = remember(quiz, this.onRegister, this.scope, state3) {
-            ClickAction(quiz, this.onRegister, this.scope, state3)
+            { this.onRegister(quiz); this.scope.launch { delayedCounterIncrement(state3) } }
         }
         val watchAdClick = remember(this.onWatchAd, quiz) {
             // The constant 6 is passed through unchanged to QuizActionRunner alongside the
