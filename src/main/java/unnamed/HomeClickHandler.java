@@ -145,7 +145,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 // Unlike the other branches, this one does no null check on navigator and does not
                 // catch errors.
                 String route = "contest_leaderboard/" + (String) obj;
-                NavController.n(this.navigator, route, null, 6);
+                this.navigator.navigate(route);
                 return Unit.INSTANCE;
         }
     }

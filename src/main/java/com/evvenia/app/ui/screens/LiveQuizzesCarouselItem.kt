@@ -8,6 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.ui.components.LiveQuizCard
 import com.evvenia.app.viewmodels.HomeViewModel
+import unnamed.QuizActionRunner
+import unnamed.loadJoinStatus
 
 /**
  * Builds one live quiz card for the carousel item at a given index, wiring each card action to its

@@ -2,7 +2,7 @@ package com.evvenia.app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import unnamed.tb4
+import androidx.navigation.NavHostController as tb4
 
 // ========================================
 // STUDY MATERIAL CARD

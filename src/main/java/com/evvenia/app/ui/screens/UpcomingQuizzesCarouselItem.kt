@@ -9,6 +9,10 @@ import androidx.compose.runtime.remember
 import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.ui.components.UpcomingQuizCard
 import com.evvenia.app.viewmodels.HomeViewModel
+import kotlinx.coroutines.launch
+import unnamed.QuizActionRunner
+import unnamed.RegisterButtonUpdater
+import unnamed.delayedCounterIncrement
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -43,7 +47,7 @@ class UpcomingQuizzesCarouselItem(
         LaunchedEffect(quiz.id, state3.value, block = registerButtonUpdater)
 
         val registerClick = remember(quiz, this.onRegister, this.scope, state3) {
-            { this.onRegister(quiz); this.scope.launch { delayedCounterIncrement(state3) } }
+            { this.onRegister(quiz); this.scope.launch { delayedCounterIncrement(state3) }; Unit }
         }
         val watchAdClick = remember(this.onWatchAd, quiz) {
             // The constant 6 is passed through unchanged to QuizActionRunner alongside the

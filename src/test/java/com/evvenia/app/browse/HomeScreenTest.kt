@@ -1,0 +1,76 @@
+package com.evvenia.app.browse
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.evvenia.app.MainActivity
+import com.evvenia.app.browse.BrowseTestHost.put
+import com.evvenia.app.browse.BrowseTestHost.quiz
+import com.evvenia.app.browse.BrowseTestHost.signIn
+import com.evvenia.app.data.models.Banner
+import com.evvenia.app.data.models.QuizResult
+import com.evvenia.app.ui.screens.HomeScreen
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** U9: the home dashboard shows the banners, live and upcoming quizzes and recent results of the Firestore stand-in; its cards register and join. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1200dp-h2400dp")
+class HomeScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val db = FirebaseFirestore.getInstance()
+
+    @Before
+    fun setUp() {
+        FirebaseFirestore.clearForTests()
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun registered(quizId: String, uid: String) = runBlocking {
+        db.collection("users").document(uid).collection("registered_quizzes").document(quizId).get().await().exists()
+    }
+
+    @Test
+    fun homeShowsTheDashboardAndItsCardsRegisterAndJoin() {
+        val uid = signIn("home@example.com")
+        put(quiz("live1", "Live Math", live = true), quiz("up1", "Free History", live = false))
+        runBlocking {
+            db.collection("users").document(uid).collection("registered_quizzes").document("live1").set(mapOf("quizId" to "live1")).await()
+            db.collection("banners").document("b1").set(Banner(id = "b1", title = "Mega Quiz Weekend", imageUrl = "https://example.com/b1.png")).await()
+            db.collection("quiz_results").document("old_$uid").set(QuizResult(userId = uid, quizId = "old", quizTitle = "Old Sprint",
+                totalQuestions = 5, score = 4, correctAnswers = 4, rank = 2)).await()
+        }
+        rule.activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "home") {
+                composable("home") { HomeScreen(nav) }
+                composable("quiz_lobby/{quizId}") { Text("Lobby of " + it.arguments?.getString("quizId")) }
+            }
+        }
+        rule.waitUntil(10_000) { shown("Live Math") && shown("Free History") && shown("Mega Quiz Weekend") && shown("Old Sprint") }
+        rule.onNodeWithText("🔴 Live Quizzes").assertExists()
+
+        rule.waitUntil(5_000) { shown("Register Now") }
+        rule.onNodeWithText("Register Now").performClick()
+        rule.waitUntil(5_000) { registered("up1", uid) }
+
+        rule.waitUntil(5_000) { shown("Join Now") }
+        rule.onNodeWithText("Join Now").performClick()
+        rule.waitUntil(5_000) { shown("Lobby of live1") }
+    }
+}
