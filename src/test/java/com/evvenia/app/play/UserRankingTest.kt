@@ -56,11 +56,14 @@ class UserRankingTest {
             }
         }
 
+        rule.waitForText("Science Bowl")
+        rule.onNodeWithText("Global Ranking").performClick()
         rule.waitForText("Top Ravi")
         val order = listOf("Top Ravi", "Mid Asha", "Low Meena")
             .sortedBy { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }
         assertEquals(listOf("Top Ravi", "Mid Asha", "Low Meena"), order)
 
+        rule.onNodeWithText("My Challenges").performClick()
         rule.waitForText("Science Bowl")
         rule.onNodeWithText("Science Bowl").performClick()
         rule.waitForText("Your Rank: #1 of 1")

@@ -1,7 +1,7 @@
 package com.evvenia.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each badge carries a display name and a description for the user interface. Use the name() value
@@ -17,7 +17,7 @@ public enum BadgeType {
     /**
      * Built once from values() so callers can iterate the badges without a fresh array each time.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<BadgeType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final java.lang.String displayName;
     private final java.lang.String description;
     
@@ -34,7 +34,7 @@ public enum BadgeType {
         return description;
     }
     
-    public static EnumEntries getEntries() {
+    public static EnumEntries<BadgeType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,6 @@
 package com.evvenia.app.ui.screens
 
+import android.util.Log
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -52,55 +54,70 @@ fun UserRankingScreen(
     val state by viewModel.leaderboardState.collectAsStateWithLifecycle()
     val period = remember { mutableStateOf(LeaderboardPeriod.WEEKLY) }
 
+    val tabs = remember { listOf("My Challenges", "Global Ranking") }
+    val selectedTab = remember { mutableIntStateOf(0) }
+
     LaunchedEffect(Unit) {
         viewModel.refresh(false)
     }
+    LaunchedEffect(selectedTab.intValue) {
+        Log.d("UserRanking", "\uD83D\uDCCB Switched to tab: ${tabs[selectedTab.intValue]} (index: ${selectedTab.intValue})")
+    }
 
-    LazyColumn(
-        modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        item { Card(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), content = UserRankingScreenLambda7.INSTANCE) }
-        RankingLazyContent(false, state.recentQuizResults, navController, 0).invoke(this)
-
-        item { Card(modifier = Modifier.fillMaxWidth()) { RankingHeaderContent() } }
-        item {
-            TabRow(selectedTabIndex = period.value.ordinal) {
-                LeaderboardPeriod.values().forEach { tab ->
-                    Tab(
-                        selected = period.value == tab,
-                        onClick = {
-                            period.value = tab
-                            viewModel.loadForPeriod(tab)
-                        },
-                        text = {
-                            Text(when (tab) {
-                                LeaderboardPeriod.WEEKLY -> "Weekly"
-                                LeaderboardPeriod.MONTHLY -> "Monthly"
-                                LeaderboardPeriod.ALL_TIME -> "All Time"
-                            })
+    Column(modifier = Modifier.fillMaxSize()) {
+        TabRow(selectedTabIndex = selectedTab.intValue) {
+            tabs.forEachIndexed { index, title ->
+                Tab(selected = selectedTab.intValue == index, onClick = { selectedTab.intValue = index }, text = { Text(title) })
+            }
+        }
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            if (selectedTab.intValue == 0) {
+                item { Card(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), content = UserRankingScreenLambda7.INSTANCE) }
+                RankingLazyContent(false, state.recentQuizResults, navController, 0).invoke(this)
+            } else {
+                item { Card(modifier = Modifier.fillMaxWidth().padding(top = 12.dp)) { RankingHeaderContent() } }
+                item {
+                    TabRow(selectedTabIndex = period.value.ordinal) {
+                        LeaderboardPeriod.values().forEach { tab ->
+                            Tab(
+                                selected = period.value == tab,
+                                onClick = {
+                                    period.value = tab
+                                    viewModel.loadForPeriod(tab)
+                                },
+                                text = {
+                                    Text(when (tab) {
+                                        LeaderboardPeriod.WEEKLY -> "Weekly"
+                                        LeaderboardPeriod.MONTHLY -> "Monthly"
+                                        LeaderboardPeriod.ALL_TIME -> "All Time"
+                                    })
+                                }
+                            )
                         }
-                    )
+                    }
+                }
+                // Loading wins over error: while isLoading is true the error item is not shown.
+                if (state.isLoading) {
+                    item(content = UserRankingScreenLambda3.INSTANCE)
+                } else if (state.error != null) {
+                    item { GlobalRankingErrorItem(state, viewModel, period.value) }
+                } else {
+                    val entries = when (period.value) {
+                        LeaderboardPeriod.WEEKLY -> state.weeklyLeaderboard
+                        LeaderboardPeriod.MONTHLY -> state.monthlyLeaderboard
+                        LeaderboardPeriod.ALL_TIME -> state.allTimeLeaderboard
+                    }
+                    items(entries.size) { index ->
+                        val entry = entries[index]
+                        GlobalLeaderboardCard(entry, period.value, entry.user.userId == state.currentUserId)
+                    }
                 }
             }
+            item { RankingCardContent() }
         }
-        // Loading wins over error: while isLoading is true the error item is not shown.
-        if (state.isLoading) {
-            item(content = UserRankingScreenLambda3.INSTANCE)
-        } else if (state.error != null) {
-            item { GlobalRankingErrorItem(state, viewModel, period.value) }
-        } else {
-            val entries = when (period.value) {
-                LeaderboardPeriod.WEEKLY -> state.weeklyLeaderboard
-                LeaderboardPeriod.MONTHLY -> state.monthlyLeaderboard
-                LeaderboardPeriod.ALL_TIME -> state.allTimeLeaderboard
-            }
-            items(entries.size) { index ->
-                val entry = entries[index]
-                GlobalLeaderboardCard(entry, period.value, entry.user.userId == state.currentUserId)
-            }
-        }
-        item { RankingCardContent() }
     }
 }
 
