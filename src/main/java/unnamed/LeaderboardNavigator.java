@@ -2,15 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
-import com.evvenia.app.data.models.QuizResult;
-
-import java.net.URLEncoder;
-
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
+
+import com.evvenia.app.data.models.QuizResult;
+
+import java.net.URLEncoder;
 
 /**
  * Builds a contest_leaderboard route from quizId and the URL-encoded title, picking one of four
@@ -75,7 +74,7 @@ public final class LeaderboardNavigator implements Function0<Unit> {
                Log.d("UserRanking", "🔗 Navigating to contest leaderboard: " + quizResult.getQuizId() + " - " + quizResult.getQuizTitle());
                // A blank title is replaced by "Quiz Contest" before encoding, e.g. "  " gives
                // contest_leaderboard/<id>/Quiz+Contest.
-               String encodedTitle = URLEncoder.encode(!StringsKt.isBlank(quizResult.getQuizTitle()) ? quizResult.getQuizTitle() : "Quiz Contest", "UTF-8");
+               String encodedTitle = URLEncoder.encode(!quizResult.getQuizTitle().isBlank() ? quizResult.getQuizTitle() : "Quiz Contest", "UTF-8");
                this.navigator.navigate("contest_leaderboard/" + quizResult.getQuizId() + "/" + encodedTitle);
             } catch (Exception e) {
                // This branch only logs the error and does not try a fallback route.

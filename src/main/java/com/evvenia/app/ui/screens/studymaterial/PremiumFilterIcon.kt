@@ -14,11 +14,11 @@ import unnamed.StudyMaterialUiState
  * Icon for the premium-only toggle. It reads state.value during composition, so it redraws
  * whenever showPremiumOnly changes.
  */
-private class PremiumFilterIcon(
+internal class PremiumFilterIcon(
     private val state: State<StudyMaterialUiState>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // A filled star with a gold tint marks the filter as on; an outlined star in the onSurface
         // colour marks it as off.
         Icon(

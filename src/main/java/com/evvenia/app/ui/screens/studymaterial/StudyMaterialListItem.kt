@@ -6,14 +6,14 @@ import androidx.compose.runtime.LaunchedEffect
 import com.evvenia.app.data.models.StudyMaterial
 
 // Lazy list item that reports the material once per id and shows its card.
-private class StudyMaterialListItem(
+internal class StudyMaterialListItem(
     private val materials: List<StudyMaterial>,
     private val onViewed: (String) -> Unit,
     private val onClick: (StudyMaterial) -> Unit,
     private val highlighted: Boolean
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Index must be within materials, or the lookup throws.
         val material: StudyMaterial = materials[index]
         // Keyed on the id, so onViewed runs when the item first enters composition and again only
