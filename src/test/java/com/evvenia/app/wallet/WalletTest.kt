@@ -27,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.FirestoreAdapter
 import unnamed.WalletRepository
 
@@ -62,14 +63,17 @@ class WalletTest {
     }
 
     @Test
-    fun razorpayTopUpIsCreditedOnceWhenTheActivityReportsSuccess() {
+    fun aCancelledRazorpayPaymentCreditsNothingAndASuccessIsCreditedOnce() {
         val uid = signIn("topup@example.com")
         rule.activity.setContent { WalletScreen(navController = rememberNavController()) }
-        waitFor("Add Money")
-        rule.onNodeWithText("Add Money").performClick()
-        rule.onNodeWithText("₹100").performClick()
-        rule.waitForIdle()
-        // Checkout opens no payment here: the test reports it paid, twice, as a repeated callback would.
+        // Checkout opens no payment here: the test reports each outcome as Razorpay would.
+        payHundred()
+        rule.runOnUiThread { rule.activity.onPaymentError(0, "user cancelled") }
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "❌ Payment Failed: Payment was cancelled." }
+        assertEquals(0.0, wallet(uid)?.cashBalance ?: 0.0, 0.0)
+
+        payHundred()
+        // A repeated success callback for the same payment credits once.
         rule.runOnUiThread {
             rule.activity.onPaymentSuccess("pay_test_1")
             rule.activity.onPaymentSuccess("pay_test_1")
@@ -82,6 +86,13 @@ class WalletTest {
         // A first deposit of ₹100 or more brings the ₹100 bonus.
         assertEquals(100.0, wallet.bonusBalance, 0.0)
         assertEquals(200.0, wallet.balance, 0.0)
+    }
+
+    private fun payHundred() {
+        waitFor("Add Money")
+        rule.onNodeWithText("Add Money").performClick()
+        rule.onNodeWithText("₹100").performClick()
+        rule.waitForIdle()
     }
 
     @Test
