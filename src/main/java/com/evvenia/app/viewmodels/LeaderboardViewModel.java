@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AuthManager;
 import unnamed.GlobalLeaderboardLoader;
+import unnamed.LeaderboardInitialLoadKt;
 import unnamed.LeaderboardPeriod;
 import unnamed.LeaderboardRecentResultsLoaderKt;
 import unnamed.LeaderboardUiState;
@@ -61,7 +62,10 @@ public final class LeaderboardViewModel extends ViewModel {
       this.leaderboardState = FlowKt.asStateFlow(this._leaderboardState);
       // Launched after leaderboardState is built, because the loader receives this view model and
       // writes to its state.
-      launch(this, (scope, continuation) -> new GlobalLeaderboardLoader(this, LeaderboardPeriod.WEEKLY).load(continuation));
+      launch(this, (scope, continuation) -> {
+         LeaderboardInitialLoadKt.loadInitialLeaderboard(this);
+         return kotlin.Unit.INSTANCE;
+      });
    }
 
    /**

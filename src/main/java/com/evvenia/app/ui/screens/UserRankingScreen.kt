@@ -37,10 +37,8 @@ import androidx.navigation.NavHostController
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.viewmodels.LeaderboardViewModel
 import unnamed.AppNavigator
-import unnamed.GlobalLeaderboardEntry
 import unnamed.LeaderboardNavigator
 import unnamed.LeaderboardPeriod
-import unnamed.LeaderboardUiState
 
 /**
  * The user's challenges (their recent results, each opening its contest leaderboard) and the
@@ -70,53 +68,17 @@ fun UserRankingScreen(
                 Tab(selected = selectedTab.intValue == index, onClick = { selectedTab.intValue = index }, text = { Text(title) })
             }
         }
-        LazyColumn(
-            modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            if (selectedTab.intValue == 0) {
+        if (selectedTab.intValue == 0) {
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
                 item { Card(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), content = UserRankingScreenLambda7.INSTANCE) }
                 RankingLazyContent(false, state.recentQuizResults, navController, 0).invoke(this)
-            } else {
-                item { Card(modifier = Modifier.fillMaxWidth().padding(top = 12.dp)) { RankingHeaderContent() } }
-                item {
-                    TabRow(selectedTabIndex = period.value.ordinal) {
-                        LeaderboardPeriod.values().forEach { tab ->
-                            Tab(
-                                selected = period.value == tab,
-                                onClick = {
-                                    period.value = tab
-                                    viewModel.loadForPeriod(tab)
-                                },
-                                text = {
-                                    Text(when (tab) {
-                                        LeaderboardPeriod.WEEKLY -> "Weekly"
-                                        LeaderboardPeriod.MONTHLY -> "Monthly"
-                                        LeaderboardPeriod.ALL_TIME -> "All Time"
-                                    })
-                                }
-                            )
-                        }
-                    }
-                }
-                // Loading wins over error: while isLoading is true the error item is not shown.
-                if (state.isLoading) {
-                    item(content = UserRankingScreenLambda3.INSTANCE)
-                } else if (state.error != null) {
-                    item { GlobalRankingErrorItem(state, viewModel, period.value) }
-                } else {
-                    val entries = when (period.value) {
-                        LeaderboardPeriod.WEEKLY -> state.weeklyLeaderboard
-                        LeaderboardPeriod.MONTHLY -> state.monthlyLeaderboard
-                        LeaderboardPeriod.ALL_TIME -> state.allTimeLeaderboard
-                    }
-                    items(entries.size) { index ->
-                        val entry = entries[index]
-                        GlobalLeaderboardCard(entry, period.value, entry.user.userId == state.currentUserId)
-                    }
-                }
+                item { RankingCardContent() }
             }
-            item { RankingCardContent() }
+        } else {
+            GlobalLeaderboard(state, viewModel, period)
         }
     }
 }
@@ -178,32 +140,4 @@ fun UserRankingBoardEmpty(userInfo: AppNavigator) {
 @Composable
 fun UserRankingBoardItems(result: Any, userInfo: AppNavigator) {
     UserRankingResultsItems(result, userInfo)
-}
-
-/** One user's place on the global ranking of a period. */
-@Composable
-fun GlobalLeaderboardCard(entry: GlobalLeaderboardEntry, period: LeaderboardPeriod, isCurrentUser: Boolean) {
-    Card(
-        modifier = Modifier.fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = if (isCurrentUser) Color(0xFFE3F2FD) else Color.White)
-    ) {
-        Row(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                when (entry.rank) { 1 -> "🥇"; 2 -> "🥈"; 3 -> "🥉"; else -> "#${entry.rank}" },
-                fontWeight = FontWeight.Bold, color = Color(0xFF212121)
-            )
-            Spacer(modifier = Modifier.width(12.dp))
-            Text(entry.user.userName, modifier = Modifier.weight(1f), fontWeight = FontWeight.SemiBold, color = Color(0xFF212121))
-            Text("${entry.score} pts", fontWeight = FontWeight.Bold, color = Color(0xFF1976D2))
-        }
-    }
-}
-
-/** The ranking failed to load: the error and a retry for the period shown. */
-@Composable
-fun GlobalRankingErrorItem(state: LeaderboardUiState, viewModel: LeaderboardViewModel, period: LeaderboardPeriod) {
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(state.error ?: "", color = Color(0xFFE53935))
-        Button(onClick = { viewModel.loadForPeriod(period) }, content = UserRankingScreenLambda6.INSTANCE)
-    }
 }
