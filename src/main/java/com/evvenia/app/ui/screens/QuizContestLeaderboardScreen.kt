@@ -95,6 +95,21 @@ fun QuizContestLeaderboardScreen(
     }
 
     val results = state.quizSpecificLeaderboard
+    LaunchedEffect(results) {
+        val firebaseEmail = FirebaseAuth.getInstance().currentUser?.email
+        val currentUserResult = results.find { it.userId == currentUserId }
+        Log.d("LeaderboardTab", "🔍 Current User ID: $currentUserId")
+        Log.d("LeaderboardTab", "🔍 Firestore User Name: '${viewModel.authManager.userName}'")
+        Log.d("LeaderboardTab", "🔍 Firebase Email: $firebaseEmail")
+        Log.d("LeaderboardTab", "🔍 Email Prefix: ${firebaseEmail?.substringBefore("@")}")
+        Log.d("LeaderboardTab", "📊 Leaderboard size: ${results.size}")
+        Log.d("LeaderboardTab", "👤 Current user found: ${currentUserResult != null}")
+        Log.d("LeaderboardTab", "👤 Matched userName: ${currentUserResult?.userName}")
+        Log.d("LeaderboardTab", "🏆 Current user rank: ${currentUserResult?.let { results.indexOf(it) + 1 }}")
+        for (result in results) {
+            Log.d("LeaderboardTab", "  📌 UserId: ${result.userId}, Name: '${result.userName}', Score: ${result.score}")
+        }
+    }
     Column(modifier = Modifier.fillMaxSize()) {
         TopAppBar(
             title = {
