@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.settings.AboutAppScreen
+import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for the about screen; takes no route arguments, only the shared

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.settings.AccountSettingsScreen
+import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for account settings; the entry's arguments are never read, so the route

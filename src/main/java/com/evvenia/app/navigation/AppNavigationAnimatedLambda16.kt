@@ -3,22 +3,23 @@ package com.evvenia.app.navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import unnamed.gc4
-import unnamed.nb4
+import androidx.navigation.NavBackStackEntry as nb4
+import androidx.navigation.NavHostController as gc4
+import unnamed.AnimatedComposable
 
 /*-----------------------------------------------------------------------------
 * Scaffold with a bottom navigation bar
 * bottomBar     = AppNavigationBottomBarLambda16  → persistent bottom nav
 * content(pad)  = AppNavigationContentLambda16    → QuizListScreen
 -----------------------------------------------------------------------------*/
-internal class AppNavigationAnimatedLambda16(private val navController: gc4) {
+internal class AppNavigationAnimatedLambda16(private val navController: gc4) : AnimatedComposable {
 
     /**
      * Takes the animation scope and back-stack entry from the navigation host but uses neither;
      * only the controller reaches the bar and content.
      */
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, entry: nb4) {
+    override fun invoke(scope: AnimatedContentScope, entry: nb4) {
         // Scaffold measures the bottom bar first and passes its height to content as padding, so
         // content must apply that padding.
         Scaffold(

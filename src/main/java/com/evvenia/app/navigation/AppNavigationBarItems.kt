@@ -17,7 +17,7 @@ import androidx.navigation.NavHostController
 fun RowScope.AppNavigationBarItems(navController: NavHostController) {
     // Each navigate call pushes a new destination with no launchSingleTop or popUpTo, so repeated
     // taps stack duplicate entries. Route strings must match those registered in the nav graph.
-    NavigationBarItem(selected = false, onClick = { navController.navigate("leaderboard") }, icon = { Icon(Icons.Filled.Leaderboard, null) }, label = { Text("Leaderboard") })
+    NavigationBarItem(selected = false, onClick = { navController.navigate("ranking") }, icon = { Icon(Icons.Filled.Leaderboard, null) }, label = { Text("Leaderboard") })
     NavigationBarItem(selected = false, onClick = { navController.navigate("shop") }, icon = { Icon(Icons.Filled.Store, null) }, label = { Text("Shop") })
     NavigationBarItem(selected = false, onClick = { navController.navigate("referral") }, icon = { Icon(Icons.Filled.CardGiftcard, null) }, label = { Text("Referral") })
     NavigationBarItem(selected = false, onClick = { navController.navigate("daily_challenge") }, icon = { Icon(Icons.Filled.EmojiEvents, null) }, label = { Text("Daily") })

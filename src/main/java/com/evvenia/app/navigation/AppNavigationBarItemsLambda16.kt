@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.ArityLambda
 import unnamed.NavigationCommand
-import unnamed.gc4
+import androidx.navigation.NavHostController as gc4
 
 /*-----------------------------------------------------------------------------
 * 5 bottom navigation items; the second one is the current tab
@@ -23,36 +23,36 @@ internal class AppNavigationBarItemsLambda16(private val navController: gc4) {
         // controller instance changes.
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationLambdas.lambda22,
-            label = AppNavigationLambdas.lambda23,
+            icon = AppNavigationIcons.homeIcon,
+            label = AppNavigationIcons.homeLabel,
             onClick = remember(navController) { NavigationCommand(navController, 6) }
         )
         // The selected tab gets a handler built without the controller, so tapping the current tab
         // does not navigate.
         NavigationBarItem(
             selected = true,
-            icon = AppNavigationLambdas.lambda24,
-            label = AppNavigationLambdas.lambda25,
+            icon = AppNavigationIcons.lobbyIcon,
+            label = AppNavigationIcons.lobbyLabel,
             onClick = remember { ArityLambda(3) }
         )
         // Each command code must differ from the others in this bar, or two tabs would trigger the
         // same command.
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationLambdas.lambda26,
-            label = AppNavigationLambdas.lambda27,
+            icon = AppNavigationIcons.profileIcon,
+            label = AppNavigationIcons.profileLabel,
             onClick = remember(navController) { NavigationCommand(navController, 7) }
         )
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationLambdas.lambda28,
-            label = AppNavigationLambdas.lambda29,
+            icon = AppNavigationIcons.shopIcon,
+            label = AppNavigationIcons.shopLabel,
             onClick = remember(navController) { NavigationCommand(navController, 8) }
         )
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationLambdas.lambda30,
-            label = AppNavigationLambdas.lambda31,
+            icon = AppNavigationIcons.menuIcon,
+            label = AppNavigationIcons.menuLabel,
             onClick = remember(navController) { NavigationCommand(navController, 9) }
         )
     }

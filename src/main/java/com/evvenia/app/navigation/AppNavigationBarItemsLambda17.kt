@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.ArityLambda
 import unnamed.NavigationCommand
-import unnamed.gc4
+import androidx.navigation.NavHostController as gc4
 
 /*-----------------------------------------------------------------------------
 * 5 bottom navigation items; the fourth one is the current tab
@@ -23,36 +23,36 @@ internal class AppNavigationBarItemsLambda17(private val navController: gc4) {
         // reusing a stale one.
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationLambdas.lambda32,
-            label = AppNavigationLambdas.lambda33,
+            icon = AppNavigationIcons.homeIcon,
+            label = AppNavigationIcons.homeLabel,
             onClick = remember(navController) { NavigationCommand(navController, 10) }
         )
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationLambdas.lambda34,
-            label = AppNavigationLambdas.lambda35,
+            icon = AppNavigationIcons.lobbyIcon,
+            label = AppNavigationIcons.lobbyLabel,
             onClick = remember(navController) { NavigationCommand(navController, 11) }
         )
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationLambdas.lambda36,
-            label = AppNavigationLambdas.lambda37,
+            icon = AppNavigationIcons.profileIcon,
+            label = AppNavigationIcons.profileLabel,
             onClick = remember(navController) { NavigationCommand(navController, 12) }
         )
         // The current tab's handler does not capture the controller, so tapping it does not
         // navigate.
         NavigationBarItem(
             selected = true,
-            icon = AppNavigationLambdas.lambda38,
-            label = AppNavigationLambdas.lambda39,
+            icon = AppNavigationIcons.shopIcon,
+            label = AppNavigationIcons.shopLabel,
             onClick = remember { ArityLambda(3) }
         )
         // Code 13 continues the sequence after the selected slot; keep the codes unique within
         // this bar.
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationLambdas.lambda40,
-            label = AppNavigationLambdas.lambda41,
+            icon = AppNavigationIcons.menuIcon,
+            label = AppNavigationIcons.menuLabel,
             onClick = remember(navController) { NavigationCommand(navController, 13) }
         )
     }

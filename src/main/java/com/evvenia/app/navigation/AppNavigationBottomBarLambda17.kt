@@ -2,7 +2,7 @@ package com.evvenia.app.navigation
 
 import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
-import unnamed.gc4
+import androidx.navigation.NavHostController as gc4
 
 /*-----------------------------------------------------------------------------
 * NavigationBar wrapper → delegates items to AppNavigationBarItemsLambda17

@@ -10,7 +10,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** Icons and labels of the ranking route's bottom bar: home, quizzes, study material, wallet, profile. */
+/**
+ * Icons and labels of the ranking route's bottom bar: home, quizzes, study material, wallet, profile (the other
+ * bars show the same five tabs; their profile tab has a label).
+ */
 internal object AppNavigationIcons {
     val homeIcon: @Composable () -> Unit = { Icon(Icons.Default.Home, contentDescription = "Home") }
     val homeLabel: @Composable () -> Unit = { Text("Home") }
@@ -21,4 +24,5 @@ internal object AppNavigationIcons {
     val shopIcon: @Composable () -> Unit = { Icon(Icons.Default.AccountBalanceWallet, contentDescription = "Wallet") }
     val shopLabel: @Composable () -> Unit = { Text("Wallet") }
     val menuIcon: @Composable () -> Unit = { Icon(Icons.Default.Person, contentDescription = "Profile") }
+    val menuLabel: @Composable () -> Unit = { Text("Profile") }
 }

@@ -13,7 +13,7 @@ fun AnimatedContentScope.AppNavigationScaffold17(
 ) {
     // Material3 Scaffold passes inner padding for the bottom bar; the content composable must
     // apply it or the bar covers content.
-    Scaffold(bottomBar = { AppNavigationScaffold17Bar(navController) }) { values ->
-        AppNavigationScaffold17Content(navController, values)
+    Scaffold(bottomBar = { AppNavigationBottomBarLambda17(navController).invoke() }) { values ->
+        AppNavigationContentLambda17(navController).invoke(values)
     }
 }

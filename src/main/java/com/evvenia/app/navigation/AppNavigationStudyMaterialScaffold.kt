@@ -8,6 +8,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.studymaterial.StudyMaterialScreen
 
@@ -19,7 +20,7 @@ import com.evvenia.app.ui.screens.studymaterial.StudyMaterialScreen
 fun AppNavigationStudyMaterialScaffold(
     navController: NavHostController,
     scope: AnimatedContentScope,
-    entry: NavEntryRecord
+    entry: NavBackStackEntry
 ) {
     // Scaffold insets are applied as padding so the screen content never sits under the bottom
     // bar.

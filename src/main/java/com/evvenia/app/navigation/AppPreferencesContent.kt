@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.settings.AppPreferencesScreen
+import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for the app preferences screen; ignores the animation scope and back

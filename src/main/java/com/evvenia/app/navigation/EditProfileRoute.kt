@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.EditProfileScreen
+import unnamed.AnimatedComposable
 
 /**
  * Route wrapper that hands the controller straight to the edit profile screen; scope and nb are
  * accepted to fit the route signature but unused.
  */
-private class EditProfileRoute(private val navController: NavHostController) {
+internal class EditProfileRoute(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
         EditProfileScreen(navController)
     }
 }

@@ -7,14 +7,15 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.FirestoreIndexSetupScreen
 import unnamed.NavigationCommand
+import unnamed.AnimatedComposable
 
 /**
  * Unlike the plain routes, this screen receives a navigation callback instead of the controller
  * itself.
  */
-private class FirestoreIndexSetupRoute(private val navController: NavHostController) {
+internal class FirestoreIndexSetupRoute(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
         // Remembered per navController so the screen gets the same callback object on every
         // recomposition.
         FirestoreIndexSetupScreen(remember(navController) { NavigationCommand(navController, 23) })

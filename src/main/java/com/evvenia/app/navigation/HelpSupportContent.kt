@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.settings.HelpSupportScreen
+import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for help and support; the animation scope and back stack entry are

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.LanguageSettingsScreen
+import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for language settings; passes only the host controller, ignoring the

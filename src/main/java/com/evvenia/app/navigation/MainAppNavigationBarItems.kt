@@ -1,7 +1,6 @@
 package com.evvenia.app.navigation
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -26,39 +25,34 @@ internal fun RowScope.MainAppNavigationBarItems(
     NavigationBarItem(
         selected = selectedTab.intValue == 0,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 0) },
-        icon = AppNavigationLambdas.lambda1,
-        label = AppNavigationLambdas.lambda2,
+        icon = AppNavigationIcons.homeIcon,
+        label = AppNavigationIcons.homeLabel,
     )
     NavigationBarItem(
         selected = selectedTab.intValue == 1,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 1) },
-        icon = AppNavigationLambdas.lambda3,
-        label = AppNavigationLambdas.lambda4,
+        icon = AppNavigationIcons.lobbyIcon,
+        label = AppNavigationIcons.lobbyLabel,
     )
     NavigationBarItem(
         selected = selectedTab.intValue == 2,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 2) },
-        icon = AppNavigationLambdas.lambda5,
-        label = AppNavigationLambdas.lambda6,
+        icon = AppNavigationIcons.profileIcon,
+        label = AppNavigationIcons.profileLabel,
     )
     // Index 3 draws its icon from tabState and is the only item whose icon depends on state.
     NavigationBarItem(
         selected = selectedTab.intValue == 3,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 3) },
         icon = { tabIcon(tabState) },
-        label = AppNavigationLambdas.lambda8,
+        label = AppNavigationIcons.shopLabel,
     )
-    // Index 4 wraps its icon in a BadgedBox so the badge content from badgeState sits on top of
-    // the icon.
+    // Index 4 wraps its icon in a BadgedBox (MainAppBadgedBox) so the badge content from badgeState
+    // sits on top of the icon.
     NavigationBarItem(
         selected = selectedTab.intValue == 4,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 4) },
-        icon = {
-            BadgedBox(
-                badge = { tabBadge(badgeState) },
-                content = AppNavigationLambdas.lambda9,
-            )
-        },
-        label = AppNavigationLambdas.lambda10,
+        icon = { MainAppBadgedBox(badgeState) },
+        label = AppNavigationIcons.menuLabel,
     )
 }

@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.settings.NotificationsSettingsScreen
+import unnamed.AnimatedComposable
 
 /**
  * Route wrapper passing the controller to the notifications settings screen; the scope and nb
  * parameters are unused and only fit the route signature.
  */
-private class NotificationsSettingsRoute(private val navController: NavHostController) {
+internal class NotificationsSettingsRoute(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
         NotificationsSettingsScreen(navController)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.settings.PrivacySecurityScreen
+import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for the privacy and security screen; needs no route arguments, so the

@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.QuizDetailScreen
 import java.net.URLDecoder
+import unnamed.AnimatedComposable
 
 internal class QuizDetailContent(
     private val navController: NavHostController

@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.QuizHistoryScreen
+import unnamed.AnimatedComposable
 
 /**
  * Route wrapper passing the controller to the quiz history screen; scope and nb are unused and
  * only match the route signature.
  */
-private class QuizHistoryRoute(private val navController: NavHostController) {
+internal class QuizHistoryRoute(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
         QuizHistoryScreen(navController)
     }
 }

@@ -14,6 +14,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.QuizLobbyScreen
 import com.evvenia.app.viewmodels.HomeViewModel
+import unnamed.AnimatedComposable
 
 internal class QuizLobbyContent(
     private val navController: NavHostController

@@ -15,14 +15,15 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.UserRankingScreen
 import unnamed.NavigationCommand
+import unnamed.AnimatedComposable
 
 /**
  * Holds the bottom-bar scaffold for the user ranking route; invoke is called per back stack entry,
  * so state must live in remember rather than fields.
  */
-private class ScaffoldRouteContent(private val navController: NavHostController) {
+internal class ScaffoldRouteContent(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
         // Keyed on navController so each command is built once per controller and the bar items
         // keep stable onClick instances across recompositions.
         val navigateHome = remember(navController) { NavigationCommand(navController, 18) }

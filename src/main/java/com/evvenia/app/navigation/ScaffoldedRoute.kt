@@ -6,11 +6,11 @@ import androidx.navigation.NavHostController
 
 @Composable
 fun ScaffoldedRoute(navController: NavHostController) {
-    // The bottom bar slot is left empty, and the content is built by ScaffoldedRouteContent from
-    // the same controller.
+    // The bottom bar slot is left empty, and the content is the admin dashboard's
+    // (AppNavigationAdminDashboardContent) from the same controller.
     Scaffold(
         bottomBar = @Composable {
         },
-        content = ScaffoldedRouteContent(navController)
+        content = { values -> AppNavigationAdminDashboardContent(navController, values) }
     )
 }

@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evvenia.app.ui.screens.SettingsScreen
+import unnamed.AnimatedComposable
 
 /**
  * Route wrapper passing the controller to the settings screen; scope and nb are unused and only
  * fit the route signature.
  */
-private class SettingsRoute(private val navController: NavHostController) {
+internal class SettingsRoute(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
         SettingsScreen(navController)
     }
 }

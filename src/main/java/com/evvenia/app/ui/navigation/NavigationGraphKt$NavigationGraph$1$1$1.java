@@ -8,16 +8,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.evvenia.app.ui.test.TransactionTestScreenKt;
 
-import unnamed.AnimatedComposable;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content that shows the transaction test screen with the shared navController. The
  * four-argument invoke is the untyped entry point; it casts each argument and always returns Unit.
  */
-final class NavigationGraphKt$NavigationGraph$1$1$1 implements AnimatedComposable {
+final class NavigationGraphKt$NavigationGraph$1$1$1 implements Function4 {
     public final NavHostController $navController;
 
     public NavigationGraphKt$NavigationGraph$1$1$1(NavHostController navController) {

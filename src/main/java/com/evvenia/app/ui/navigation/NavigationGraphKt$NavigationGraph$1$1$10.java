@@ -8,16 +8,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.evvenia.app.ui.screens.UserPayoutDashboardScreenKt;
 
-import unnamed.AnimatedComposable;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content for the user payout dashboard. The navController is captured when the graph is
  * built, so every visit to this route uses that same controller.
  */
-final class NavigationGraphKt$NavigationGraph$1$1$10 implements AnimatedComposable {
+final class NavigationGraphKt$NavigationGraph$1$1$10 implements Function4 {
     public final NavHostController $navController;
 
     public NavigationGraphKt$NavigationGraph$1$1$10(NavHostController navController) {

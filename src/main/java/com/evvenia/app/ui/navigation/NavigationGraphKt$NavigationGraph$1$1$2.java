@@ -8,16 +8,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.evvenia.app.ui.admin.AdminDashboardScreenKt;
 
-import unnamed.AnimatedComposable;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content for the admin dashboard. It renders the screen with the captured navController and
  * records a trace section only while tracing is active.
  */
-final class NavigationGraphKt$NavigationGraph$1$1$2 implements AnimatedComposable {
+final class NavigationGraphKt$NavigationGraph$1$1$2 implements Function4 {
     public final NavHostController $navController;
 
     public NavigationGraphKt$NavigationGraph$1$1$2(NavHostController navController) {
@@ -36,9 +37,9 @@ final class NavigationGraphKt$NavigationGraph$1$1$2 implements AnimatedComposabl
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(322413897, i, -1, "com.evvenia.app.ui.navigation.NavigationGraph.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:33)");
         }
-        // The 2 in the default mask makes the screen ignore the null second argument and supply
-        // its default.
-        AdminDashboardScreenKt.AdminDashboardScreen(this.$navController, null, composer, 0, 2);
+        // The screen takes only the controller; a change mask of 0 leaves change detection to the
+        // screen.
+        AdminDashboardScreenKt.AdminDashboardScreen(this.$navController, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,16 +8,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.evvenia.app.ui.screens.UserTransactionScreenKt;
 
-import unnamed.AnimatedComposable;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content for the user transaction screen. The untyped invoke casts its arguments and
  * forwards them to the typed composable overload.
  */
-final class NavigationGraphKt$NavigationGraph$1$1$3 implements AnimatedComposable {
+final class NavigationGraphKt$NavigationGraph$1$1$3 implements Function4 {
     public final NavHostController $navController;
 
     public NavigationGraphKt$NavigationGraph$1$1$3(NavHostController navController) {
@@ -36,9 +37,9 @@ final class NavigationGraphKt$NavigationGraph$1$1$3 implements AnimatedComposabl
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-429135256, i, -1, "com.evvenia.app.ui.navigation.NavigationGraph.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:37)");
         }
-        // The screen takes only the controller; a change mask of 0 leaves change detection to the
-        // screen.
-        UserTransactionScreenKt.UserTransactionScreen(this.$navController, composer, 0);
+        // The trailing 2 marks the view model parameter as defaulted, so the screen uses its own
+        // instead of the null passed here.
+        UserTransactionScreenKt.UserTransactionScreen(this.$navController, null, composer, 0, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,16 +8,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.evvenia.app.ui.screens.EditProfileScreenKt;
 
-import unnamed.AnimatedComposable;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content for the profile editing screen, built with the navController captured when the
  * graph was set up.
  */
-final class NavigationGraphKt$NavigationGraph$1$1$4 implements AnimatedComposable {
+final class NavigationGraphKt$NavigationGraph$1$1$4 implements Function4 {
     public final NavHostController $navController;
 
     public NavigationGraphKt$NavigationGraph$1$1$4(NavHostController navController) {

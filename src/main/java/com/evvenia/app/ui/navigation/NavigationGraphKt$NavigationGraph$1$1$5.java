@@ -8,16 +8,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.evvenia.app.ui.screens.QuizHistoryScreenKt;
 
-import unnamed.AnimatedComposable;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content for the quiz history screen. The typed invoke draws it and wraps the call in trace
  * events only while tracing is on.
  */
-final class NavigationGraphKt$NavigationGraph$1$1$5 implements AnimatedComposable {
+final class NavigationGraphKt$NavigationGraph$1$1$5 implements Function4 {
     public final NavHostController $navController;
 
     public NavigationGraphKt$NavigationGraph$1$1$5(NavHostController navController) {
@@ -37,7 +38,7 @@ final class NavigationGraphKt$NavigationGraph$1$1$5 implements AnimatedComposabl
             ComposerKt.traceEventStart(-1932233562, i, -1, "com.evvenia.app.ui.navigation.NavigationGraph.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:45)");
         }
         // A change mask of 0 means no stability is assumed for the controller.
-        QuizHistoryScreenKt.QuizHistoryScreen(this.$navController, composer, 0);
+        QuizHistoryScreenKt.QuizHistoryScreen(this.$navController, null, composer, 0, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

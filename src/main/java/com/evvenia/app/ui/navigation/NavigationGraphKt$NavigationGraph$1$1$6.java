@@ -8,16 +8,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.evvenia.app.ui.screens.AchievementsScreenKt;
 
-import unnamed.AnimatedComposable;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content for the achievements screen. The untyped invoke unboxes the mask through Number
  * and always returns Unit.
  */
-final class NavigationGraphKt$NavigationGraph$1$1$6 implements AnimatedComposable {
+final class NavigationGraphKt$NavigationGraph$1$1$6 implements Function4 {
     public final NavHostController $navController;
 
     public NavigationGraphKt$NavigationGraph$1$1$6(NavHostController navController) {

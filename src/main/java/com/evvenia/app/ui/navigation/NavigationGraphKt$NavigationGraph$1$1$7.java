@@ -8,16 +8,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.evvenia.app.ui.screens.SettingsScreenKt;
 
-import unnamed.AnimatedComposable;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content for the settings screen. It captures the navController once at construction and
  * reuses it on every composition of this route.
  */
-final class NavigationGraphKt$NavigationGraph$1$1$7 implements AnimatedComposable {
+final class NavigationGraphKt$NavigationGraph$1$1$7 implements Function4 {
     public final NavHostController $navController;
 
     public NavigationGraphKt$NavigationGraph$1$1$7(NavHostController navController) {

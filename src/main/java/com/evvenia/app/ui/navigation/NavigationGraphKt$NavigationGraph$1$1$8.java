@@ -8,16 +8,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.evvenia.app.ui.screens.PaymentProfileScreenKt;
 
-import unnamed.AnimatedComposable;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content for the payment profile screen, rendered with the captured navController and
  * traced only while tracing is active.
  */
-final class NavigationGraphKt$NavigationGraph$1$1$8 implements AnimatedComposable {
+final class NavigationGraphKt$NavigationGraph$1$1$8 implements Function4 {
     public final NavHostController $navController;
 
     public NavigationGraphKt$NavigationGraph$1$1$8(NavHostController navController) {

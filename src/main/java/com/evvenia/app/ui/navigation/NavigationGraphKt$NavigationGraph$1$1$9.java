@@ -8,16 +8,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.evvenia.app.ui.screens.AdminPayoutManagementScreenKt;
 
-import unnamed.AnimatedComposable;
-import unnamed.NavBackStackEntry;
-import unnamed.NavHostController;
-import unnamed.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content for admin payout management. The untyped invoke casts its four arguments and
  * forwards them to the typed composable.
  */
-final class NavigationGraphKt$NavigationGraph$1$1$9 implements AnimatedComposable {
+final class NavigationGraphKt$NavigationGraph$1$1$9 implements Function4 {
     public final NavHostController $navController;
 
     public NavigationGraphKt$NavigationGraph$1$1$9(NavHostController navController) {

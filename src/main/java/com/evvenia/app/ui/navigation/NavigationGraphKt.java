@@ -5,13 +5,13 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.AuthNavigationRecomposer;
-import unnamed.NavHostController;
-import unnamed.Navigator;
-import unnamed.ObjectInvoker;
 
 /**
  * Hosts the app's navigation graph; each route's screen is built by one of the numbered
@@ -101,7 +101,7 @@ public final class NavigationGraphKt {
                 rememberedValue = new NavigationGraphRoutes(navController2);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ObjectInvoker objectInvoker = (ObjectInvoker) rememberedValue;
+            Function1 objectInvoker = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // dirty & 126 forwards only the change bits of the first two arguments; 508 marks the
             // remaining optional NavHost parameters as defaulted.

@@ -511,7 +511,7 @@ fun QuizLeaderboardScreen(
                 
                 // Secondary action: Play Again
                 OutlinedButton(
-                    onClick = { navigator.navigate("play_zone") },
+                    onClick = { navigator.navigate("quizzes") },
                     modifier = Modifier.weight(1f),
                     contentPadding = PaddingValues(vertical = 12.dp)
                 ) {

@@ -95,7 +95,7 @@ fun QuizPlayScreen(
                 }
             } catch (e: Exception) {
                 Log.e("QuizPlayScreen", "❌ Navigation failed", e)
-                navController.navigate("userRanking") {
+                navController.navigate("ranking") {
                     popUpTo("quiz_play/$quizId") { inclusive = true }
                 }
             }
@@ -195,7 +195,7 @@ fun QuizPlayScreen(
                                 popUpTo("quiz_play/$quizId") { inclusive = true }
                             }
                         } catch (navigationError: Exception) {
-                            navController.navigate("userRanking") {
+                            navController.navigate("ranking") {
                                 popUpTo("quiz_play/$quizId") { inclusive = true }
                             }
                         }

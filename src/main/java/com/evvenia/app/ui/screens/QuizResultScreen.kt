@@ -86,7 +86,7 @@ fun QuizResultScreen(
                 // including "quiz_result" so back does not return to this loading screen; with a
                 // null navController the click does nothing.
                 Button(onClick = {
-                    navController?.navigate("quiz/$quizId") {
+                    navController?.navigate("quiz_detail/$quizId") {
                         // Clear the current result screen from back stack
                         popUpTo("quiz_result") { inclusive = true }
                     }

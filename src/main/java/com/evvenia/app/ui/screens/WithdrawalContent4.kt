@@ -61,10 +61,10 @@ internal class WithdrawalContent4(
             // user back to editing payment details from here.
             if (!isSuccess) {
                 Spacer(Modifier.height(12.dp))
-                // launchSingleTop keeps repeated taps from stacking several payment_details
+                // launchSingleTop keeps repeated taps from stacking several payment_profile
                 // entries on the back stack.
                 Button(
-                    onClick = { navigator.navigate("payment_details") { launchSingleTop = true } },
+                    onClick = { navigator.navigate("payment_profile") { launchSingleTop = true } },
                     modifier = Modifier.fillMaxWidth(),
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF1976D2)),
                 ) { WithdrawalScreenComposables.invoke3(stateHolder) }

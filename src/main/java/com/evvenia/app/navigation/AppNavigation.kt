@@ -1,0 +1,85 @@
+package com.evvenia.app.navigation
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import unnamed.AppNavigator
+import unnamed.NavigationCommand
+
+/**
+ * The main bar (MainAppNavigationBarItems) with the given tab selected. Nothing in the app sets the wallet tab's
+ * state or the profile tab's badge count, so both stay at 0.
+ */
+@Composable
+internal fun MainAppBar(navigator: AppNavigator, tab: Int) {
+    val selectedTab = remember { mutableIntStateOf(tab) }
+    val tabState = remember { mutableStateOf(0) }
+    val badgeState = remember { mutableStateOf(0) }
+    NavigationBar { MainAppNavigationBarItems(navigator, selectedTab, tabState, badgeState) }
+}
+
+/** The study material route's bottom bar: the main bar with its study tab selected. */
+@Composable
+internal fun AppNavigationScaffoldBottomBar(navController: NavHostController) = MainAppBar(navController, 2)
+
+/**
+ * A tab of the main bar: selects it and opens its route (NavigationCommand 18-22: home, quizzes, study_material,
+ * wallet, profile).
+ */
+internal fun tabClick(navigator: AppNavigator, selectedTab: MutableIntState, index: Int): () -> Unit = {
+    selectedTab.intValue = index
+    NavigationCommand(navigator, 18 + index).invoke()
+}
+
+/** The wallet tab's icon, with tabState's count as its badge (MainAppBadgeContent). */
+@Composable
+internal fun tabIcon(tabState: MutableState<Int>) = BadgedBox(badge = { MainAppBadgeContent(tabState) }) { AppNavigationIcons.shopIcon() }
+
+/** payments: the wallet's payments are its transaction history; the route hands on to transaction_history. */
+internal fun AppNavigationEffect18Block(navController: NavHostController) =
+    navController.navigate("transaction_history") { popUpTo("payments") { inclusive = true } }
+
+/**
+ * The routes of the contest route's bottom bar (NavBarItems) and of LoginEntry: home and profile are tabs of the
+ * graph; Saved, Post and Messages name routes that no graph registers.
+ */
+sealed class BottomNavItem(val route: String) {
+    object Profile : BottomNavItem("profile")
+    object Saved : BottomNavItem("saved")
+    object Home : BottomNavItem("home")
+    object Post : BottomNavItem("post")
+    object Messages : BottomNavItem("messages")
+}
+
+/** The sign-in routes LoginEntry names: the login, the sign-up (register) and the auth options (welcome). */
+sealed class Screen(val route: String) {
+    object Login : Screen("login")
+    object Register : Screen("signup")
+    object Welcome : Screen("auth")
+}
+
+/** The graph's shared composable lambdas: the icons and labels of the contest route's bar items (NavBarItems). */
+object AppNavigationLambdas {
+    val firstItemIcon = AppNavigationIcons.menuIcon
+    val firstItemLabel = AppNavigationIcons.menuLabel
+    val secondItemIcon: @Composable () -> Unit = { Icon(Icons.Default.Bookmark, contentDescription = "Saved") }
+    val secondItemLabel: @Composable () -> Unit = { Text("Saved") }
+    val thirdItemIcon = AppNavigationIcons.homeIcon
+    val thirdItemLabel = AppNavigationIcons.homeLabel
+    val fourthItemIcon: @Composable () -> Unit = { Icon(Icons.Default.Add, contentDescription = "Post") }
+    val fourthItemLabel: @Composable () -> Unit = { Text("Post") }
+    val fifthItemIcon: @Composable () -> Unit = { Icon(Icons.Default.Email, contentDescription = "Messages") }
+    val fifthItemLabel: @Composable () -> Unit = { Text("Messages") }
+}
