@@ -7,7 +7,6 @@ import androidx.navigation.NavHostController
 import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.QuizDetailScreen
 import java.net.URLDecoder
-import unnamed.AnimatedComposable
 
 internal class QuizDetailContent(
     private val navController: NavHostController

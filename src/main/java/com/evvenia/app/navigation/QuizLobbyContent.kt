@@ -15,7 +15,6 @@ import androidx.navigation.NavHostController
 import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.QuizLobbyScreen
 import com.evvenia.app.viewmodels.HomeViewModel
-import unnamed.AnimatedComposable
 
 internal class QuizLobbyContent(
     private val navController: NavHostController
