@@ -25,7 +25,7 @@ class LoadSponsorsAndQuizzes : suspend (CoroutineScope) -> Unit {
                 firestore.collection("sponsors").orderBy("createdAt", Query.Direction.DESCENDING).get().await()
             val sponsorsList = sponsorsSnapshot.documents.mapNotNull { doc ->
                 val sponsor = doc.toObject(SponsorPackage::class.java)
-                sponsor?.copy(id = doc.id)
+                sponsor?.copy(sponsorId = doc.id)
             }
             sponsorsState.value = sponsorsList
 

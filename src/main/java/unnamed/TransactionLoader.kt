@@ -7,10 +7,10 @@ import com.evvenia.app.ui.admin.transaction.loadTransactions
 
 class TransactionLoader(
     private val isLoading: MutableState<Boolean>,
-    private val transactions: MutableState<List<Any>>,
+    private val transactions: MutableState<List<UserTransaction>>,
     private val filterState: MutableState<FilterState>,
     private val searchQuery: MutableState<String>,
-    private val filteredTransactions: MutableState<ArrayList<Any>>,
+    private val filteredTransactions: MutableState<ArrayList<UserTransaction>>,
     private val summary: MutableState<TransactionStats>
 ) {
     /**

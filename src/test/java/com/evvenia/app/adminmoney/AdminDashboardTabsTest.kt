@@ -30,7 +30,10 @@ class AdminDashboardTabsTest {
             "Wallet Credit" to "Credit User Wallet",
             "Withdrawals" to "Withdrawals & KYC",
             "Payouts" to "Payout Management",
+            "Transactions" to "Transaction Management",
             "Banners" to "Banner Management",
+            "Sponsors" to "Sponsor Management",
+            "Study Material" to "Study Material Management",
             "Referral" to "Leaderboard",
             "Settings" to "App Settings"
         ).forEach { (tab, title) ->

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.w51;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 1)
 public final class SponsorHelper {
@@ -62,14 +62,14 @@ public final class SponsorHelper {
     com.evvenia.app.data.models.SponsorTier tier) {
         switch (tier) {
             case GOLD:
-                return w51.h0(new String[]{"Top banner position on quiz card", "Large logo (60x60px)",
+                return CollectionsKt.listOf(new String[]{"Top banner position on quiz card", "Large logo (60x60px)",
                         "Custom badge color", "Quiz detail page mention", "Social media promotion",
                         "Email announcement inclusion"});
             case SILVER:
-                return w51.h0(new String[]{"Upper section placement", "Medium logo (40x40px)", "Silver badge",
+                return CollectionsKt.listOf(new String[]{"Upper section placement", "Medium logo (40x40px)", "Silver badge",
                         "Quiz detail page mention"});
             case BRONZE:
-                return w51.h0(new String[]{"Corner badge placement", "Small logo (32x32px)", "Bronze badge",
+                return CollectionsKt.listOf(new String[]{"Corner badge placement", "Small logo (32x32px)", "Bronze badge",
                         "Basic sponsor credit"});
             default:
                 // Reached only by a tier value with no case above.

@@ -23,7 +23,9 @@ data class SponsorPackage(
     @get:PropertyName("hasWebsite") @set:PropertyName("hasWebsite") var hasWebsite: Boolean = true,
     @PropertyName("imagePosition") val imagePosition: String = "BOTH",
     @PropertyName("leftImage") val leftImage: String = "",
-    @PropertyName("rightImage") val rightImage: String = ""
+    @PropertyName("rightImage") val rightImage: String = "",
+    @PropertyName("createdBy") val createdBy: String = "",
+    @PropertyName("createdByName") val createdByName: String = ""
 ) {
     /**
      * Unknown or mistyped imagePosition strings fall back to BOTH, so a bad stored value never

@@ -47,6 +47,9 @@ import androidx.navigation.NavHostController
 import com.evvenia.app.ui.admin.questionbank.AdminQuestionBankScreen
 import com.evvenia.app.ui.admin.quiz.QuizManagementScreen
 import com.evvenia.app.ui.admin.registration.RegistrationManagementScreen
+import com.evvenia.app.ui.admin.sponsors.AdminSponsorManagementScreen
+import com.evvenia.app.ui.admin.studymaterial.AdminStudyMaterialScreen
+import com.evvenia.app.ui.admin.transaction.TransactionManagementScreen
 import com.evvenia.app.ui.admin.user.AutoVerificationAndMonitoring
 import com.evvenia.app.ui.admin.user.EnhancedUserManagementScreen
 import com.google.firebase.firestore.FirebaseFirestore
@@ -128,7 +131,10 @@ fun AdminDashboardScreen(navController: NavHostController) {
                 "Payment Verification", "Withdrawals" -> AdminWithdrawalScreen(navController, adminUid.value ?: "admin")
                 "Wallet Credit" -> AdminWalletCreditScreen()
                 "Payouts" -> AdminPayoutManagementScreen(navController)
+                "Transactions" -> TransactionManagementScreen()
                 "Banners" -> AdminBannerManagementScreen(navController)
+                "Sponsors" -> AdminSponsorManagementScreen()
+                "Study Material" -> AdminStudyMaterialScreen(navController)
                 "Referral" -> AdminReferralAnalyticsScreen()
                 "Settings" -> ComprehensiveAdminSettingsScreen()
                 else -> AdminComingSoonCard(tabs[selectedTab.value].title, "Coming soon")

@@ -69,6 +69,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.evvenia.app.data.models.SponsorPackage
+import com.evvenia.app.data.repository.SponsorRepository
 import com.evvenia.app.data.repository.UnifiedQuiz
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -79,7 +80,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import unnamed.ImageStorageConfig
 import unnamed.ImageUploader
-import unnamed.SponsorRepository
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -87,7 +87,7 @@ fun AdminSponsorManagementScreen() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val db = FirebaseFirestore.getInstance()
-    val sponsorRepository = SponsorRepository(context)
+    val sponsorRepository = SponsorRepository()
 
     // State
     var sponsors by remember { mutableStateOf<List<SponsorPackage>>(emptyList()) }
@@ -176,7 +176,7 @@ fun AdminSponsorManagementScreen() {
                             onDelete = { sponsor ->
                                 scope.launch {
                                     try {
-                                        sponsorRepository.deleteSponsor(db, sponsor)
+                                        sponsorRepository.deleteSponsor(sponsor.sponsorId).getOrThrow()
                                         Toast.makeText(context, "Sponsor deleted", Toast.LENGTH_SHORT).show()
                                     } catch (e: Exception) {
                                         Toast.makeText(context, "Failed to delete sponsor", Toast.LENGTH_SHORT).show()
@@ -189,12 +189,12 @@ fun AdminSponsorManagementScreen() {
                             onAction = { sponsor, status ->
                                 scope.launch {
                                     try {
-                                        sponsorRepository.updateSponsorStatus(db, sponsor, status)
+                                        sponsorRepository.updateSponsorStatus(sponsor.sponsorId, status).getOrThrow()
                                         // The local copy changes only after updateSponsorStatus
                                         // returns. If it throws, the list keeps the old status.
                                         // Entries are matched by id.
                                         sponsors = sponsors.map {
-                                            if (it.id == sponsor.id) it.copy(status = status) else it
+                                            if (it.sponsorId == sponsor.sponsorId) it.copy(status = status) else it
                                         }
                                         Toast.makeText(context, "Sponsor updated", Toast.LENGTH_SHORT).show()
                                     } catch (e: Exception) {
@@ -232,7 +232,7 @@ fun AdminSponsorManagementScreen() {
                         // The list is read again after the save instead of being patched locally,
                         // so a new sponsor (built with an empty id) shows up as the repository
                         // stored it.
-                        sponsorRepository.saveSponsor(db, sponsor)
+                        sponsorRepository.saveSponsor(sponsor).getOrThrow()
                         sponsors = db.collection("sponsors").get().await()
                             .map { it.toObject(SponsorPackage::class.java) }
                         Toast.makeText(context, "Sponsor saved", Toast.LENGTH_SHORT).show()
@@ -262,7 +262,7 @@ fun AdminSponsorManagementScreen() {
                 scope.launch {
                     try {
                         // The dialog closes after the attempt, whether it succeeded or failed.
-                        sponsorRepository.assignQuizToSponsor(db, quiz, sponsor)
+                        sponsorRepository.assignSponsorToQuiz(quiz.id, sponsor).getOrThrow()
                         Toast.makeText(context, "Quiz assigned", Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
                         Toast.makeText(context, "Failed to assign quiz", Toast.LENGTH_SHORT).show()
@@ -340,7 +340,7 @@ private fun SponsorCard(
     onAssignQuiz: () -> Unit,
     onDelete: () -> Unit
 ) {
-    val tierColor = parseHexColor(sponsor.tierColor)
+    val tierColor = parseHexColor(sponsor.getTierColor())
     val dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
 
     Card(
@@ -383,7 +383,7 @@ private fun SponsorCard(
                         Spacer(modifier = Modifier.height(4.dp))
 
                         Text(
-                            "₹${sponsor.tierPrice.toInt()} • ${sponsor.activeQuizzes.size} Quizzes",
+                            "₹${sponsor.getTierPrice().toInt()} • ${sponsor.activeQuizzes.size} Quizzes",
                             fontSize = 13.sp,
                             color = MaterialTheme.colorScheme.onSurfaceVariant
                         )
@@ -636,7 +636,7 @@ private fun AddSponsorDialog(
                 try {
                     // On failure logoUrl keeps its previous value, either the old logo or an empty
                     // string. finally always clears the flag so the button is enabled again.
-                    logoUrl.value = imageUploader.uploadImage(context, uri, sponsor?.id)
+                    logoUrl.value = imageUploader.uploadImage(context, uri, sponsor?.sponsorId)
                 } catch (e: Exception) {
                     Toast.makeText(context, "Logo upload failed", Toast.LENGTH_SHORT).show()
                 } finally {
@@ -650,8 +650,8 @@ private fun AddSponsorDialog(
             uploadingLeftImage.value = true
             scope.launch {
                 try {
-                    // A new sponsor has no id yet, so sponsor?.id passes null here.
-                    existingLeftImage.value = imageUploader.uploadImage(context, uri, sponsor?.id)
+                    // A new sponsor has no id yet, so sponsor?.sponsorId passes null here.
+                    existingLeftImage.value = imageUploader.uploadImage(context, uri, sponsor?.sponsorId)
                 } catch (e: Exception) {
                     Toast.makeText(context, "Image upload failed", Toast.LENGTH_SHORT).show()
                 } finally {
@@ -665,7 +665,7 @@ private fun AddSponsorDialog(
             uploadingRightImage.value = true
             scope.launch {
                 try {
-                    existingRightImage.value = imageUploader.uploadImage(context, uri, sponsor?.id)
+                    existingRightImage.value = imageUploader.uploadImage(context, uri, sponsor?.sponsorId)
                 } catch (e: Exception) {
                     Toast.makeText(context, "Image upload failed", Toast.LENGTH_SHORT).show()
                 } finally {
@@ -863,7 +863,7 @@ private fun AddSponsorDialog(
                         leftImage = existingLeftImage.value,
                         rightImage = existingRightImage.value
                     ) ?: SponsorPackage(
-                        id = "",
+                        sponsorId = "",
                         companyName = companyName.value,
                         contactEmail = contactEmail.value,
                         contactPhone = contactPhone.value,

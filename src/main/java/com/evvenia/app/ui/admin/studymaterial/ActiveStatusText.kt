@@ -12,15 +12,15 @@ import androidx.compose.ui.unit.sp
 import com.evvenia.app.data.models.StudyMaterial
 
 /**
- * Shows "Active" in green or "Inactive" in grey, both taken from material.isActive(), so label and
+ * Shows "Active" in green or "Inactive" in grey, both taken from material.isActive, so label and
  * colour always agree.
  */
 @Composable
 internal fun _ActiveStatusText(material: StudyMaterial) {
     Text(
-        text = if (material.isActive()) "Active" else "Inactive",
+        text = if (material.isActive) "Active" else "Inactive",
         fontSize = 10.sp,
-        color = if (material.isActive()) Color(0xFF4CAF50) else Color(0xFF9E9E9E),
+        color = if (material.isActive) Color(0xFF4CAF50) else Color(0xFF9E9E9E),
         fontWeight = FontWeight.Bold,
         modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp)
     )

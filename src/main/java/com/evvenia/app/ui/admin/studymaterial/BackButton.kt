@@ -6,10 +6,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
-import unnamed.Navigator
+import androidx.navigation.NavController
 
 @Composable
-internal fun _BackButton(navigator: Navigator) {
+internal fun _BackButton(navigator: NavController) {
     // Pops one entry off the navigator's back stack; this composable holds no state of its own.
     IconButton(onClick = { navigator.popBackStack() }) {
         Icon(Icons.Default.ArrowBack, contentDescription = "Back")

@@ -20,7 +20,7 @@ internal fun _StudyMaterialListItem(index: Int, items: List<StudyMaterial>, scop
                     try {
                         // Writes a copy with the opposite status; the captured material is used,
                         // so rapid repeated taps may send the same flip twice.
-                        repository.updateMaterial(material.copy(status = if (material.isActive()) "inactive" else "active"), null)
+                        repository.updateMaterial(material.id, material.copy(isActive = !material.isActive))
                     } catch (e: Exception) {
                         // Failures are not rethrown; only the message is surfaced, and it may be
                         // null.

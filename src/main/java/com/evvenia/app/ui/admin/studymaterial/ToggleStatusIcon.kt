@@ -16,8 +16,8 @@ import com.evvenia.app.data.models.StudyMaterial
 @Composable
 internal fun _ToggleStatusIcon(material: StudyMaterial) {
     Icon(
-        imageVector = if (material.isActive()) Icons.Default.Visibility else Icons.Default.VisibilityOff,
+        imageVector = if (material.isActive) Icons.Default.Visibility else Icons.Default.VisibilityOff,
         contentDescription = "Toggle Status",
-        tint = if (material.isActive()) Color(0xFF4CAF50) else Color(0xFF9E9E9E)
+        tint = if (material.isActive) Color(0xFF4CAF50) else Color(0xFF9E9E9E)
     )
 }

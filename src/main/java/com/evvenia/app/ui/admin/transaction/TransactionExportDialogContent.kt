@@ -24,13 +24,13 @@ import unnamed.UserTransaction
 /**
  * Dialog body that reports how many transactions will be exported and offers cancel or export.
  */
-private class TransactionExportDialogContent(
+internal class TransactionExportDialogContent(
     private val transactions: List<UserTransaction>,
     private val onCancel: () -> Unit,
     private val onExport: (String, DateRange?) -> Unit,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
     ) {
         Column(

@@ -25,13 +25,13 @@ import androidx.compose.ui.unit.sp
  * Dialog body for filtering; the filter value lives in state owned by the caller, so it survives
  * this content being recomposed.
  */
-private class TransactionFilterDialogContent(
+internal class TransactionFilterDialogContent(
     private val onCancel: () -> Unit,
     private val onFilter: (Any?) -> Unit,
     private val filterState: MutableState<Any?>,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
     ) {
         Column(

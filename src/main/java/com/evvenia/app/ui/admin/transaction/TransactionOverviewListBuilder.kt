@@ -49,7 +49,7 @@ internal class TransactionOverviewListBuilder(
         LazyColumn.item {
             // lastOrNull treats the final list element as the latest, so this depends on the
             // list's order; an empty list falls back to "No transactions".
-            val latestName = transactions.lastOrNull()?.kind?.displayName ?: "No transactions"
+            val latestName = transactions.lastOrNull()?.type?.displayName ?: "No transactions"
             // The count is the whole list size, e.g. 12 transactions gives "Last 12 transactions
             // processed".
             val recentInfo = "Last ${transactions.size} transactions processed. Latest: $latestName"

@@ -14,11 +14,11 @@ import unnamed.UserTransaction
  * Label content for a column slot, showing the transaction type's display name in that type's own
  * color.
  */
-private class TransactionUserLabel(
+internal class TransactionUserLabel(
     private val transaction: UserTransaction,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
     ) {
         // The scope parameter goes unused; the small padding and 10 sp text keep the label compact

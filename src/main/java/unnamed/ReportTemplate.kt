@@ -1,0 +1,4 @@
+package unnamed
+
+/** One row of the transaction reports' template card: a name and what the report holds. */
+data class ReportTemplate(val name: String, val description: String)
