@@ -47,15 +47,16 @@ class QuizAchievementChecker(
 
             val achievementRepository = viewModel.deferredValue.value
 
+            // A perfect game is one where every question was answered correctly.
             achievementRepository.checkAllAchievements(
                 userId = userId,
-                totalQuizzes = totalQuizzes,
-                totalWins = totalWins,
+                totalQuizzesPlayed = totalQuizzes,
+                totalQuizzesWon = totalWins,
                 totalEarnings = totalEarnings,
-                quizScore = quizScore,
-                category = quizState.category,
-                quizDuration = quizDuration,
-                winStreak = currentStreak,
+                totalPerfectScores = quizScore,
+                perfectScoresBeforeGame = quizState.questions.size,
+                lastGameTime = quizDuration,
+                consecutiveLoginDays = currentStreak,
             )
 
             Log.d("QuizGameVM", "✅ Achievement check completed!")

@@ -11,7 +11,8 @@ import com.google.firebase.auth.FirebaseAuth
  *
  * Scores the answers given against each question's correct answer, saves the result (results,
  * live results, ranks and the user's stats) and the attempt, logs suspicious timing, shows the
- * result, then completes the quiz if its end time has passed so that its prizes are paid.
+ * result, completes the quiz if its end time has passed so that its prizes are paid, and checks
+ * the user's achievements.
  */
 suspend fun quizCompletionCoroutine(viewModel: QuizViewModel) {
     val state = viewModel._playState.value
@@ -59,6 +60,7 @@ suspend fun quizCompletionCoroutine(viewModel: QuizViewModel) {
             viewModel.logSuspiciousActivity(state, state.suspicionScore)
         }
         QuizAutoCompletion(viewModel, state)()
+        QuizAchievementChecker(viewModel, state).check()
 
         // The attempt the quiz started with (question bank quizzes), or a new one, now completed
         val started = quiz?.takeIf { !it.questionBankId.isNullOrBlank() }

@@ -16,7 +16,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import unnamed.AchievementRepository
 import unnamed.AuthManager
+import unnamed.FirestoreAdapter
+import unnamed.WalletRepository
 import unnamed.QuizAnalyticsLogger
 import unnamed.QuizPlayState
 import unnamed.QuizResultState
@@ -66,6 +69,9 @@ class QuizViewModel @Inject constructor(
 
     // Analytics events of the quiz being played
     val dispatchers = QuizAnalyticsLogger()
+
+    // Achievement checks after a quiz, built on first use
+    val deferredValue = lazy { AchievementRepository(firestore, WalletRepository(firestore, FirestoreAdapter(firestore))) }
     
     // Sample questions for Android technology quiz
     val sampleQuestions = listOf(

@@ -3,6 +3,8 @@ package com.evvenia.app.play
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.evvenia.app.MainActivity
+import com.evvenia.app.data.models.Achievement
+import com.evvenia.app.data.models.AchievementTemplates.FIRST_QUIZ
 import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.repository.UnifiedQuiz
 import com.google.firebase.firestore.FirebaseFirestore
@@ -36,6 +38,8 @@ class QuizPlayTest {
             Question(id = "c", questionText = "Largest planet?", options = listOf("Mars", "Jupiter"), correctAnswer = 1)
         )
         runBlocking {
+            db.collection("achievements").document("${uid}_${FIRST_QUIZ.id}")
+                .set(Achievement(userId = uid, achievementId = FIRST_QUIZ.id, targetProgress = 1)).await()
             db.collection("quizzes").document("q1").set(UnifiedQuiz(id = "q1", title = "GK Sprint", status = "LIVE",
                 endsAt = System.currentTimeMillis() + 3_600_000, questions = questions)).await()
         }
@@ -52,5 +56,7 @@ class QuizPlayTest {
         assertEquals(2L, result.getLong("correctAnswers"))
         assertEquals(1L, result.getLong("wrongAnswers"))
         assertEquals("GK Sprint", result.getString("quizTitle"))
+        // Finishing a first quiz unlocks the user's first-quiz achievement.
+        rule.waitUntil(5_000) { runBlocking { db.collection("achievements").document("${uid}_${FIRST_QUIZ.id}").get().await().getBoolean("isUnlocked") == true } }
     }
 }
