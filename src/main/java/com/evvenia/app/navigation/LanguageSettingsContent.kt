@@ -4,7 +4,9 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.LanguageSettingsScreen
+import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for language settings; passes only the host controller, ignoring the
