@@ -94,24 +94,31 @@ class LaunchApp {
         error("'$label' does not come into view")
     }
 
-    /** Types the value, a key at a time, into the field labelled so, or else into the first field after the label. */
+    /**
+     * Types the value into the field labelled so, or else into the first field after the label. A field that keeps one
+     * character of it (a code, one box a digit) is cleared and gets the value key by key, the keys following the focus.
+     */
     private fun type(decor: View, label: String, raw: String) {
         val value = if ("{sms}" in raw) raw.replace("{sms}", lastSmsCode()) else raw
-        var field = find(decor) { nodes ->
+        val field = find(decor) { nodes ->
             val labelled = nodes.firstOrNull { n -> n.has(SemanticsActions.SetText) && n.subtree().any { it.says(label) } }
             labelled ?: nodes.dropWhile { !it.says(label) }.firstOrNull { it.has(SemanticsActions.SetText) }
         } ?: error("no field '$label' in ${texts(decor)}")
         field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
-        shadowOf(Looper.getMainLooper()).idle()
+        setText(field, value)
+        if (value.length < 2 || nodes(decor).firstOrNull { it.id == field.id }?.text()?.length != 1) return
+        setText(field, "")
         for (key in value) {
-            // the keyboard types into the focused field: a field may move the focus on (one box per digit)
-            field = nodes(decor).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.has(SemanticsActions.SetText) } ?: field
-            val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
-            if (insert != null) insert(AnnotatedString(key.toString()))
-            else field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(field.text() + key))
+            val focused = nodes(decor).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.has(SemanticsActions.SetText) } ?: return
+            val insert = focused.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
+            if (insert != null) insert(AnnotatedString(key.toString())) else setText(focused, focused.text() + key)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private fun setText(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The code in the sign-in stand-in's last "code for <number> is <code>" line (its SMS). */
