@@ -224,7 +224,7 @@ fun ReferralContent(referralCode: String, shareText: String, rewardAmount: Doubl
 
 /**
  * Refer & Earn (route referral): the user's code, what it earned and the friends who joined with it,
- * loaded by ReferralLoader (ReferralManager). The list is HomeAndReferralListContent's kind 1 body.
+ * loaded by ReferralLoader (ReferralManager); the list is HomeAndReferralListContent's kind 1.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -248,17 +248,7 @@ fun ReferralScreen(navController: NavController, viewModel: ReferralViewModel = 
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         } else {
             LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
-                item(content = referralCodeContent(context, coroutineScope, referralCode, userName, earnings))
-                item(content = referralSummaryContent(referralCount, earnings))
-                item(content = ReferralScreenLambdas.listTitle)
-                if (referredUsers.value.isNotEmpty()) {
-                    item(content = referralHistoryHeaderContent(referralCount))
-                    val referralList = referredUsers.value
-                    items(referralList.size, itemContent = referralItemContent(referralList))
-                } else {
-                    item(content = ReferralScreenLambdas.emptyState)
-                }
-                item(content = ReferralScreenLambdas.footer)
+                HomeAndReferralListContent(context, coroutineScope, referralCode, userName, earnings, referralCount, referredUsers).invoke(this)
             }
         }
     }
