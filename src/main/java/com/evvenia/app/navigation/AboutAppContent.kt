@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.settings.AboutAppScreen
-import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for the about screen; takes no route arguments, only the shared

@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.settings.AccountSettingsScreen
-import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for account settings; the entry's arguments are never read, so the route

@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.settings.AppPreferencesScreen
-import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for the app preferences screen; ignores the animation scope and back

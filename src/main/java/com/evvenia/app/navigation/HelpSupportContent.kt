@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.settings.HelpSupportScreen
-import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for help and support; the animation scope and back stack entry are

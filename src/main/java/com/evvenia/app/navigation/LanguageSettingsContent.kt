@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.LanguageSettingsScreen
-import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for language settings; passes only the host controller, ignoring the

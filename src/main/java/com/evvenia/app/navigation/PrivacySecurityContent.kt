@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.settings.PrivacySecurityScreen
-import unnamed.AnimatedComposable
 
 /**
  * Navigation destination for the privacy and security screen; needs no route arguments, so the

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
 import com.evvenia.app.MainActivity
+import com.evvenia.app.data.models.BankQuestion
 import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.repository.UnifiedQuiz
@@ -26,7 +27,7 @@ import unnamed.Question2
 import unnamed.QuizPlayState
 import unnamed.checkAnswerTiming
 
-/** Rules of playing: answer timing, the timer's end, scoring and one play per user per quiz. */
+/** Rules of playing: answer timing, the timer's end, scoring, one play per user per quiz and bank questions in the user's language. */
 @RunWith(RobolectricTestRunner::class)
 class PlayRulesTest {
     @get:Rule
@@ -104,5 +105,24 @@ class PlayRulesTest {
         rule.waitForText("ALREADY_JOINED: You have already participated in this quiz. Each user can only participate once.")
         rule.onNodeWithText("Got It").assertExists()
         rule.onNodeWithText("Question 1/1").assertDoesNotExist()
+    }
+
+    @Test
+    fun aBankQuizIsPlayedFromTheUsersAttemptInTheChosenLanguage() {
+        val uid = signIn("bank@example.com", "Bank")
+        runBlocking {
+            db.collection("bank_questions").document("b1").set(BankQuestion(id = "b1", bankId = "bank", questionText = "Sky colour?",
+                questionText_hi = "Aasmaan ka rang?", options = listOf("Blue", "Red"), options_hi = listOf("Neela", "Laal"), correctAnswer = 0)).await()
+            db.collection("question_banks").document("bank").set(mapOf("usageCount" to 0)).await()
+            db.collection("quizzes").document("t4").set(UnifiedQuiz(id = "t4", title = "Bank", status = "LIVE",
+                endsAt = System.currentTimeMillis() + 3_600_000, questionBankId = "bank", questionsPerUser = 1)).await()
+        }
+        rule.activity.setPlayRoutes("t4")
+
+        // Hindi is the question language until the user picks English.
+        rule.waitForText("Aasmaan ka rang?")
+        rule.answer("Question 1/1", "Neela", "Finish Quiz")
+        rule.waitUntil(5_000) { runBlocking { db.collection("quiz_results").document("t4_$uid").get().await().exists() } }
+        assertEquals(1L, runBlocking { db.collection("quiz_results").document("t4_$uid").get().await().getLong("correctAnswers") })
     }
 }
