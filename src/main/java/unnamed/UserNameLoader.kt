@@ -5,7 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
 
 class UserNameLoader(
-    private val userArg: UserRequest,
+    private val userArg: ManualPayment,
     private val firestore: FirebaseFirestore,
     private val userName: MutableState<String>
 ) {
@@ -21,10 +21,10 @@ class UserNameLoader(
                 userName.value = userDoc.getString("fullName")
                     ?: userDoc.getString("name")
                     ?: userDoc.getString("displayName")
-                    ?: StringUtils.shortId(8, userArg.userId)
+                    ?: userArg.userId.take(8)
             } catch (e: Exception) {
                 // Read failures fall back to the same shortened id used when no name field exists.
-                userName.value = StringUtils.shortId(8, userArg.userId)
+                userName.value = userArg.userId.take(8)
             }
         }
     }

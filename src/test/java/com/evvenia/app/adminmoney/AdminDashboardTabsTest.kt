@@ -27,6 +27,7 @@ class AdminDashboardTabsTest {
         rule.activity.setContent { AdminRoutes(start = "admin_dashboard") }
         mapOf(
             "Payments" to "Manual Payment Approval",
+            "Payment Verification" to "Pending Verifications",
             "Wallet Credit" to "Credit User Wallet",
             "Withdrawals" to "Withdrawals & KYC",
             "Payouts" to "Payout Management",

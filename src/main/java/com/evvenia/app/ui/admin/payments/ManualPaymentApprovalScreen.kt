@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import unnamed.ManualPayment
 import unnamed.NotificationService
 import unnamed.RejectManualPayment
+import unnamed.UserNameLoader
 import unnamed.approvePayment
 import unnamed.paymentsLoader
 
@@ -112,10 +113,12 @@ fun ManualPaymentApprovalScreen(firestore: FirebaseFirestore = FirebaseFirestore
 /** One payment: who paid, how much, for what, its UTR and status; pending ones can be approved or rejected. */
 @Composable
 fun ManualPaymentCard(payment: ManualPayment, onApprove: () -> Unit, onReject: () -> Unit) {
+    val userName = remember(payment.id) { mutableStateOf(payment.userName) }
+    LaunchedEffect(payment.id) { UserNameLoader(payment, FirebaseFirestore.getInstance(), userName).load() }
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(payment.userName, fontWeight = FontWeight.Bold)
+                Text(userName.value, fontWeight = FontWeight.Bold)
                 Text("₹${payment.amount}", fontWeight = FontWeight.Bold, color = Color(0xFF4CAF50))
             }
             Text(payment.userPhone, color = Color.Gray)

@@ -6,6 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import unnamed.AppNavigator
+import unnamed.goBack
 
 /**
  * Holds the navigator so the click handler can reach it; each click calls goBack once, with no
