@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.QuizDetailScreen
 import java.net.URLDecoder
 

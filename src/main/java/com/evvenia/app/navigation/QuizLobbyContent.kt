@@ -12,6 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import unnamed.AnimatedComposable
 import com.evvenia.app.ui.screens.QuizLobbyScreen
 import com.evvenia.app.viewmodels.HomeViewModel
 
