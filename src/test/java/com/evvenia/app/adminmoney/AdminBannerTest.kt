@@ -1,5 +1,8 @@
 package com.evvenia.app.adminmoney
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -20,8 +23,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URI
 
-/** A20: an admin adds a home banner and switches it off. */
+/** A20: an admin adds a home banner with an uploaded image and switches it off. */
 @RunWith(RobolectricTestRunner::class)
 class AdminBannerTest {
     @get:Rule
@@ -36,11 +42,16 @@ class AdminBannerTest {
         rule.activity.setContent { AdminBannerManagementScreen(rememberNavController()) }
         rule.onNodeWithContentDescription("Add Banner").performClick()
         rule.onNodeWithText("Banner title").performTextInput("Diwali Cup")
-        rule.onNodeWithText("Image URL").performTextInput("https://example.com/diwali.png")
+        val image = File.createTempFile("diwali", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        rule.onNodeWithText("Upload Image").performClick()
+        val picker = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        rule.onNodeWithText("Done").assertExists()
         rule.onNodeWithText("Save").performClick()
         rule.onNodeWithText("Diwali Cup").assertExists()
         val saved = runBlocking { db.collection("banners").get().await() }.toObjects(Banner::class.java).single()
         assertEquals(5, saved.priority)
+        assertEquals(listOf<Byte>(1, 2, 3), File(URI(saved.imageUrl)).readBytes().toList())
         assertEquals(true, saved.isActive)
 
         rule.onNode(isToggleable()).performClick()
