@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.evvenia.app.ui.screens.settings.AboutAppScreen
 import unnamed.AnimatedComposable
+import com.evvenia.app.ui.screens.settings.AboutAppScreen
 
 /**
  * Navigation destination for the about screen; takes no route arguments, only the shared

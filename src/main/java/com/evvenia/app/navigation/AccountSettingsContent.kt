@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.evvenia.app.ui.screens.settings.AccountSettingsScreen
 import unnamed.AnimatedComposable
+import com.evvenia.app.ui.screens.settings.AccountSettingsScreen
 
 /**
  * Navigation destination for account settings; the entry's arguments are never read, so the route

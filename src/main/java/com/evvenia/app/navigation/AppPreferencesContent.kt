@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.evvenia.app.ui.screens.settings.AppPreferencesScreen
 import unnamed.AnimatedComposable
+import com.evvenia.app.ui.screens.settings.AppPreferencesScreen
 
 /**
  * Navigation destination for the app preferences screen; ignores the animation scope and back
