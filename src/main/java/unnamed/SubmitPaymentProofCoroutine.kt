@@ -19,10 +19,10 @@ suspend fun submitPaymentProof(
     note: String,
     context: Context?,
     onSubmitted: () -> Unit?,
-    isSubmitting: MutableState<Boolean?>,
+    isSubmitting: MutableState<Boolean>,
     proofUri: MutableState<Uri?>,
     storage: FirebaseStorage,
-    paymentDetails: MutableState<String?>
+    paymentDetails: MutableState<String>
 ) {
     // The finally block always clears this flag, whether the upload, the reads or the write fails.
     isSubmitting.value = true
@@ -63,18 +63,20 @@ suspend fun submitPaymentProof(
         // A new document reference is created only to get a unique id, so the stored id matches
         // the document path written below.
         val paymentId = firestore.collection("manual_payments").document().id
+        // Written with ManualPayment's own fields (the admin's approval reads them): the reference
+        // typed as the UPI transaction id, the uploaded screenshot as its URL, note as the type.
         val manualPayment = ManualPayment(
-            id = paymentId,
-            itemId = if (isWallet) "" else itemId,
-            itemName = if (isWallet) "Wallet Topup" else itemName,
-            sendBy = currentUser.uid,
-            sendByName = sendBy,
-            sendByPhone = sendByPhone,
-            amountSent = amount,
-            senderNumber = paymentDetails.value,
-            transactionId = proofUrl,
-            paymentDetails = note,
-            timestamp = System.currentTimeMillis(),
+            paymentId,
+            if (isWallet) "" else itemId,
+            if (isWallet) "Wallet Topup" else itemName,
+            currentUser.uid,
+            sendBy,
+            sendByPhone,
+            amount,
+            paymentDetails.value,
+            proofUrl,
+            note,
+            System.currentTimeMillis(),
         )
 
         firestore.collection("manual_payments").document(paymentId).set(manualPayment).await()

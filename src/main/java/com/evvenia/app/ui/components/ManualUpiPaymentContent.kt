@@ -37,7 +37,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import unnamed.FilePicker
-import unnamed.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.LauncherAction
 import unnamed.LayoutUtils
 import unnamed.SpacerUtils
