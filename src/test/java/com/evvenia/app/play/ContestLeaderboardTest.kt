@@ -1,9 +1,11 @@
 package com.evvenia.app.play
 
+import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
@@ -15,13 +17,15 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** U21: the contest leaderboard ranks the played results live and lists the registered users with their status. */
+/** U21: the contest leaderboard ranks the played results live, shares the user's result (U18) and lists the registered users with their status. */
 @RunWith(RobolectricTestRunner::class)
 class ContestLeaderboardTest {
     @get:Rule
@@ -55,6 +59,12 @@ class ContestLeaderboardTest {
         val order = listOf("Top Arjun", "Kiran (You)", "Slow Neha")
             .sortedBy { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }
         assertEquals(listOf("Top Arjun", "Kiran (You)", "Slow Neha"), order)
+
+        // Sharing the result opens the share sheet with the score and counts the share (QuizResultRecorder).
+        rule.onNodeWithContentDescription("Share").performClick()
+        val shared = shadowOf(rule.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Scored: 8/10 (80%)"))
+        rule.waitUntil(5_000) { runBlocking { db.collection("users").document(uid).get().await().getLong("shareCount") == 1L } }
 
         rule.onNodeWithText("Registered (2)").performClick()
         // Each status shows once in the summary and once on the user's row.
