@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Priority {
     NONE, 
     LOW, 
     MEDIUM, 
     HIGH;
     
-    public static final ConstantEntriesList ENTRIES;
+    public static final EnumEntries ENTRIES;
     
     static {
-        ENTRIES = DelayKt.enumEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
     
-    public static ConstantEntries getEntries() {
+    public static EnumEntries getEntries() {
         return Priority.ENTRIES;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each action has a label and a packed ARGB colour; entries is built once from values() at class
  * load.
@@ -14,14 +17,14 @@ public enum ReviewAction {
 
     public final String displayName;
     public final long color;
-    public static final e52 entries = t46.n(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     ReviewAction(String str, long j) {
         this.displayName = str;
         this.color = j;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserSearchResult {
     public final int currentBalance;
 
@@ -28,21 +30,21 @@ public final class UserSearchResult {
         }
         UserSearchResult userSearchResult = (UserSearchResult) obj;
         // All five fields take part in equality.
-        return oc3.g(this.userId, userSearchResult.userId) && oc3.g(this.name, userSearchResult.name) && oc3.g(this.phone, userSearchResult.phone) && oc3.g(this.email, userSearchResult.email) && this.currentBalance == userSearchResult.currentBalance;
+        return Intrinsics.areEqual(this.userId, userSearchResult.userId) && Intrinsics.areEqual(this.name, userSearchResult.name) && Intrinsics.areEqual(this.phone, userSearchResult.phone) && Intrinsics.areEqual(this.email, userSearchResult.email) && this.currentBalance == userSearchResult.currentBalance;
     }
 
     public final int hashCode() {
         // userId is dereferenced without a null check, so hashing needs a non-null userId; a null
         // phone or email counts as 0. Each step multiplies by 31, and currentBalance is added
         // last.
-        int hash = PathHelpers.hashString(this.userId.hashCode() * 31, 31, this.name);
+        int hash = (this.name.hashCode() + this.userId.hashCode() * 31) * 31;
         hash = (hash + (this.phone == null ? 0 : this.phone.hashCode())) * 31;
         hash = (hash + (this.email != null ? this.email.hashCode() : 0)) * 31;
         return Integer.hashCode(this.currentBalance) + hash;
     }
 
     public final String toString() {
-        return StringHelpers.finishWithInt(new StringBuilder("UserSearchResult(userId=").append(this.userId).append(", name=").append(this.name)
-                .append(", phone=").append(this.phone).append(", email=").append(this.email).append(", currentBalance="), ")", this.currentBalance);
+        return new StringBuilder("UserSearchResult(userId=").append(this.userId).append(", name=").append(this.name)
+                .append(", phone=").append(this.phone).append(", email=").append(this.email).append(", currentBalance=").append(this.currentBalance).append(")").toString();
     }
 }
