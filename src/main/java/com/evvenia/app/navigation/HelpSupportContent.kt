@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.evvenia.app.ui.screens.settings.HelpSupportScreen
 import unnamed.AnimatedComposable
+import com.evvenia.app.ui.screens.settings.HelpSupportScreen
 
 /**
  * Navigation destination for help and support; the animation scope and back stack entry are

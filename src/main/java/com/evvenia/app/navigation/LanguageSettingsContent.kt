@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.evvenia.app.ui.screens.LanguageSettingsScreen
 import unnamed.AnimatedComposable
+import com.evvenia.app.ui.screens.LanguageSettingsScreen
 
 /**
  * Navigation destination for language settings; passes only the host controller, ignoring the

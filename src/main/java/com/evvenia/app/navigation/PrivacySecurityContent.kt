@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.evvenia.app.ui.screens.settings.PrivacySecurityScreen
 import unnamed.AnimatedComposable
+import com.evvenia.app.ui.screens.settings.PrivacySecurityScreen
 
 /**
  * Navigation destination for the privacy and security screen; needs no route arguments, so the

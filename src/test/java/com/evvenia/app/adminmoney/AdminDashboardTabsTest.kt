@@ -27,10 +27,14 @@ class AdminDashboardTabsTest {
         rule.activity.setContent { AdminRoutes(start = "admin_dashboard") }
         mapOf(
             "Payments" to "Manual Payment Approval",
+            "Payment Verification" to "Pending Verifications",
             "Wallet Credit" to "Credit User Wallet",
             "Withdrawals" to "Withdrawals & KYC",
             "Payouts" to "Payout Management",
+            "Transactions" to "Transaction Management",
             "Banners" to "Banner Management",
+            "Sponsors" to "Sponsor Management",
+            "Study Material" to "Study Material Management",
             "Referral" to "Leaderboard",
             "Settings" to "App Settings"
         ).forEach { (tab, title) ->
