@@ -50,16 +50,17 @@ class PlayRulesTest {
         val viewModel = ViewModelProvider(rule.activity)[QuizViewModel::class.java]
         val questions = listOf(Question2(id = "a", questionText = "A?", options = listOf("x", "y"), correctAnswer = 1),
             Question2(id = "b", questionText = "B?", options = listOf("x", "y"), correctAnswer = 0))
-        fun answeredAfter(millis: Long) = QuizPlayState(quizId = "t1", currentQuestion = questions[0], totalQuestions = 2,
+        fun answeredAfter(millis: Long?) = QuizPlayState(quizId = "t1", currentQuestion = questions[0], totalQuestions = 2,
             questions = questions, selectedAnswer = 1, userAnswers = listOf(1, null),
-            questionStartTime = System.currentTimeMillis() - millis)
+            questionStartTime = millis?.let { System.currentTimeMillis() - it })
         fun check(state: QuizPlayState): QuizPlayState {
             rule.runOnUiThread { runBlocking { checkAnswerTiming(viewModel, state, 1) } }
             return viewModel.playState.value
         }
 
-        // Faster than 100 ms or slower than 12 s: disqualified, nothing recorded.
-        for (millis in listOf(20L, 13_000L)) {
+        // Faster than 100 ms (an answer with no recorded start counts as 0 ms, whatever the machine's speed) or slower
+        // than 12 s: disqualified, nothing recorded.
+        for (millis in listOf(null, 13_000L)) {
             val after = check(answeredAfter(millis))
             assertTrue(after.isDisqualified && after.isCompleted && after.showDisqualifyDialog)
             assertTrue(after.answers.isEmpty())
