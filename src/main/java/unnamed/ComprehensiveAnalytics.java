@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Aggregate of all analytics sections shown together; value semantics across every field.
  */

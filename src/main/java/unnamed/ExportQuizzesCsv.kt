@@ -4,21 +4,21 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 
-private suspend fun exportQuizzesCsv(context: Context, analytics: QuizAnalytics2, isExporting: MutableState<Boolean>) {
+internal suspend fun exportQuizzesCsv(context: Context, analytics: QuizAnalytics2, isExporting: MutableState<Boolean>) {
     isExporting.value = true
     Toast.makeText(context, "Generating CSV...", Toast.LENGTH_SHORT).show()
 
     // Only the quiz analytics are real; every other report section is a zeroed or empty
     // placeholder, so the CSV carries quiz data only.
     val result = AnalyticsExporter.exportCsv(
-        AnalyticsReport(
-            ComprehensiveAnalytics(0, 0, 0, 0, 0.0, 0, 0.0, 0.0),
-            CoroutineUtils.emptyProgress(),
+        ComprehensiveAnalytics(
+            OverviewAnalytics(0, 0, 0, 0, 0.0, 0, 0.0, 0.0),
+            UserAnalytics(),
             analytics,
-            CoroutineUtils.emptyCategories(),
-            CoroutineUtils.emptyPerformance(),
-            CoroutineUtils.emptyTrends(),
-            CoroutineUtils.emptyAchievements()
+            emptyFinancialAnalytics(),
+            RealTimeAnalyticsUiState(),
+            emptyTrendsData(),
+            Predictions()
         ),
         "quizzes"
     )

@@ -19,20 +19,20 @@ class ExportUsersCsvTask(
         ).show()
         // The filter is all zeros and only the user analytics come from the caller; the other
         // sections are built fresh, and the "users" argument is passed to the exporter.
-        val result = CsvExporter.exportToCsv(
+        val result = AnalyticsExporter.exportCsv(
             ComprehensiveAnalytics(
-                ComprehensiveFilter(
+                OverviewAnalytics(
                     0, 0, 0,
                     0, 0.0,
                     0, 0.0,
                     0.0
                 ),
                 source,
-                createQuizAnalytics(),
-                createFinancialAnalytics(),
-                createRealTimeAnalytics(),
-                createTrendsData(),
-                createUserTrendsFilter()
+                QuizAnalytics2(),
+                emptyFinancialAnalytics(),
+                RealTimeAnalyticsUiState(),
+                emptyTrendsData(),
+                Predictions()
             ), "users"
         )
         // Cleared before the result is handled, so the flag resets on both success and failure.
@@ -43,7 +43,7 @@ class ExportUsersCsvTask(
                 Toast.LENGTH_LONG
             ).show()
             // After a successful save the file is opened for viewing.
-            CsvExporter.openCsvFile(context, it)
+            AnalyticsExporter.openFile(context, it)
         }.onFailure { error ->
             Toast.makeText(
                 context, "Export failed: ${error.message}",

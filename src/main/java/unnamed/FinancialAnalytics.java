@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinancialAnalytics {
     public final RevenueData revenue;
     public final ExpenseData expenses;
@@ -18,7 +20,7 @@ public final class FinancialAnalytics {
     }
 
     /**
-     * Two instances are equal only when all six parts match in order, each compared through oc3.g.
+     * Two instances are equal only when all six parts match in order, each compared through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -28,20 +30,20 @@ public final class FinancialAnalytics {
             return false;
         } else {
             FinancialAnalytics that = (FinancialAnalytics)other;
-            if (!oc3.g(this.revenue, that.revenue)) {
+            if (!Intrinsics.areEqual(this.revenue, that.revenue)) {
                 return false;
-            } else if (!oc3.g(this.expenses, that.expenses)) {
+            } else if (!Intrinsics.areEqual(this.expenses, that.expenses)) {
                 return false;
-            } else if (!oc3.g(this.profitLoss, that.profitLoss)) {
+            } else if (!Intrinsics.areEqual(this.profitLoss, that.profitLoss)) {
                 return false;
-            } else if (!oc3.g(this.transactionAnalytics, that.transactionAnalytics)) {
+            } else if (!Intrinsics.areEqual(this.transactionAnalytics, that.transactionAnalytics)) {
                 return false;
-            } else if (!oc3.g(this.paymentInsights, that.paymentInsights)) {
+            } else if (!Intrinsics.areEqual(this.paymentInsights, that.paymentInsights)) {
                 return false;
             } else {
                 // The last comparison's result is returned directly, so projections decide once
                 // all earlier parts match.
-                return oc3.g(this.projections, that.projections);
+                return Intrinsics.areEqual(this.projections, that.projections);
             }
         }
     }

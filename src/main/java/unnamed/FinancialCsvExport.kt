@@ -24,17 +24,17 @@ object FinancialCsvExport {
         
         // Only the financial section carries data; the other sections are empty
         val comprehensiveAnalytics = ComprehensiveAnalytics(
-            UserAnalytics(0, 0, 0, 0, 0.0, 0, 0.0, 0.0),
-            emptyQuizAnalytics(),
-            emptyEngagementAnalytics(),
+            OverviewAnalytics(0, 0, 0, 0, 0.0, 0, 0.0, 0.0),
+            UserAnalytics(),
+            QuizAnalytics2(),
             financialAnalytics,
-            emptyRealTimeMetrics(),
-            emptyTrendAnalytics(),
-            emptyPerformanceMetrics()
+            RealTimeAnalyticsUiState(),
+            emptyTrendsData(),
+            Predictions()
         )
         
         // Export to CSV - saves to Downloads
-        val result = ReportExporter.exportToCSV(
+        val result = AnalyticsExporter.exportCsv(
             analytics = comprehensiveAnalytics,
             reportName = "financial"
         )
@@ -49,7 +49,7 @@ object FinancialCsvExport {
             Toast.makeText(context, "CSV saved to Downloads: ${savedFile.name}", Toast.LENGTH_LONG).show()
             
             // Share the saved file
-            ReportExporter.shareFile(context, savedFile)
+            AnalyticsExporter.openFile(context, savedFile)
         }.onFailure { error ->
             Toast.makeText(context, "Export failed: ${error.message}", Toast.LENGTH_SHORT).show()
         }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.MutableState
  */
 suspend fun loadResultCoroutine(loadingState: MutableState<Boolean>, resultState: MutableState<ComprehensiveAnalytics?>) {
     loadingState.value = true
-    resultState.value = CoroutineUtils.fetchAnalytics() as ComprehensiveAnalytics?
+    resultState.value = fetchAnalytics()
     loadingState.value = false
 }

@@ -12,13 +12,13 @@ class PdfExportCoroutine(
     suspend fun run() {
         busyState.value = true
         Toast.makeText(context, "Generating PDF...", Toast.LENGTH_SHORT).show()
-        val result = PdfReportExporter.exportAnalyticsPdf(context, analytics, "overview")
+        val result = AnalyticsExporter.exportAnalyticsPdf(context, analytics, "overview")
         // The busy flag is cleared before either result is shown, so the UI unlocks even on
         // failure.
         busyState.value = false
         result.onSuccess { file ->
             Toast.makeText(context, "PDF saved to Downloads: " + file.name, Toast.LENGTH_LONG).show()
-            PdfReportExporter.openPdf(context, file)
+            AnalyticsExporter.openFile(context, file)
         }
         // Only one of the two blocks runs, because a Result holds either a value or an exception.
         result.exceptionOrNull()?.let { e ->

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for four trend lists; equality, hash and string form all use every list.
@@ -42,7 +43,7 @@ public final class TrendsData {
     public int hashCode() {
         // Uses the usual 31-multiplier hash combination over the four lists in field order; a null
         // list throws here.
-        return this.performanceTrend.hashCode() + ListHashing.appendHash(ListHashing.appendHash(this.userGrowthTrend.hashCode() * 0x1F, 0x1F, this.revenueTrend), 0x1F, this.engagementTrend);
+        return this.performanceTrend.hashCode() + ((this.userGrowthTrend.hashCode() * 0x1F + this.revenueTrend.hashCode()) * 0x1F + this.engagementTrend.hashCode()) * 0x1F;
     }
 
     @Override

@@ -63,7 +63,7 @@ class WithdrawalStatsLoader(
         } catch (e: Exception) {
             // Any failure, including one in the rejected query after approved totals were set, is
             // logged and swallowed.
-            AdLog.logError("Error: ", e.message, "WithdrawalAnalytics")
+            ErrorLogger.logError("Error: ", e.message, "WithdrawalAnalytics")
         }
     }
 }

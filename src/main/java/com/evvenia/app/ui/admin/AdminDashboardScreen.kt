@@ -1,5 +1,6 @@
 package com.evvenia.app.ui.admin
 
+import com.evvenia.app.ui.admin.analytics.ComprehensiveAnalyticsDashboard
 import com.evvenia.app.ui.admin.referral.AdminReferralAnalyticsScreen
 import com.evvenia.app.ui.admin.banners.AdminBannerManagementScreen
 import com.evvenia.app.ui.admin.payments.ManualPaymentApprovalScreen
@@ -130,6 +131,7 @@ fun AdminDashboardScreen(navController: NavHostController) {
                 "Payouts" -> AdminPayoutManagementScreen(navController)
                 "Banners" -> AdminBannerManagementScreen(navController)
                 "Referral" -> AdminReferralAnalyticsScreen()
+                "Analytics" -> ComprehensiveAnalyticsDashboard()
                 "Settings" -> ComprehensiveAdminSettingsScreen()
                 else -> AdminComingSoonCard(tabs[selectedTab.value].title, "Coming soon")
             }

@@ -4,15 +4,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import unnamed.FinancialAnalytics
-import unnamed.TriFunction
 
 /**
  * Each composition reads projections from the analytics captured at construction, so newer data
  * needs a new item instance.
  */
-internal class FinancialProjectionsItem(private val analytics: FinancialAnalytics) : TriFunction<LazyItemScope, Composer, Int, Unit> {
+internal class FinancialProjectionsItem(private val analytics: FinancialAnalytics) {
     @Composable
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    operator fun invoke(scope: LazyItemScope) {
         FinancialProjectionsCard(analytics.projections)
     }
 }

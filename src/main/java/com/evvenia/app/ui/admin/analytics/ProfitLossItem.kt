@@ -4,15 +4,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import unnamed.FinancialAnalytics
-import unnamed.TriFunction
 
 /**
  * Shows profit/loss alongside expenses, so both fields of the captured analytics must be set
  * before this item composes.
  */
-internal class ProfitLossItem(private val analytics: FinancialAnalytics) : TriFunction<LazyItemScope, Composer, Int, Unit> {
+internal class ProfitLossItem(private val analytics: FinancialAnalytics) {
     @Composable
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    operator fun invoke(scope: LazyItemScope) {
         ProfitLossAnalysisCard(analytics.profitLoss, analytics.expenses)
     }
 }

@@ -4,15 +4,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import unnamed.FinancialAnalytics
-import unnamed.TriFunction
 
 /**
- * Draws one list item from the captured analytics; the scope, composer and flags passed in are
+ * Draws one list item from the captured analytics; the scope passed in is
  * left unused.
  */
-internal class TransactionAnalyticsItem(private val analytics: FinancialAnalytics) : TriFunction<LazyItemScope, Composer, Int, Unit> {
+internal class TransactionAnalyticsItem(private val analytics: FinancialAnalytics) {
     @Composable
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    operator fun invoke(scope: LazyItemScope) {
         TransactionAnalyticsCard(analytics.transactionAnalytics)
     }
 }
