@@ -48,6 +48,9 @@ import androidx.navigation.NavHostController
 import com.evvenia.app.ui.admin.questionbank.AdminQuestionBankScreen
 import com.evvenia.app.ui.admin.quiz.QuizManagementScreen
 import com.evvenia.app.ui.admin.registration.RegistrationManagementScreen
+import com.evvenia.app.ui.admin.sponsors.AdminSponsorManagementScreen
+import com.evvenia.app.ui.admin.studymaterial.AdminStudyMaterialScreen
+import com.evvenia.app.ui.admin.transaction.TransactionManagementScreen
 import com.evvenia.app.ui.admin.user.AutoVerificationAndMonitoring
 import com.evvenia.app.ui.admin.user.EnhancedUserManagementScreen
 import com.google.firebase.firestore.FirebaseFirestore
@@ -126,10 +129,14 @@ fun AdminDashboardScreen(navController: NavHostController) {
                 "Users" -> EnhancedUserManagementScreen()
                 "Auto Verification" -> AutoVerificationAndMonitoring()
                 "Payments" -> ManualPaymentApprovalScreen()
-                "Payment Verification", "Withdrawals" -> AdminWithdrawalScreen(navController, adminUid.value ?: "admin")
+                "Payment Verification" -> AdminPaymentVerificationScreen()
+                "Withdrawals" -> AdminWithdrawalScreen(navController, adminUid.value ?: "admin")
                 "Wallet Credit" -> AdminWalletCreditScreen()
                 "Payouts" -> AdminPayoutManagementScreen(navController)
+                "Transactions" -> TransactionManagementScreen()
                 "Banners" -> AdminBannerManagementScreen(navController)
+                "Sponsors" -> AdminSponsorManagementScreen()
+                "Study Material" -> AdminStudyMaterialScreen(navController)
                 "Referral" -> AdminReferralAnalyticsScreen()
                 "Analytics" -> ComprehensiveAnalyticsDashboard()
                 "Settings" -> ComprehensiveAdminSettingsScreen()
