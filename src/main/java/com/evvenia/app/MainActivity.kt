@@ -11,23 +11,18 @@ import android.provider.Settings
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.remember
 import androidx.lifecycle.lifecycleScope
 import com.evvenia.app.data.models.PaymentResponse
 import com.evvenia.app.data.repository.FirestoreQuizRepository
 import com.evvenia.app.data.repository.QuestionBankRepository
 import com.evvenia.app.data.repository.QuizStateManager
-import com.evvenia.app.navigation.AuthNavigationKt
+import com.evvenia.app.navigation.AppNavigation
 import com.evvenia.app.ui.components.AppUpdateDialog
 import com.evvenia.app.ui.theme.QuizAppTheme
 import com.google.firebase.auth.FirebaseAuth
@@ -553,15 +548,11 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
  */
 @Composable
 fun MainContent(activity: MainActivity) {
-    val isLoggedIn by activity.authManager.loginState.collectAsState()
-    if (isLoggedIn) {
-        // The main app (AppNavigation over navigation/AppNavGraph) is not part of the build yet
-        Box(modifier = Modifier.fillMaxSize())
-    } else {
-        // The sign-in graph, starting at the login screen; AuthNavigation is already lowered, so it
-        // takes the composer itself (defaults 2: its own completion callback)
-        AuthNavigationKt.AuthNavigation(activity, {}, currentComposer, 0, 2)
-    }
+    // One graph for the sign-in, the main app and admin (AppNavigation): it starts at the main app for
+    // a user signed in at start, else at the auth options; the sign-in and logout screens navigate
+    // between the two themselves
+    val signedIn = remember { activity.authManager.loginState.value }
+    AppNavigation(if (signedIn) "main" else "auth")
 
     val updateInfo = activity.updateInfo.value
     if (activity.showUpdateDialog.value && updateInfo != null) {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app starts with QuizApplication and MainActivity and shows a signed-out user the login screen. */
+/** The app starts with QuizApplication and MainActivity and shows a signed-out user the sign-in options, then the login. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule
@@ -16,6 +16,7 @@ class AppStartTest {
 
     @Test
     fun signedOutUserSeesLoginScreen() {
+        rule.onNodeWithText("Login with Email").performClick()
         rule.onNodeWithText("Welcome back").assertExists()
         rule.onNodeWithText("Email").assertExists()
         rule.onNodeWithText("Login").performClick()

@@ -108,6 +108,7 @@ class LaunchApp {
         setText(field, value)
         if (value.length < 2 || nodes(decor).firstOrNull { it.id == field.id }?.text()?.length != 1) return
         setText(field, "")
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         for (key in value) {
             val focused = nodes(decor).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.has(SemanticsActions.SetText) } ?: return
             val insert = focused.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action

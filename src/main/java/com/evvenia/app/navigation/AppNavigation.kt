@@ -1,5 +1,9 @@
 package com.evvenia.app.navigation
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Bookmark
@@ -7,6 +11,7 @@ import androidx.compose.material.icons.filled.Email
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -14,9 +19,38 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.evvenia.app.ui.screens.ActivityHistoryScreen
+import com.evvenia.app.ui.screens.HomeScreen
+import com.evvenia.app.ui.screens.settings.NotificationsSettingsScreen
+import unnamed.AnimatedComposable
 import unnamed.AppNavigator
 import unnamed.NavigationCommand
+
+/**
+ * The app's navigation: one graph (AppNavGraph) for the sign-in, the main app and admin. Signed out it starts at the
+ * auth options ("auth"), signed in at the main app ("main"); a finished sign-in goes on to home and logout back to
+ * "auth" (AuthNavigator) in the same graph.
+ */
+@Composable
+fun AppNavigation(startDestination: String, navController: NavHostController = rememberNavController()) {
+    val graph = remember(navController) { AppNavGraph(navController) }
+    NavHost(navController, startDestination) { graph.invoke(this) }
+}
+
+/** main and home: the home screen under the main bar, its home tab selected. */
+internal class MainAppEntry(private val navController: NavHostController) : AnimatedComposable {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        Scaffold(bottomBar = { MainAppBar(navController, 0) }) { values ->
+            Box(Modifier.fillMaxSize().padding(values)) { HomeScreen(navController) }
+        }
+    }
+}
 
 /**
  * The main bar (MainAppNavigationBarItems) with the given tab selected. Nothing in the app sets the wallet tab's
@@ -70,8 +104,15 @@ sealed class Screen(val route: String) {
     object Welcome : Screen("auth")
 }
 
-/** The graph's shared composable lambdas: the icons and labels of the contest route's bar items (NavBarItems). */
+/**
+ * The graph's shared composable lambdas: the contents of activity_history and notification_settings, and the icons
+ * and labels of the contest route's bar items (NavBarItems).
+ */
 object AppNavigationLambdas {
+    val lambda71: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { ActivityHistoryScreen() }
+    // notification_settings: nothing navigates there; a shared lambda holds no controller, so the screen's own back
+    // arrow has none to pop (the back button leaves it)
+    val lambda72: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { NotificationsSettingsScreen(rememberNavController()) }
     val firstItemIcon = AppNavigationIcons.menuIcon
     val firstItemLabel = AppNavigationIcons.menuLabel
     val secondItemIcon: @Composable () -> Unit = { Icon(Icons.Default.Bookmark, contentDescription = "Saved") }

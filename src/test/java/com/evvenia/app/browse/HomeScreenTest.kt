@@ -16,9 +16,11 @@ import com.evvenia.app.browse.BrowseTestHost.signIn
 import com.evvenia.app.data.models.Banner
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.ui.screens.HomeScreen
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +40,10 @@ class HomeScreenTest {
     fun setUp() {
         FirebaseFirestore.clearForTests()
     }
+
+    // Signed out again, so the next test's app starts signed out
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

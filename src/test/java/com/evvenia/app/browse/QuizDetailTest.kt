@@ -18,12 +18,14 @@ import com.evvenia.app.browse.BrowseTestHost.signIn
 import com.evvenia.app.data.models.Wallet
 import com.evvenia.app.navigation.QuizDetailContent
 import com.evvenia.app.viewmodels.HomeViewModel
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +49,10 @@ class QuizDetailTest {
     fun setUp() {
         FirebaseFirestore.clearForTests()
     }
+
+    // Signed out again, so the next test's app starts signed out
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

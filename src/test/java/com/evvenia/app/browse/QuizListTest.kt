@@ -15,10 +15,12 @@ import com.evvenia.app.browse.BrowseTestHost.put
 import com.evvenia.app.browse.BrowseTestHost.quiz
 import com.evvenia.app.browse.BrowseTestHost.signIn
 import com.evvenia.app.ui.screens.QuizListScreen
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +39,10 @@ class QuizListTest {
     fun setUp() {
         FirebaseFirestore.clearForTests()
     }
+
+    // Signed out again, so the next test's app starts signed out
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

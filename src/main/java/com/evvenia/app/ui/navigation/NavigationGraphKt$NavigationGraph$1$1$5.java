@@ -38,7 +38,7 @@ final class NavigationGraphKt$NavigationGraph$1$1$5 implements Function4 {
             ComposerKt.traceEventStart(-1932233562, i, -1, "com.evvenia.app.ui.navigation.NavigationGraph.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:45)");
         }
         // A change mask of 0 means no stability is assumed for the controller.
-        QuizHistoryScreenKt.QuizHistoryScreen(this.$navController, null, composer, 0, 2);
+        QuizHistoryScreenKt.QuizHistoryScreen(this.$navController, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
