@@ -7,7 +7,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.Transaction
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.FirestoreAdapter
 import unnamed.WalletRepository
 
-/** U23, U24, U26: the wallet tab, its transaction history on WalletViewModel and WalletRepository, and the wallet's money rules. */
+/** U23-U26: the wallet tab, its manual UPI top-up, its transaction history on WalletViewModel and WalletRepository, and the wallet's money rules. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @get:Rule
@@ -86,6 +88,28 @@ class WalletTest {
         // A first deposit of ₹100 or more brings the ₹100 bonus.
         assertEquals(100.0, wallet.bonusBalance, 0.0)
         assertEquals(200.0, wallet.balance, 0.0)
+    }
+
+    @Test
+    fun aManualUpiTopUpSendsItsProofToManualPayments() {
+        val uid = signIn("upi@example.com")
+        rule.activity.setContent { WalletScreen(navController = rememberNavController()) }
+        waitFor("Add via UPI")
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Add via UPI"))
+        rule.onNodeWithText("Add via UPI").performClick()
+        rule.onNodeWithText("₹200").performClick()
+        rule.onNodeWithText("Continue").performClick()
+        rule.onNodeWithText("UPI Transaction ID / UTR").performTextInput("123456789012")
+        rule.onNodeWithText("Submit for Verification").performScrollTo().performClick()
+
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Wallet topup request submitted! Admin will verify soon" }
+        val payments = runBlocking { db.collection("manual_payments").get().await().documents }
+        assertEquals(1, payments.size)
+        val payment = payments[0]
+        assertEquals(listOf(uid, 200.0, "WALLET_TOPUP", "123456789012", "PENDING"),
+            listOf("userId", "amount", "paymentType", "upiTransactionId", "status").map { payment.get(it) })
+        // Nothing is credited until the admin approves it.
+        assertEquals(0.0, wallet(uid)?.balance ?: 0.0, 0.0)
     }
 
     private fun payHundred() {

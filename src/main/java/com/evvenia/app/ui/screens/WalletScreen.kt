@@ -9,10 +9,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -42,6 +44,7 @@ import com.evvenia.app.data.models.Transaction
 import com.evvenia.app.data.models.TransactionType
 import com.evvenia.app.data.models.Wallet
 import com.evvenia.app.ui.components.AddMoneyDialog
+import com.evvenia.app.ui.components.ManualUpiPaymentDialog
 import com.evvenia.app.viewmodels.WalletViewModel
 import dagger.hilt.android.EntryPointAccessors
 import java.text.SimpleDateFormat
@@ -131,6 +134,43 @@ fun WalletScreen(
         name = userName,
         contact = userPhone,
         note = userId
+    )
+
+    // "Add via UPI": the amount first, then the manual UPI proof as a wallet top-up (manual_payments).
+    val upiAmount = remember { mutableStateOf(0.0) }
+    if (showUpiTopUp.value == true) {
+        val close = { showUpiTopUp.value = false; upiAmount.value = 0.0 }
+        if (upiAmount.value == 0.0) {
+            WalletAmountDialog(upiAmount.value, { upiAmount.value = it }, close)
+        } else {
+            ManualUpiPaymentDialog("", "Wallet Topup", upiAmount.value, "WALLET_TOPUP", close, close)
+        }
+    }
+}
+
+/** Records the amount picked in the wallet's amount dialog. */
+fun selectAmount(amount: Double, state: MutableState<Double>) {
+    state.value = amount
+}
+
+/** The top-up amount for a manual UPI payment: a preset, then Continue. */
+@Composable
+fun WalletAmountDialog(amount: Double, onAmountSelected: (Double) -> Unit, onDismiss: () -> Unit) {
+    val chosen = remember { mutableStateOf(amount) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onAmountSelected(chosen.value) }, enabled = chosen.value > 0) { Text("Continue") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        title = { Text("Add via UPI") },
+        text = {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                listOf(100.0, 200.0, 500.0, 1000.0).forEach { amt ->
+                    FilterChip(selected = chosen.value == amt, onClick = { selectAmount(amt, chosen) }, label = { Text("₹${amt.toInt()}") })
+                }
+            }
+        }
     )
 }
 
