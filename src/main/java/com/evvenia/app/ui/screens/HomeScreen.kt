@@ -81,6 +81,16 @@ fun HomeScreen(navController: NavHostController) {
             }
         }
     }
+    InsufficientBalanceDialog(showInsufficientBalance, walletBalance, navController)
+}
+
+/** Too little balance for a paid quiz (home and the quiz list); the confirm button opens the wallet tab. */
+@Composable
+internal fun InsufficientBalanceDialog(
+    showInsufficientBalance: MutableState<Boolean>,
+    walletBalance: State<Double>,
+    navController: NavHostController
+) {
     if (showInsufficientBalance.value) {
         AlertDialog(
             onDismissRequest = { showInsufficientBalance.value = false },

@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Bookmark
 import androidx.compose.material.icons.filled.BookmarkBorder
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
@@ -25,7 +24,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -99,21 +97,7 @@ fun QuizListScreen(navController: NavHostController) {
             ).invoke(this)
         }
     }
-    if (showInsufficientBalance.value) {
-        AlertDialog(
-            onDismissRequest = { showInsufficientBalance.value = false },
-            confirmButton = {
-                Button(onClick = {
-                    showInsufficientBalance.value = false
-                    navController.navigate("wallet")
-                }, content = HomeLambda10)
-            },
-            dismissButton = { TextButton(onClick = { showInsufficientBalance.value = false }, content = HomeLambda11) },
-            icon = HomeLambda12,
-            title = HomeLambda13,
-            text = { Column { HomeScreenBalanceLambda(walletBalance) } }
-        )
-    }
+    InsufficientBalanceDialog(showInsufficientBalance, walletBalance, navController)
 }
 
 /**
