@@ -1,6 +1,5 @@
 package com.evvenia.app.admin
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -11,6 +10,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import com.google.firebase.auth.FirebaseAuth
@@ -33,7 +33,7 @@ class AdminLoginTest {
     @Before
     fun setUp() {
         FirebaseFirestore.clearForTests()
-        rule.activity.setContent { AdminRoutes() }
+        rule.openRoute("admin_login")
     }
 
     @After
@@ -52,7 +52,7 @@ class AdminLoginTest {
         rule.onNodeWithText("Admin Dashboard").assertExists()
         rule.onNodeWithText("Total Users").assertExists()
 
-        rule.activity.setContent { AdminRoutes() }
+        rule.openRoute("admin_login")
         rule.onNodeWithText("OTP").performClick()
         rule.onNodeWithText("Phone Number").performTextInput("9000000001")
         rule.onNodeWithText("Send OTP").performScrollTo().performClick()

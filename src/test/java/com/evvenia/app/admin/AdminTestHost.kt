@@ -1,18 +1,20 @@
 package com.evvenia.app.admin
 
-import androidx.compose.runtime.Composable
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import com.evvenia.app.navigation.AdminDashboardRoute
-import com.evvenia.app.navigation.AppNavigationAdminLogin
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 
-/** The admin routes as the graph registers them, starting at admin login (until the join issue brings the graph in). */
-@Composable
-fun AdminRoutes(start: String = "admin_login") {
-    val nav = rememberNavController()
-    NavHost(nav, start) {
-        composable("admin_login") { AppNavigationAdminLogin(nav, this, it) }
-        composable("admin_dashboard") { AdminDashboardRoute(nav) }
+/** The admin dashboard (admin_dashboard of the app's graph, after admin login), then its tab [tab] from the tab row. */
+fun AndroidComposeTestRule<*, MainActivity>.openAdminTab(tab: String? = null) {
+    openRoute("admin_dashboard", start = "admin_login")
+    if (tab != null) {
+        onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(tab))
+        // the tab row comes first: an overview card may carry the same text
+        onAllNodesWithText(tab)[0].performClick()
     }
 }

@@ -2,7 +2,6 @@ package com.evvenia.app.admin
 
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -11,8 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.repository.UnifiedQuiz
-import com.evvenia.app.ui.admin.questionbank.AdminQuestionBankScreen
-import com.evvenia.app.ui.admin.registration.RegistrationManagementScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -51,7 +48,7 @@ class QuestionBankAndRegistrationTest {
     @Test
     fun adminCreatesABankAndImportsQuestionsIntoIt() {
         val csv = TestFiles.csv("bank.csv", "Question,A,B,C,D,Answer\nH2O is?,Water,Salt,Gold,Air,Water\nSun is a?,Planet,Star,Moon,Comet,Star\n")
-        rule.activity.setContent { AdminQuestionBankScreen() }
+        rule.openAdminTab("Question Bank")
         waitFor("No question banks yet")
         rule.onNodeWithText("New Bank").performClick()
         waitFor("Bank Name")
@@ -83,7 +80,7 @@ class QuestionBankAndRegistrationTest {
             db.collection("exam_registrations").document("r2")
                 .set(mapOf("examId" to "q1", "userId" to "u2", "userName" to "Ravi", "paymentStatus" to "SUCCESS", "registeredAt" to 2L)).await()
         }
-        rule.activity.setContent { RegistrationManagementScreen() }
+        rule.openAdminTab("Registrations")
         waitFor("GK Quiz")
         rule.onNodeWithText("GK Quiz").performClick()
         waitFor("Asha")

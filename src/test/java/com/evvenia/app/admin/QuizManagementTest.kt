@@ -3,7 +3,6 @@ package com.evvenia.app.admin
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -16,7 +15,6 @@ import androidx.compose.ui.test.performTextReplacement
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.repository.UnifiedQuiz
-import com.evvenia.app.ui.admin.quiz.QuizManagementScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -54,7 +52,7 @@ class QuizManagementTest {
 
     @Test
     fun adminCreatesAQuizWithItsPrizeTableAndTheFormRefusesBadOnes() {
-        rule.activity.setContent { QuizManagementScreen() }
+        rule.openAdminTab("Quizzes")
         rule.onNodeWithText("Create Quiz").performClick()
         rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Save Quiz"))
         rule.onNodeWithText("Save Quiz").performClick()
@@ -79,7 +77,7 @@ class QuizManagementTest {
     @Test
     fun adminSchedulesAQuizAndTypesItsQuestions() {
         runBlocking { db.collection("quizzes").document("q1").set(UnifiedQuiz(id = "q1", title = "GK Quiz", timeLimit = 20)).await() }
-        rule.activity.setContent { QuizManagementScreen() }
+        rule.openAdminTab("Quizzes")
         waitFor("GK Quiz")
 
         rule.onNodeWithText("Schedule").performClick()
@@ -112,7 +110,7 @@ class QuizManagementTest {
             db.collection("quiz_results").document("q1_u1").set(QuizResult(id = "q1_u1", userId = "u1", userName = "Asha", quizId = "q1", totalQuestions = 5, score = 40, correctAnswers = 4)).await()
             db.collection("quiz_results").document("q1_u2").set(QuizResult(id = "q1_u2", userId = "u2", userName = "Ravi", quizId = "q1", totalQuestions = 5, score = 10, correctAnswers = 1)).await()
         }
-        rule.activity.setContent { QuizManagementScreen() }
+        rule.openAdminTab("Quizzes")
         waitFor("Final")
         rule.onNodeWithText("Status").performClick()
         rule.onNodeWithText("COMPLETED").performClick()

@@ -11,8 +11,6 @@ import androidx.compose.ui.test.performScrollTo
 import com.evvenia.app.MainActivity
 import com.evvenia.app.ui.admin.components.RequireAdmin
 import com.evvenia.app.ui.admin.components.RequirePermission
-import com.evvenia.app.ui.admin.user.AutoVerificationAndMonitoring
-import com.evvenia.app.ui.admin.user.EnhancedUserManagementScreen
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -52,7 +50,7 @@ class UserManagementTest {
     fun adminSeesTheUsersApprovesOneAndBlocksAnother() {
         user("u1", "name" to "Asha", "email" to "asha@example.com", "status" to "PENDING", "createdAt" to 1L)
         user("u2", "name" to "Ravi", "status" to "ACTIVE", "isVerified" to true, "createdAt" to 2L)
-        rule.activity.setContent { EnhancedUserManagementScreen() }
+        rule.openAdminTab("Users")
         waitFor("Ravi")
         rule.onNodeWithText("Asha").assertExists()
 
@@ -76,7 +74,7 @@ class UserManagementTest {
             db.collection("suspicious_activities").add(mapOf("userId" to "u3", "userName" to "Kiran", "quizId" to "q1",
                 "suspicionScore" to 90, "flagged" to true, "tabSwitches" to 2, "patterns" to listOf("Accuracy: 100%"))).await()
         }
-        rule.activity.setContent { AutoVerificationAndMonitoring() }
+        rule.openAdminTab("Auto Verification")
         waitFor("Kiran • HIGH risk (90)")
         rule.onNodeWithText("Run Auto-Verification").performClick()
         rule.waitUntil(5_000) { status("u1") == "ACTIVE" }

@@ -3,17 +3,15 @@ package com.evvenia.app.adminmoney
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.admin.openAdminTab
 import com.evvenia.app.data.models.Banner
-import com.evvenia.app.ui.admin.banners.AdminBannerManagementScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -39,7 +37,7 @@ class AdminBannerTest {
 
     @Test
     fun adminAddsABannerAndSwitchesItOff() {
-        rule.activity.setContent { AdminBannerManagementScreen(rememberNavController()) }
+        rule.openAdminTab("Banners")
         rule.onNodeWithContentDescription("Add Banner").performClick()
         rule.onNodeWithText("Banner title").performTextInput("Diwali Cup")
         val image = File.createTempFile("diwali", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }

@@ -1,6 +1,5 @@
 package com.evvenia.app.adminmoney
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -8,7 +7,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import com.evvenia.app.MainActivity
-import com.evvenia.app.admin.AdminRoutes
+import com.evvenia.app.admin.openAdminTab
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +23,7 @@ class AdminDashboardTabsTest {
     @Test
     fun dashboardTabsOpenTheAdminScreens() {
         FirebaseFirestore.clearForTests()
-        rule.activity.setContent { AdminRoutes(start = "admin_dashboard") }
+        rule.openAdminTab()
         mapOf(
             "Payments" to "Manual Payment Approval",
             "Payment Verification" to "Pending Verifications",

@@ -1,13 +1,18 @@
 package com.evvenia.app.adminmoney
 
-import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
-import com.evvenia.app.ui.admin.AdminPaymentVerificationScreen
+import com.evvenia.app.admin.openAdminTab
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -39,18 +44,20 @@ class AdminPaymentVerificationTest {
         runBlocking { db.collection("wallets").document("u1").set(mapOf("userId" to "u1", "balance" to 100.0, "cashBalance" to 100.0)).await() }
         request("r1", 50.0, 1L)
         request("r2", 30.0, 2L)
-        rule.activity.setContent { AdminPaymentVerificationScreen() }
+        rule.openAdminTab("Payment Verification")
         rule.onNodeWithText("2").assertExists()
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("UTRr1"))
         rule.onNodeWithText("UTRr1").assertExists()
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToIndex(0)
 
         // newest first: r2 is the first card
-        rule.onAllNodesWithText("Approve")[0].performClick()
+        rule.onAllNodesWithText("Approve")[0].performScrollTo().performClick()
         rule.waitForIdle()
         assertEquals(130.0, doc("wallets", "u1").getDouble("balance")!!, 0.0)
         assertEquals("VERIFIED", doc("payment_requests", "r2").getString("status"))
         rule.onNodeWithText("UTRr2").assertDoesNotExist()
 
-        rule.onNodeWithText("Reject").performClick()
+        rule.onNodeWithText("Reject").performScrollTo().performClick()
         rule.onNodeWithText("Rejection reason").performTextInput("UTR not found")
         rule.onNodeWithText("Confirm Reject").performClick()
         rule.waitForIdle()

@@ -1,15 +1,13 @@
 package com.evvenia.app.adminmoney
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.admin.openAdminTab
 import com.evvenia.app.data.models.PayoutRequest
 import com.evvenia.app.data.models.PayoutStatus
-import com.evvenia.app.ui.screens.AdminPayoutManagementScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -42,7 +40,7 @@ class AdminPayoutTest {
     @Test
     fun adminMarksADuePayoutPaid() {
         payout("p1", PayoutStatus.PENDING)
-        rule.activity.setContent { AdminPayoutManagementScreen(rememberNavController()) }
+        rule.openAdminTab("Payouts")
         rule.onNodeWithText("GK Cup p1").performClick()
         rule.onNodeWithText("UTR number").performTextInput("UTR123456")
         rule.onNodeWithText("Mark Paid").performClick()

@@ -1,15 +1,14 @@
 package com.evvenia.app.adminmoney
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
+import com.evvenia.app.admin.openAdminTab
 import com.evvenia.app.data.models.ReferralConfig
 import com.evvenia.app.data.models.ReferralTransaction
-import com.evvenia.app.ui.admin.referral.AdminReferralAnalyticsScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -18,9 +17,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A23: an admin reads the referral figures and changes the bonus per referral. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class AdminReferralTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -34,7 +35,7 @@ class AdminReferralTest {
                 .set(ReferralTransaction(id = "t1", referrerName = "Asha", refereeName = "Ravi", bonusAmount = 25.0, status = "completed")).await()
             db.collection("users").document("u1").set(mapOf("name" to "Asha", "referralCount" to 1, "referralEarnings" to 20.0)).await()
         }
-        rule.activity.setContent { AdminReferralAnalyticsScreen() }
+        rule.openAdminTab("Referral")
         rule.onNodeWithText("₹25.0").assertExists()
         rule.onNodeWithText("Leaderboard").performClick()
         rule.onNodeWithText("#1 Asha").assertExists()

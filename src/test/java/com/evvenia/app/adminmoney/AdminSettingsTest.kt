@@ -1,6 +1,5 @@
 package com.evvenia.app.adminmoney
 
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,8 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
-import com.evvenia.app.ui.admin.settings.ComprehensiveAdminSettingsScreen
-import com.evvenia.app.ui.admin.settings.FunctionalAdminSettings
+import com.evvenia.app.admin.openAdminTab
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -22,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.FunctionalAppSettings
 import unnamed.SettingChangeHandler
 import unnamed.SettingsSaver
@@ -29,6 +28,7 @@ import unnamed.appSettingsLoader
 
 /** A24 and A25: an admin edits the app settings and broadcasts a push to every user. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class AdminSettingsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -40,7 +40,7 @@ class AdminSettingsTest {
 
     @Test
     fun adminRaisesTheMinimumWithdrawalAndTurnsOnMaintenance() {
-        rule.activity.setContent { FunctionalAdminSettings() }
+        rule.openAdminTab("Settings")
         rule.onNodeWithContentDescription("Increase Min Withdrawal (₹)").performClick()
         rule.onNodeWithText("General").performClick()
         rule.onAllNodes(isToggleable())[0].performClick()
@@ -57,7 +57,7 @@ class AdminSettingsTest {
             db.collection("users").document("u1").set(mapOf("name" to "Asha")).await()
             db.collection("users").document("u2").set(mapOf("name" to "Ravi")).await()
         }
-        rule.activity.setContent { ComprehensiveAdminSettingsScreen() }
+        rule.openAdminTab("Settings")
         rule.onNodeWithText("Broadcast").performClick()
         rule.onNodeWithText("Notification title").performTextInput("Mega quiz tonight")
         rule.onNodeWithText("Notification message").performTextInput("Starts at 8 PM")

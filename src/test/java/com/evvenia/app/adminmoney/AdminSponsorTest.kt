@@ -1,6 +1,5 @@
 package com.evvenia.app.adminmoney
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,8 +12,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
+import com.evvenia.app.admin.openAdminTab
 import com.evvenia.app.data.models.SponsorPackage
-import com.evvenia.app.ui.admin.sponsors.AdminSponsorManagementScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -38,7 +37,7 @@ class AdminSponsorTest {
     fun adminAddsActivatesAndAssignsASponsor() {
         FirebaseFirestore.clearForTests()
         runBlocking { db.collection("quizzes").document("q1").set(mapOf("id" to "q1", "title" to "Sunday Mega Quiz", "category" to "GK", "status" to "LIVE")).await() }
-        rule.activity.setContent { AdminSponsorManagementScreen() }
+        rule.openAdminTab("Sponsors")
         rule.onNodeWithContentDescription("Add Sponsor").performClick()
         rule.onNodeWithText("Company Name").performTextInput("Acme Tea")
         val logoField = hasSetTextAction() and hasText("Logo URL")

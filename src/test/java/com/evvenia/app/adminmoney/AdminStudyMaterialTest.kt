@@ -1,17 +1,15 @@
 package com.evvenia.app.adminmoney
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
+import com.evvenia.app.admin.openAdminTab
 import com.evvenia.app.data.models.StudyMaterial
-import com.evvenia.app.ui.admin.studymaterial.AdminStudyMaterialScreen
-import com.evvenia.app.ui.screens.studymaterial.StudyMaterialScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -37,7 +35,7 @@ class AdminStudyMaterialTest {
 
     @Test
     fun adminAddsHidesAndDeletesAMaterial() {
-        rule.activity.setContent { AdminStudyMaterialScreen(rememberNavController()) }
+        rule.openAdminTab("Study Material")
         rule.onNodeWithContentDescription("Add Material").performClick()
         rule.onNodeWithText("Title").performTextInput("SSC Reasoning Notes")
         rule.onNodeWithText("Content URL (PDF or web page)").performTextInput("https://example.org/reasoning.pdf")
@@ -45,10 +43,10 @@ class AdminStudyMaterialTest {
         rule.waitUntil(5000) { rule.onAllNodes(hasText("SSC Reasoning Notes")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("NCERT Books" to true), stored().map { it.category to it.isActive })
 
-        rule.activity.setContent { StudyMaterialScreen(rememberNavController()) }
+        rule.openRoute("study_material")
         rule.waitUntil(5000) { rule.onAllNodes(hasText("SSC Reasoning Notes", substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-        rule.activity.setContent { AdminStudyMaterialScreen(rememberNavController()) }
+        rule.openAdminTab("Study Material")
         rule.waitUntil(5000) { rule.onAllNodes(hasText("Active")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Toggle Status").performClick()
         rule.onNodeWithText("Inactive").assertExists()

@@ -1,7 +1,6 @@
 package com.evvenia.app.adminmoney
 
 import android.os.Environment
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -9,10 +8,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
+import com.evvenia.app.admin.openAdminTab
 import com.evvenia.app.data.models.Transaction
 import com.evvenia.app.data.models.TransactionStatus
 import com.evvenia.app.data.models.TransactionType
-import com.evvenia.app.ui.admin.transaction.TransactionManagementScreen
 import com.evvenia.app.ui.admin.transaction.computeSummary
 import com.evvenia.app.ui.admin.transaction.filterTransactions
 import com.evvenia.app.ui.admin.transaction.loadTransactions
@@ -52,7 +51,7 @@ class AdminTransactionsTest {
 
     @Test
     fun adminSearchesAndExportsTransactions() {
-        rule.activity.setContent { TransactionManagementScreen() }
+        rule.openAdminTab("Transactions")
         rule.waitUntil(5000) { rule.onAllNodes(hasText("4 transactions · ₹670.00")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("All").performClick()
         rule.onNodeWithText("Search transactions...").performTextInput("prize")

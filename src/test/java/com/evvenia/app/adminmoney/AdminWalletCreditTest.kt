@@ -1,6 +1,5 @@
 package com.evvenia.app.adminmoney
 
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -8,7 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
-import com.evvenia.app.ui.admin.AdminWalletCreditScreen
+import com.evvenia.app.admin.openAdminTab
 import com.evvenia.app.ui.admin.SearchedUser
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -40,7 +39,7 @@ class AdminWalletCreditTest {
 
     @Test
     fun adminCreditsAFoundUsersWallet() {
-        rule.activity.setContent { AdminWalletCreditScreen() }
+        rule.openAdminTab("Wallet Credit")
         rule.onNodeWithText("Search by name, email or phone").performTextInput("asha")
         rule.onNodeWithText("Search Users").performClick()
         rule.onNodeWithText("Asha Rao").performClick()

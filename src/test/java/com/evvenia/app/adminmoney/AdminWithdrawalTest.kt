@@ -1,13 +1,11 @@
 package com.evvenia.app.adminmoney
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.KYCVerification
-import com.evvenia.app.ui.screens.admin.AdminWithdrawalScreen
 import com.evvenia.app.ui.screens.admin.AdminWithdrawalViewModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
@@ -47,7 +45,7 @@ class AdminWithdrawalTest {
         Unit
     }
 
-    private fun show() = rule.activity.setContent { AdminWithdrawalScreen(rememberNavController(), "admin1") }
+    private fun show() = rule.openRoute("admin_withdrawal/admin1")
 
     @Test
     fun adminApprovesAWithdrawalAndAKyc() {

@@ -1,13 +1,12 @@
 package com.evvenia.app.adminmoney
 
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
-import com.evvenia.app.ui.admin.payments.ManualPaymentApprovalScreen
+import com.evvenia.app.admin.openAdminTab
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -47,7 +46,7 @@ class ManualPaymentApprovalTest {
     @Test
     fun adminApprovesAWalletTopUp() {
         payment("p1", "WALLET_TOPUP", 200.0)
-        rule.activity.setContent { ManualPaymentApprovalScreen() }
+        rule.openAdminTab("Payments")
         rule.onNodeWithText("UTR: UTRp1").assertExists()
         rule.onNodeWithText("Approve").performClick()
         rule.waitForIdle()
@@ -60,7 +59,7 @@ class ManualPaymentApprovalTest {
     @Test
     fun adminRejectsAPaymentWithAReason() {
         payment("p2", "WALLET_TOPUP", 80.0)
-        rule.activity.setContent { ManualPaymentApprovalScreen() }
+        rule.openAdminTab("Payments")
         rule.onNodeWithText("Reject").performClick()
         rule.onNodeWithText("Rejection reason").performTextInput("UTR not found")
         rule.onNodeWithText("Confirm Reject").performClick()

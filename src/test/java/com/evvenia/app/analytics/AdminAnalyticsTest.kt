@@ -2,7 +2,6 @@ package com.evvenia.app.analytics
 
 import android.os.Environment
 import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,7 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.evvenia.app.MainActivity
-import com.evvenia.app.admin.AdminRoutes
+import com.evvenia.app.admin.openAdminTab
 import com.google.firebase.firestore.FirebaseFirestore
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
@@ -64,9 +63,7 @@ class AdminAnalyticsTest {
     }
 
     private fun openAnalytics() {
-        rule.activity.setContent { AdminRoutes(start = "admin_dashboard") }
-        rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Analytics"))
-        rule.onNodeWithText("Analytics").performClick()
+        rule.openAdminTab("Analytics")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Key Metrics")).fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -1,21 +1,17 @@
 package com.evvenia.app.browse
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
+import com.evvenia.app.openedRoute
 import com.evvenia.app.browse.BrowseTestHost.put
 import com.evvenia.app.browse.BrowseTestHost.quiz
 import com.evvenia.app.browse.BrowseTestHost.signIn
 import com.evvenia.app.data.models.Banner
 import com.evvenia.app.data.models.QuizResult
-import com.evvenia.app.ui.screens.HomeScreen
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -61,13 +57,7 @@ class HomeScreenTest {
             db.collection("quiz_results").document("old_$uid").set(QuizResult(userId = uid, quizId = "old", quizTitle = "Old Sprint",
                 totalQuestions = 5, score = 4, correctAnswers = 4, rank = 2)).await()
         }
-        rule.activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "home") {
-                composable("home") { HomeScreen(nav) }
-                composable("quiz_lobby/{quizId}") { Text("Lobby of " + it.arguments?.getString("quizId")) }
-            }
-        }
+        val nav = rule.openRoute("main")
         rule.waitUntil(10_000) { shown("Live Math") && shown("Free History") && shown("Mega Quiz Weekend") && shown("Old Sprint") }
         rule.onNodeWithText("🔴 Live Quizzes").assertExists()
 
@@ -77,6 +67,6 @@ class HomeScreenTest {
 
         rule.waitUntil(5_000) { shown("Join Now") }
         rule.onNodeWithText("Join Now").performClick()
-        rule.waitUntil(5_000) { shown("Lobby of live1") }
+        rule.waitUntil(5_000) { nav.openedRoute() == "quiz_lobby/live1" }
     }
 }

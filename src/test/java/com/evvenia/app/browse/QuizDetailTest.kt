@@ -1,22 +1,17 @@
 package com.evvenia.app.browse
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 import com.evvenia.app.browse.BrowseTestHost.put
 import com.evvenia.app.browse.BrowseTestHost.quiz
 import com.evvenia.app.browse.BrowseTestHost.signIn
 import com.evvenia.app.data.models.Wallet
-import com.evvenia.app.navigation.QuizDetailContent
 import com.evvenia.app.viewmodels.HomeViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -64,14 +59,7 @@ class QuizDetailTest {
             rule.runOnUiThread { nav.navigate("quiz_detail/$quizId?source=upcoming") }
             return
         }
-        rule.activity.setContent {
-            val controller = rememberNavController()
-            navController = controller
-            NavHost(controller, startDestination = "start") {
-                composable("start") { LaunchedEffect(Unit) { controller.navigate("quiz_detail/$quizId?source=upcoming") } }
-                composable("quiz_detail/{quizId}?source={source}") { QuizDetailContent(controller).invoke(this, it) }
-            }
-        }
+        navController = rule.openRoute("quiz_detail/$quizId?source=upcoming")
     }
 
     private fun registered(quizId: String, uid: String) = runBlocking {

@@ -1,20 +1,16 @@
 package com.evvenia.app.browse
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openTab
+import com.evvenia.app.openedRoute
 import com.evvenia.app.browse.BrowseTestHost.put
 import com.evvenia.app.browse.BrowseTestHost.quiz
 import com.evvenia.app.browse.BrowseTestHost.signIn
-import com.evvenia.app.ui.screens.QuizListScreen
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -58,13 +54,7 @@ class QuizListTest {
             quiz("q3", "Free History", live = false, prize = 50.0, participants = 40, createdAt = now - 1)
         )
         runBlocking { FirebaseFirestore.getInstance().collection("users").document(uid).collection("bookmarks").document("q3").set(mapOf("quizId" to "q3")).await() }
-        rule.activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "quizzes") {
-                composable("quizzes") { QuizListScreen(nav) }
-                composable("quiz_detail/{quizId}?source={source}") { Text("Detail of " + it.arguments?.getString("quizId")) }
-            }
-        }
+        val nav = rule.openTab("Quizzes")
         rule.waitUntil(10_000) { shown("Live Math") && shown("Paid Science") && shown("Free History") }
 
         // Latest first: the newer upcoming quiz leads its row.
@@ -90,6 +80,6 @@ class QuizListTest {
 
         // A card opens its quiz's details.
         rule.onNodeWithText("Free History").performClick()
-        rule.waitUntil(5_000) { shown("Detail of q3") }
+        rule.waitUntil(5_000) { nav.openedRoute()?.startsWith("quiz_detail/q3?") == true }
     }
 }

@@ -1,20 +1,15 @@
 package com.evvenia.app.browse
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
+import com.evvenia.app.openedRoute
 import com.evvenia.app.browse.BrowseTestHost.put
 import com.evvenia.app.browse.BrowseTestHost.quiz
 import com.evvenia.app.browse.BrowseTestHost.signIn
-import com.evvenia.app.navigation.QuizLobbyContent
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -49,20 +44,13 @@ class QuizLobbyTest {
     fun lobbyJoinsTheLiveQuizAndPlayOpensThePlayRoute() {
         val uid = signIn("lobby@example.com")
         put(quiz("q1", "Live Math", live = true))
-        rule.activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "start") {
-                composable("start") { LaunchedEffect(Unit) { nav.navigate("quiz_lobby/q1") } }
-                composable("quiz_lobby/{quizId}") { QuizLobbyContent(nav).invoke(this, it) }
-                composable("quiz_play/{quizId}") { Text("Playing " + it.arguments?.getString("quizId")) }
-            }
-        }
+        val nav = rule.openRoute("quiz_lobby/q1")
         rule.waitUntil(10_000) { shown("1. Each question has a 10-second time limit") && shown("1") }
         assertTrue(shown("Live Math"))
         val joined = runBlocking { db.collection("live_quizzes").document("q1").collection("live_participants").document(uid).get().await() }
         assertTrue(joined.exists())
 
         rule.onNodeWithContentDescription("Play").performClick()
-        rule.waitUntil(5_000) { shown("Playing q1") }
+        rule.waitUntil(5_000) { nav.openedRoute() == "quiz_play/q1" }
     }
 }

@@ -1,18 +1,16 @@
 package com.evvenia.app.play
 
 import android.content.Intent
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.repository.UnifiedQuiz
-import com.evvenia.app.ui.screens.QuizContestLeaderboardScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -23,10 +21,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** U21: the contest leaderboard ranks the played results live, shares the user's result (U18) and lists the registered users with their status. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class ContestLeaderboardTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -52,7 +52,7 @@ class ContestLeaderboardTest {
                     .set(mapOf("userId" to id, "userName" to name, "joinedAt" to 1L)).await()
             }
         }
-        rule.activity.setContent { QuizContestLeaderboardScreen("q3", "Speed Quiz", rememberNavController()) }
+        rule.openRoute("contest_leaderboard/q3/Speed%20Quiz")
 
         // Ties on score go to the earlier finish; a result with nothing played is not ranked.
         rule.waitForText("Your Rank: #2 of 3")

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.BankQuestion
 import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.models.QuizResult
@@ -79,7 +80,7 @@ class PlayRulesTest {
         val uid = signIn("timeout@example.com", "Slow")
         quiz("t2", Question(id = "a", questionText = "First?", options = listOf("Yes", "No"), correctAnswer = 0),
             Question(id = "b", questionText = "Second?", options = listOf("Up", "Down"), correctAnswer = 1))
-        rule.activity.setPlayRoutes("t2")
+        rule.openRoute("quiz_play/t2")
         rule.answer("Question 1/2", "Yes", "Next Question")
         rule.waitForText("Question 2/2")
         Thread.sleep(150)
@@ -101,7 +102,7 @@ class PlayRulesTest {
             db.collection("quiz_results").document("t3_$uid").set(QuizResult(userId = uid, quizId = "t3", totalQuestions = 1,
                 score = 90, correctAnswers = 1)).await()
         }
-        rule.activity.setPlayRoutes("t3")
+        rule.openRoute("quiz_play/t3")
 
         rule.waitForText("ALREADY_JOINED: You have already participated in this quiz. Each user can only participate once.")
         rule.onNodeWithText("Got It").assertExists()
@@ -118,7 +119,7 @@ class PlayRulesTest {
             db.collection("quizzes").document("t4").set(UnifiedQuiz(id = "t4", title = "Bank", status = "LIVE",
                 endsAt = System.currentTimeMillis() + 3_600_000, questionBankId = "bank", questionsPerUser = 1)).await()
         }
-        rule.activity.setPlayRoutes("t4")
+        rule.openRoute("quiz_play/t4")
 
         // Hindi is the question language until the user picks English.
         rule.waitForText("Aasmaan ka rang?")

@@ -1,17 +1,8 @@
 package com.evvenia.app.play
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
-import com.evvenia.app.navigation.ContestLeaderboardBody
-import com.evvenia.app.navigation.QuizPlayEntry
 import androidx.compose.ui.test.onAllNodesWithText
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -30,17 +21,6 @@ internal fun signIn(email: String, name: String): String = runBlocking {
 
 internal fun ComposeTestRule.waitForText(text: String) =
     waitUntil(5_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-/** The play routes as the app registers them: quiz_play and contest_leaderboard, starting at quiz [quizId]. */
-internal fun ComponentActivity.setPlayRoutes(quizId: String) = setContent {
-    val nav = rememberNavController()
-    NavHost(nav, startDestination = "quiz_play/{quizId}") {
-        composable("quiz_play/{quizId}", listOf(navArgument("quizId") { defaultValue = quizId })) { QuizPlayEntry(nav).invoke(this, it) }
-        composable("contest_leaderboard/{quizId}/{quizTitle}") {
-            ContestLeaderboardBody(it.arguments?.getString("quizId") ?: "", it.arguments?.getString("quizTitle") ?: "", nav).invoke(PaddingValues())
-        }
-    }
-}
 
 /** Waits for a question, then picks an option and taps the button; faster than 100 ms counts as cheating. */
 internal fun ComposeTestRule.answer(header: String, option: String, button: String) {

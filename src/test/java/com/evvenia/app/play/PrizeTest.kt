@@ -2,6 +2,7 @@ package com.evvenia.app.play
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.repository.UnifiedQuiz
@@ -38,11 +39,12 @@ class PrizeTest {
             db.collection("quiz_results").document("q7_rival").set(QuizResult(userId = "rival", userName = "Rival", quizId = "q7",
                 totalQuestions = 1, score = 5, wrongAnswers = 1)).await()
         }
-        rule.activity.setPlayRoutes("q7")
+        rule.openRoute("quiz_play/q7")
         rule.answer("Question 1/1", "Delhi", "Finish Quiz")
 
+        // the app's home made the user's wallet at start: wait for the prize
         rule.waitUntil(10_000) {
-            runBlocking { db.collection("wallets").document(uid).get().await().getDouble("winningsBalance") } != null
+            (runBlocking { db.collection("wallets").document(uid).get().await().getDouble("winningsBalance") } ?: 0.0) > 0.0
         }
         assertEquals(500.0, runBlocking { db.collection("wallets").document(uid).get().await().getDouble("winningsBalance") }!!, 0.0)
         assertEquals("COMPLETED", runBlocking { db.collection("quizzes").document("q7").get().await().getString("status") })

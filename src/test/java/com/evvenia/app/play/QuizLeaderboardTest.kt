@@ -1,13 +1,11 @@
 package com.evvenia.app.play
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.repository.UnifiedQuiz
-import com.evvenia.app.ui.screens.QuizLeaderboardScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -41,7 +39,7 @@ class QuizLeaderboardTest {
                 QuizResult(userId = "u3", userName = "Early Asha", quizId = "q5", totalQuestions = 10, score = 70, correctAnswers = 7, completedAt = 100)
             ).forEach { db.collection("quiz_results").document("q5_${it.userId}").set(it).await() }
         }
-        rule.activity.setContent { QuizLeaderboardScreen(quizId = "q5", navigator = rememberNavController()) }
+        rule.openRoute("quiz_leaderboard/q5")
 
         rule.waitForText("Top Meena")
         val order = listOf("Top Meena", "Early Asha", "Late Ravi")

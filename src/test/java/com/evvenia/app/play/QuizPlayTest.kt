@@ -3,6 +3,7 @@ package com.evvenia.app.play
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.Achievement
 import com.evvenia.app.data.models.AchievementTemplates.FIRST_QUIZ
 import com.evvenia.app.data.models.Question
@@ -43,7 +44,7 @@ class QuizPlayTest {
             db.collection("quizzes").document("q1").set(UnifiedQuiz(id = "q1", title = "GK Sprint", status = "LIVE",
                 endsAt = System.currentTimeMillis() + 3_600_000, questions = questions)).await()
         }
-        rule.activity.setPlayRoutes("q1")
+        rule.openRoute("quiz_play/q1")
         // Two right answers and one wrong one
         rule.answer("Question 1/3", "Paris", "Next Question")
         rule.answer("Question 2/3", "4", "Next Question")

@@ -1,11 +1,10 @@
 package com.evvenia.app.play
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.QuizResult
-import com.evvenia.app.ui.screens.QuizResultScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -35,7 +34,7 @@ class QuizResultTest {
                 totalQuestions = 5, score = 83, correctAnswers = 4, wrongAnswers = 1, rank = 2, timeSpent = 42_000
             )).await()
         }
-        rule.activity.setContent { QuizResultScreen(quizId = "q9") }
+        rule.openRoute("quiz_result/q9")
 
         rule.waitForText("Science Bowl")
         rule.onNodeWithText("Score: 4/5").assertExists()

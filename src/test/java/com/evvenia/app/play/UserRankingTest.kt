@@ -1,17 +1,11 @@
 package com.evvenia.app.play
 
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.QuizResult
-import com.evvenia.app.navigation.ContestLeaderboardBody
-import com.evvenia.app.ui.screens.UserRankingScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -46,15 +40,7 @@ class UserRankingTest {
             db.collection("quiz_results").document("q9_$uid").set(QuizResult(id = "q9_$uid", userId = uid, userName = "Asha",
                 quizId = "q9", quizTitle = "Science Bowl", totalQuestions = 5, score = 83, correctAnswers = 4, rank = 2)).await()
         }
-        rule.activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "ranking") {
-                composable("ranking") { UserRankingScreen(nav) }
-                composable("contest_leaderboard/{quizId}/{quizTitle}") {
-                    ContestLeaderboardBody(it.arguments?.getString("quizId") ?: "", it.arguments?.getString("quizTitle") ?: "", nav).invoke(PaddingValues())
-                }
-            }
-        }
+        rule.openRoute("ranking")
 
         rule.waitForText("Science Bowl")
         rule.onNodeWithText("Global Ranking").performClick()

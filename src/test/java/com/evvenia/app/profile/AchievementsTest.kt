@@ -1,16 +1,14 @@
 package com.evvenia.app.profile
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openTab
 import com.evvenia.app.data.models.Achievement
 import com.evvenia.app.data.models.AchievementTemplate
 import com.evvenia.app.data.models.AchievementTemplates
 import com.evvenia.app.data.models.UserProfile
-import com.evvenia.app.ui.screens.AchievementsScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -53,7 +51,7 @@ class AchievementsTest {
         val uid = signInWithProfile(UserProfile(name = "Asha Rao"))
         seed(uid, AchievementTemplates.FIRST_QUIZ, progress = 1, unlocked = true)
         seed(uid, AchievementTemplates.QUIZ_10, progress = 3)
-        rule.activity.setContent { AchievementsScreen(rememberNavController()) }
+        rule.openTab("Profile", "View All")
         rule.waitUntil(5000) { rule.onAllNodes(hasText("First Steps")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Quiz Enthusiast").assertExists()
         rule.onNodeWithText("1/2").assertExists()

@@ -10,10 +10,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
-import com.evvenia.app.ui.screens.FirestoreIndexSetupScreen
+import com.evvenia.app.openRoute
+import com.evvenia.app.openedRoute
 import com.evvenia.app.ui.screens.SettingsScreen
 import com.evvenia.app.ui.test.TransactionTestScreen
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +40,9 @@ class DevScreensTest {
 
     @Test
     fun firestoreIndexSetupShowsTheIndexToCreateAndGoesBack() {
-        var back = false
-        rule.activity.setContent { FirestoreIndexSetupScreen { back = true } }
+        val nav = rule.openRoute("firestore_index_setup")
         rule.onNodeWithText("   - Collection ID: question_banks").assertExists()
         rule.onNodeWithContentDescription("Back").performClick()
-        assertTrue(back)
+        assertEquals("main", nav.openedRoute())
     }
 }

@@ -1,6 +1,5 @@
 package com.evvenia.app.profile
 
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -9,13 +8,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openTab
+import com.evvenia.app.openedRoute
 import com.evvenia.app.data.models.UserProfile
-import com.evvenia.app.ui.screens.EditProfileScreen
-import com.evvenia.app.ui.screens.ProfileScreen
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -51,27 +47,21 @@ class ProfileTest {
     @Test
     fun profileShowsTheUserAndLogoutSignsOut() {
         signInWithProfile(UserProfile(name = "Asha Rao", email = "asha@mail.example", totalQuizzes = 25, winPercentage = 40.0))
-        rule.activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "profile") {
-                composable("profile") { ProfileScreen(nav) }
-                composable("auth") { Text("Auth screen") }
-            }
-        }
+        val nav = rule.openTab("Profile")
         waitForText("Asha Rao")
         // 25 quizzes: level 3, 250 of 400 XP; 40% of them won.
         rule.onNodeWithText("250/400 XP · Beginner").assertExists()
         rule.onNodeWithText("10").assertExists()
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Logout"))
         rule.onNodeWithText("Logout").performClick()
-        waitForText("Auth screen")
+        rule.waitUntil(5000) { nav.openedRoute() == "auth" }
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
     @Test
     fun editProfileSavesTheNewName() {
         val uid = signInWithProfile(UserProfile(name = "Asha Rao", email = "asha@mail.example", phoneNumber = "9876543210"))
-        rule.activity.setContent { EditProfileScreen(rememberNavController()) }
+        rule.openTab("Profile", "Edit Profile")
         waitForText("Asha Rao")
         rule.onNodeWithText("Asha Rao").performTextReplacement("Asha Kumari")
         rule.onNodeWithText("Save").performClick()
@@ -81,7 +71,7 @@ class ProfileTest {
     @Test
     fun editProfileRefusesAnEmptyNameAndABadEmail() {
         val uid = signInWithProfile(UserProfile(name = "Asha Rao", email = "asha@mail.example", phoneNumber = "9876543210"))
-        rule.activity.setContent { EditProfileScreen(rememberNavController()) }
+        rule.openTab("Profile", "Edit Profile")
         waitForText("Asha Rao")
         rule.onNodeWithText("Asha Rao").performTextReplacement(" ")
         rule.onNodeWithText("asha@mail.example").performTextReplacement("asha@")

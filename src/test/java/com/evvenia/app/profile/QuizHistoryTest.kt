@@ -1,16 +1,13 @@
 package com.evvenia.app.profile
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openTab
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.models.UserProfile
-import com.evvenia.app.ui.screens.ActivityHistoryScreen
-import com.evvenia.app.ui.screens.QuizHistoryScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -37,7 +34,7 @@ class QuizHistoryTest {
             results.document("q2_$uid").set(QuizResult(id = "q2_$uid", userId = uid, quizId = "q2", quizTitle = "Math Blitz", totalQuestions = 10, score = 4, completedAt = 1_000L)).await()
             results.document("q1_other").set(QuizResult(id = "q1_other", userId = "other", quizId = "q1", quizTitle = "Someone else's")).await()
         }
-        rule.activity.setContent { QuizHistoryScreen(rememberNavController()) }
+        rule.openTab("Profile", "Quiz History")
         rule.waitUntil(5000) { rule.onAllNodes(hasText("GK Sprint")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Score 7/10 · Rank #2").assertExists()
         rule.onNodeWithText("₹150").assertExists()
@@ -57,7 +54,7 @@ class QuizHistoryTest {
             results.document("q2_$uid").set(QuizResult(id = "q2_$uid", userId = uid, quizId = "q2", quizTitle = "Math Blitz", totalQuestions = 10, score = 4, completedAt = 1_000L)).await()
             results.document("q3_$uid").set(mapOf("userId" to uid, "quizTitle" to "Only Registered", "medalType" to "REGISTERED", "totalScore" to 0)).await()
         }
-        rule.activity.setContent { ActivityHistoryScreen() }
+        rule.openTab("Profile", "Activity History")
         rule.waitUntil(5000) { rule.onAllNodes(hasText("Math Blitz")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("₹150 Prize Won").assertExists()
         rule.onNodeWithText("Contest victory!").assertExists()

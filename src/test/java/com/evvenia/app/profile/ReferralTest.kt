@@ -1,15 +1,13 @@
 package com.evvenia.app.profile
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openTab
 import com.evvenia.app.data.models.UserProfile
-import com.evvenia.app.ui.screens.ReferralScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -36,7 +34,7 @@ class ReferralTest {
     fun referralScreenGivesTheUserACodeAndShowsTheFriendsWhoJoined() {
         runBlocking { users.document("friend1").set(UserProfile(uid = "friend1", name = "Ravi Kumar")).await() }
         val uid = signInWithProfile(UserProfile(name = "Asha Rao", referredUsers = listOf("friend1")))
-        rule.activity.setContent { ReferralScreen(rememberNavController()) }
+        rule.openTab("Profile", "Refer & Earn")
         rule.waitUntil(5000) { rule.onAllNodes(hasText("PARTICIPANTS")).fetchSemanticsNodes().isNotEmpty() }
         val code = runBlocking { users.document(uid).get().await().getString("referralCode") }!!
         assertTrue(code, code.matches(Regex("EQBASH[A-Z2-9]{5}")))

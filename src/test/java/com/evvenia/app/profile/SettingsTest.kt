@@ -1,22 +1,16 @@
 package com.evvenia.app.profile
 
 import android.content.Context
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openRoute
+import com.evvenia.app.openTab
 import com.evvenia.app.data.models.BankQuestion
 import com.evvenia.app.data.models.UserProfile
-import com.evvenia.app.ui.screens.LanguageSettingsScreen
-import com.evvenia.app.ui.screens.SettingsScreen
-import com.evvenia.app.ui.screens.settings.AccountSettingsScreen
-import com.evvenia.app.ui.screens.settings.PrivacySecurityScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -40,13 +34,7 @@ class SettingsTest {
 
     @Test
     fun settingsHubLeadsToItsPages() {
-        rule.activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "settings") {
-                composable("settings") { SettingsScreen(nav) }
-                composable("privacy_security") { PrivacySecurityScreen(nav) }
-            }
-        }
+        rule.openRoute("settings")
         rule.onNodeWithText("Privacy & Security").performScrollTo().performClick()
         waitForText("Your Privacy Matters")
         rule.onNodeWithText("Data We Collect").performClick()
@@ -62,7 +50,7 @@ class SettingsTest {
         val question = BankQuestion(questionText = "Capital of India?", questionText_hi = "भारत की राजधानी?")
         // Nothing chosen yet: Hindi.
         assertEquals("भारत की राजधानी?", MapOf.getLocalizedQuestionText(activity, question))
-        activity.setContent { LanguageSettingsScreen(rememberNavController()) }
+        rule.openRoute("language_settings")
         rule.onNodeWithText("English").performClick()
         assertEquals("en", prefs.getString("question_language", null))
         assertEquals("Capital of India?", MapOf.getLocalizedQuestionText(activity, question))
@@ -74,7 +62,7 @@ class SettingsTest {
     @Test
     fun accountDeletionRequestReachesTheAdminsQueue() {
         val uid = signInWithProfile(UserProfile(name = "Asha Rao"))
-        rule.activity.setContent { AccountSettingsScreen(rememberNavController()) }
+        rule.openTab("Profile", "Account")
         rule.onNodeWithText("Delete Account").performScrollTo().performClick()
         waitForText("Request Deletion")
         rule.onNodeWithText("Request Deletion").performClick()

@@ -1,18 +1,16 @@
 package com.evvenia.app.profile
 
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.navigation.NavHostController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openTab
+import com.evvenia.app.openedRoute
 import com.evvenia.app.data.models.StudyMaterial
 import com.evvenia.app.data.models.UserProfile
-import com.evvenia.app.ui.screens.studymaterial.StudyMaterialScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -31,6 +29,7 @@ class StudyMaterialTest {
     val rule = createAndroidComposeRule<MainActivity>()
     private val db = FirebaseFirestore.getInstance()
     private lateinit var uid: String
+    private lateinit var nav: NavHostController
 
     @Before
     fun setUp() {
@@ -42,26 +41,23 @@ class StudyMaterialTest {
             db.collection("study_materials").document("ssc").set(StudyMaterial(id = "ssc", title = "SSC Maths PDF", category = "SSC Preparation", contentUrl = "https://example.org/ssc.pdf", isPremium = true, priority = 1)).await()
             db.collection("study_materials").add(StudyMaterial(title = "Hidden draft", isActive = false)).await()
         }
-        rule.activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "study_material") {
-                composable("study_material") { StudyMaterialScreen(nav) }
-                composable("study_material_webview/{contentUrl}/{title}/{category}/{isPremium}") {
-                    Text("Opened " + it.arguments?.getString("title") + " premium=" + it.arguments?.getString("isPremium"))
-                }
-            }
-        }
+        nav = rule.openTab("Study")
         waitForText("Railway GK Notes")
     }
 
     private fun waitForText(text: String) = rule.waitUntil(5000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The material's page (study_material_webview) is open, with its title and premium flag as the screen passes them. */
+    private fun waitForMaterial(title: String, premium: Boolean) = rule.waitUntil(5000) {
+        nav.openedRoute().orEmpty().let { it.startsWith("study_material_webview/") && it.contains("/$title/") && it.endsWith("/$premium") }
+    }
 
     @Test
     fun studyMaterialOpensAFreeMaterialAndCountsTheClick() {
         rule.onNodeWithText("SSC Maths PDF").assertExists()
         rule.onNodeWithText("Hidden draft").assertDoesNotExist()
         rule.onNodeWithText("Railway GK Notes").performClick()
-        waitForText("Opened Railway+GK+Notes premium=false")
+        waitForMaterial("Railway+GK+Notes", false)
         rule.waitUntil(5000) {
             runBlocking { db.collection("study_material_analytics").whereEqualTo("action", "CLICK").get().await() }.size() == 1
         }
@@ -78,7 +74,7 @@ class StudyMaterialTest {
         // The ad stand-in has no ad to show: the code says it is loading one and nothing unlocks.
         assertEquals("Loading ad... Please wait", ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { db.collection("userPremiumAccess").get().await() }.isEmpty)
-        rule.onNodeWithText("Opened", substring = true).assertDoesNotExist()
+        assertEquals("study_material", nav.openedRoute())
 
         // With the record a watched ad leaves (unlockPdfWithAd), the material opens.
         runBlocking {
@@ -87,6 +83,6 @@ class StudyMaterialTest {
         }
         rule.onNodeWithText("Cancel").performClick()
         rule.onNodeWithText("SSC Maths PDF").performClick()
-        waitForText("Opened SSC+Maths+PDF premium=true")
+        waitForMaterial("SSC+Maths+PDF", true)
     }
 }

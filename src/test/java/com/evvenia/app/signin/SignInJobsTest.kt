@@ -1,6 +1,15 @@
 package com.evvenia.app.signin
 
 import androidx.activity.compose.setContent
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performTextReplacement
+import com.google.firebase.FirebaseException
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
+import com.evvenia.app.idleFor
 import com.evvenia.app.navigation.AuthNavigationKt
 import com.evvenia.app.ui.theme.QuizAppTheme
 import com.google.firebase.auth.FirebaseAuth
@@ -33,7 +43,8 @@ class SignInJobsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
     private val db = FirebaseFirestore.getInstance()
-    private val auth = FirebaseAuth.getInstance()
+    // Signed out before the rule starts the app, so it opens at the auth options whatever an earlier test left
+    private val auth = FirebaseAuth.getInstance().apply { signOut() }
 
     @Before
     fun setUp() {
@@ -45,10 +56,8 @@ class SignInJobsTest {
         auth.signOut()
     }
 
-    private fun start(route: String) {
-        rule.activity.setContent { QuizAppTheme { SignInGraph(route) } }
-        rule.waitForIdle()
-    }
+    /** MainActivity's own content starts signed out at the auth options: taps from there. */
+    private fun open(vararg texts: String) = texts.forEach { rule.onNodeWithText(it).performClick() }
 
     private fun seedEmailUser(id: String, email: String, password: String) = runBlocking {
         db.collection("users").document(id).set(
@@ -60,7 +69,6 @@ class SignInJobsTest {
 
     @Test
     fun authOptionsLeadToPhoneLoginEmailLoginAndSignup() {
-        start("auth")
         rule.onNodeWithText("Login with Phone").performClick()
         rule.onNodeWithText("Send OTP").assertExists()
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
@@ -74,7 +82,7 @@ class SignInJobsTest {
     @Test
     fun emailLoginSignsInAndItsLinksOpenSignupAndForgotPassword() {
         seedEmailUser("u3", "meera@mail.example", "secret1")
-        start("login_email")
+        open("Login with Email")
         rule.onNodeWithText("Don't have an account? Sign up").performClick()
         rule.onNodeWithText("Register with Email").assertExists()
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
@@ -93,7 +101,7 @@ class SignInJobsTest {
     @Test
     fun phoneLoginRefusesAWrongCodeAndSignsInWithTheSmsCode() {
         val uid = registerPhoneUser(rule.activity, "+919876500001", "Kiran")
-        start("login_phone")
+        open("Login with Phone")
         type("Phone", "9876500001")
         rule.onNodeWithText("Send OTP").performClick()
         rule.idleFor(1)
@@ -111,7 +119,7 @@ class SignInJobsTest {
 
     @Test
     fun emailRegistrationSendsTheOtpToTheMobileAndCreatesTheProfile() {
-        start("signup_email")
+        open("Login with Email", "Don't have an account? Sign up")
         type("Full Name", "Anil Kumar")
         rule.onNodeWithText("Day").performClick()
         rule.onNodeWithText("05").performClick()
@@ -152,7 +160,7 @@ class SignInJobsTest {
     @Test
     fun forgotPasswordByEmailOtpSetsANewPasswordThatLogsIn() {
         seedEmailUser("u8", "lata@mail.example", "oldpass1")
-        start("login_email")
+        open("Login with Email")
         rule.onNodeWithText("Forgot password?").performClick()
         type("Registered Email", "lata@mail.example")
         rule.onNodeWithText("Send OTP").performClick()
@@ -174,5 +182,37 @@ class SignInJobsTest {
         rule.onNodeWithText("Login").performClick()
         rule.idleFor(1)
         rule.onNodeWithText("Home").assertExists()
+    }
+}
+
+/** Types a 6-digit code into the OTP screen's six boxes. */
+fun ComposeTestRule.typeOtp(code: String) {
+    val boxes = onAllNodes(hasSetTextAction())
+    code.forEachIndexed { i, digit -> boxes[i].performTextReplacement(digit.toString()) }
+    idleFor(3)
+}
+
+/** A phone account with its profile, as a past sign-up left it; signed out again. Returns its uid. */
+fun registerPhoneUser(activity: Activity, phone: String, name: String): String {
+    val auth = FirebaseAuth.getInstance()
+    var verificationId = ""
+    PhoneAuthProvider.verifyPhoneNumber(
+        PhoneAuthOptions.newBuilder(auth).setPhoneNumber(phone).setActivity(activity)
+            .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+                override fun onVerificationCompleted(credential: PhoneAuthCredential) {}
+                override fun onVerificationFailed(exception: FirebaseException) {}
+                override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) {
+                    verificationId = id
+                }
+            }).build()
+    )
+    shadowOf(Looper.getMainLooper()).idle()
+    return runBlocking {
+        val credential = PhoneAuthProvider.getCredential(verificationId, PhoneAuthProvider.codeSentTo(phone))
+        val uid = auth.signInWithCredential(credential).await().user!!.uid
+        FirebaseFirestore.getInstance().collection("users").document(uid)
+            .set(mapOf("uid" to uid, "name" to name, "phoneNumber" to phone, "mobileNumber" to phone)).await()
+        auth.signOut()
+        uid
     }
 }

@@ -2,7 +2,6 @@ package com.evvenia.app.signin
 
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,7 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.evvenia.app.MainActivity
-import com.evvenia.app.ui.theme.QuizAppTheme
+import com.evvenia.app.idleFor
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -32,7 +31,8 @@ class SignupTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val db = FirebaseFirestore.getInstance()
-    private val auth = FirebaseAuth.getInstance()
+    // Signed out, so the app opens at the auth options whatever an earlier test left
+    private val auth = FirebaseAuth.getInstance().apply { signOut() }
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     @Before
@@ -47,8 +47,7 @@ class SignupTest {
         val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setAction(Intent.ACTION_VIEW).setData(Uri.parse("evvenia://referral/eqbravab12"))
         scenario = ActivityScenario.launch(link)
-        scenario.onActivity { it.setContent { QuizAppTheme { SignInGraph("signup") } } }
-        rule.waitForIdle()
+        rule.onNodeWithText("Create Account").performClick()
     }
 
     @After

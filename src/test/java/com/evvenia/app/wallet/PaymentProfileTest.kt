@@ -1,6 +1,5 @@
 package com.evvenia.app.wallet
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -10,18 +9,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openTab
 import com.evvenia.app.data.models.PayoutRequest
 import com.evvenia.app.data.models.PayoutStatus
-import com.evvenia.app.ui.screens.PaymentProfileScreen
-import com.evvenia.app.ui.screens.UserPayoutDashboardScreen
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -41,10 +39,15 @@ class PaymentProfileTest {
         FirebaseFirestore.clearForTests()
     }
 
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+    }
+
     @Test
     fun userSavesAUpiIdAndSendsItForVerification() {
         val uid = signIn("upi@example.com")
-        rule.activity.setContent { PaymentProfileScreen(rememberNavController()) }
+        rule.openTab("Wallet", "Payment Profile (UPI / Bank)")
         waitFor("Save UPI ID")
         rule.onAllNodes(hasSetTextAction())[0].performTextInput(" Player@OKBank ")
         rule.onNodeWithText("Save UPI ID").performClick()
@@ -81,7 +84,7 @@ class PaymentProfileTest {
             db.collection("payouts").document("p2").set(PayoutRequest(id = "p2", userId = uid, quizTitle = "Math Cup",
                 amount = 200.0, grossAmount = 200.0, netAmount = 200.0, status = PayoutStatus.SUCCESS, utrNumber = "UTR42", createdAt = 1L, paidAt = 5L)).await()
         }
-        rule.activity.setContent { UserPayoutDashboardScreen(rememberNavController()) }
+        rule.openTab("Wallet", "My Payouts")
 
         waitFor("Pending Payouts (1)")
         rule.onNodeWithText("₹1200.0").assertExists()

@@ -1,6 +1,5 @@
 package com.evvenia.app.wallet
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,18 +9,17 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openTab
 import com.evvenia.app.data.models.Transaction
 import com.evvenia.app.data.models.TransactionStatus
 import com.evvenia.app.data.models.TransactionType
 import com.evvenia.app.data.models.Wallet
-import com.evvenia.app.ui.screens.TransactionHistoryScreen
-import com.evvenia.app.ui.screens.WalletScreen
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +43,11 @@ class WalletTest {
         FirebaseFirestore.clearForTests()
     }
 
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+    }
+
     @Test
     fun walletShowsTheThreeBalancesAndTheLatestTransactions() {
         val uid = signIn("wallet@example.com")
@@ -54,7 +57,7 @@ class WalletTest {
             db.collection("transactions").document("t1").set(Transaction(id = "t1", userId = uid, amount = 400.0,
                 type = TransactionType.CREDIT, status = TransactionStatus.SUCCESS, description = "Prize: Rank #1 in GK")).await()
         }
-        rule.activity.setContent { WalletScreen(navController = rememberNavController()) }
+        rule.openTab("Wallet")
 
         waitFor("₹650")
         rule.onNodeWithText("₹200").assertExists()
@@ -67,7 +70,7 @@ class WalletTest {
     @Test
     fun aCancelledRazorpayPaymentCreditsNothingAndASuccessIsCreditedOnce() {
         val uid = signIn("topup@example.com")
-        rule.activity.setContent { WalletScreen(navController = rememberNavController()) }
+        rule.openTab("Wallet")
         // Checkout opens no payment here: the test reports each outcome as Razorpay would.
         payHundred()
         rule.runOnUiThread { rule.activity.onPaymentError(0, "user cancelled") }
@@ -93,7 +96,7 @@ class WalletTest {
     @Test
     fun aManualUpiTopUpSendsItsProofToManualPayments() {
         val uid = signIn("upi@example.com")
-        rule.activity.setContent { WalletScreen(navController = rememberNavController()) }
+        rule.openTab("Wallet")
         waitFor("Add via UPI")
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Add via UPI"))
         rule.onNodeWithText("Add via UPI").performClick()
@@ -149,7 +152,7 @@ class WalletTest {
                 Transaction(id = "h4", userId = "someone-else", amount = 70.0, type = TransactionType.DEBIT, description = "Quiz entry: other")
             ).forEach { db.collection("transactions").document(it.id).set(it.copy(status = TransactionStatus.SUCCESS)).await() }
         }
-        rule.activity.setContent { TransactionHistoryScreen(navigator = rememberNavController()) }
+        rule.openTab("Wallet", "History")
 
         waitFor("Money added via RAZORPAY")
         rule.onNodeWithText("₹30").assertExists()

@@ -1,6 +1,5 @@
 package com.evvenia.app.wallet
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,17 +10,17 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.openTab
+import com.evvenia.app.tapInList
 import com.evvenia.app.data.models.UserPaymentProfile
 import com.evvenia.app.data.models.Wallet
-import com.evvenia.app.ui.screens.KYCVerificationScreen
-import com.evvenia.app.ui.screens.WithdrawalScreen
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,10 +39,15 @@ class WithdrawalTest {
         FirebaseFirestore.clearForTests()
     }
 
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+    }
+
     @Test
     fun userRedeemsWinningsToAVerifiedUpiId() {
         val uid = seedUser("redeem@example.com", winnings = 500.0, verifiedUpi = true)
-        rule.activity.setContent { WithdrawalScreen(uid, rememberNavController()) }
+        rule.openTab("Wallet", "Withdraw")
         waitFor("₹500.00")
         waitFor("Payment Details Verified")
         rule.onNode(hasSetTextAction()).performTextInput("200")
@@ -60,7 +64,7 @@ class WithdrawalTest {
     @Test
     fun anAmountAboveTheWinningsOrNeedingKycOrWithoutVerifiedDetailsIsRefused() {
         val uid = seedUser("refused@example.com", winnings = 20_000.0, verifiedUpi = true)
-        rule.activity.setContent { WithdrawalScreen(uid, rememberNavController()) }
+        val nav = rule.openTab("Wallet", "Withdraw")
         waitFor("₹20000.00")
         waitFor("Payment Details Verified")
         val amount = rule.onNode(hasSetTextAction())
@@ -78,7 +82,9 @@ class WithdrawalTest {
 
         // Without verified payment details nothing can be redeemed.
         runBlocking { db.collection("user_payment_profiles").document(uid).update("upiVerified", false).await() }
-        rule.activity.setContent { WithdrawalScreen(uid, rememberNavController()) }
+        // back on the wallet, Withdraw again
+        rule.runOnUiThread { nav.popBackStack() }
+        rule.tapInList("Withdraw")
         waitFor("Payment Details Required")
         rule.onNode(hasSetTextAction()).performTextInput("100")
         rule.onNodeWithText("Submit Redemption Request").assertIsNotEnabled()
@@ -87,7 +93,7 @@ class WithdrawalTest {
     @Test
     fun userSubmitsPanDetailsForKyc() {
         val uid = seedUser("kyc@example.com", winnings = 0.0, verifiedUpi = false)
-        rule.activity.setContent { KYCVerificationScreen(uid, rememberNavController()) }
+        rule.openTab("Wallet", "KYC Verification")
         waitFor("Status: NOT SUBMITTED")
         rule.onNodeWithText("PAN Number").performTextInput("ABCDE1234F")
         rule.onNodeWithText("Name on PAN Card").performTextInput("Asha Rao")
