@@ -3,13 +3,12 @@ package com.evvenia.app.adminmoney
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.evvenia.app.MainActivity
-import com.evvenia.app.ui.admin.export.AdvancedExportDialog
+import com.evvenia.app.admin.openAdminTab
 import com.evvenia.app.ui.admin.export.exportData
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -23,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import unnamed.ExportFormat
 import unnamed.ExportType
@@ -31,6 +31,7 @@ import java.io.FileOutputStream
 
 /** A19: an admin exports quizzes and quiz results into files that hold the rows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class AdminExportTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -54,7 +55,10 @@ class AdminExportTest {
 
     @Test
     fun adminExportsQuizResultsToAPickedFile() {
-        rule.activity.setContent { AdvancedExportDialog(onDismiss = {}) }
+        // The dashboard's Settings, its Maintenance tab, and the button that opens the export dialog
+        rule.openAdminTab("Settings")
+        rule.onNodeWithText("Maintenance").performClick()
+        rule.onNodeWithText("Export / Backup Data").performClick()
         rule.onNodeWithText("Quiz Results").performScrollTo().performClick()
         rule.onNodeWithText("Export").performClick()
         val target = file("results.csv")
