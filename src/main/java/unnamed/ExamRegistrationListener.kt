@@ -11,7 +11,7 @@ class ExamRegistrationListener(
     private val activity: Activity,
     private val onRegistrationChanged: () -> Unit,
     private val onRegistrationError: () -> Unit,
-    private val examState: MutableState<EliteExamState?>,
+    private val examState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>
 ) {
 
@@ -23,7 +23,7 @@ class ExamRegistrationListener(
             .collection("exam_registrations")
             .document(regId)
             .addSnapshotListener(
-                RegistrationSnapshotListener(
+                PaymentStatusListener(
                     regId,
                     activity,
                     onRegistrationChanged,

@@ -11,6 +11,8 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reacts to live updates of a payment document and drives the exam entry dialog state from its
  * paymentStatus field.
@@ -19,13 +21,13 @@ public final class PaymentStatusListener implements EventListener {
 
     public final Activity activity;
     public final MutableState processingState;
-    public final NodeFactory onUnlocked;
-    public final NodeFactory onRegistered;
+    public final Function0 onUnlocked;
+    public final Function0 onRegistered;
     public final MutableState statusState;
     public final MutableState dialogVisible;
     public final String examKey;
 
-    public PaymentStatusListener(String examKey, Activity activity, NodeFactory onUnlocked, NodeFactory onRegistered, MutableState statusState, MutableState dialogVisible, MutableState processingState) {
+    public PaymentStatusListener(String examKey, Activity activity, Function0 onUnlocked, Function0 onRegistered, MutableState statusState, MutableState dialogVisible, MutableState processingState) {
         this.examKey = examKey;
         this.activity = activity;
         this.onUnlocked = onUnlocked;

@@ -34,7 +34,7 @@ suspend fun watchPaymentTimeout(
                 // Cancel registration
                 currentPaymentId.value?.let { id ->
                     coroutineScope.launch {
-                        cancelPendingRegistration(id)
+                        ExamRegistrationTimeout(id)
                     }
                 }
 

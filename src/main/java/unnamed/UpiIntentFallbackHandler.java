@@ -7,17 +7,27 @@ import androidx.compose.runtime.State;
 
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that watches the UPI intent result and, on a negative status, switches the
  * payment dialog to the QR fallback.
  */
-public final class UpiIntentFallbackHandler extends SuspendLambdaBase implements TwoArgFunction {
+public final class UpiIntentFallbackHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $awaitingUpi$delegate;
     public final MutableState $showQrFallback$delegate;
     public final State $upiResult$delegate;
     public final UpiResponseParser viewModel;
 
-    public UpiIntentFallbackHandler(UpiResponseParser responseParser, MutableState mutableState, State state, MutableState mutableState2, SuspendContinuation continuation) {
+    public UpiIntentFallbackHandler(UpiResponseParser responseParser, MutableState mutableState, State state, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = responseParser;
         this.$awaitingUpi$delegate = mutableState;
@@ -29,7 +39,7 @@ public final class UpiIntentFallbackHandler extends SuspendLambdaBase implements
      * Each start gets a fresh instance that carries the same captured states and view model.
      */
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpiIntentFallbackHandler(this.viewModel, this.$awaitingUpi$delegate, this.$upiResult$delegate, this.$showQrFallback$delegate, continuation);
     }
 
@@ -38,43 +48,43 @@ public final class UpiIntentFallbackHandler extends SuspendLambdaBase implements
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        UpiIntentFallbackHandler handler = (UpiIntentFallbackHandler) create((CoroutineScopeHandle) obj, (SuspendContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        UpiIntentFallbackHandler handler = (UpiIntentFallbackHandler) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MutableState awaitingUpi = this.$awaitingUpi$delegate;
-        // Acts only while a UPI intent is pending and its result is present and not yet marked
-        // handled. Any other status, such as a success, leaves every state unchanged.
+        // Acts only while a UPI intent is pending and its result is present and not a success.
+        // Any other message leaves every state unchanged.
         if ((Boolean) awaitingUpi.getValue()) {
             State upiResult = this.$upiResult$delegate;
             if ((PaymentCallbacks) upiResult.getValue() != null) {
                 PaymentCallbacks paymentCallbacks = (PaymentCallbacks) upiResult.getValue();
-                RuntimeChecks.checkNotNull(paymentCallbacks);
-                if (!paymentCallbacks.handled) {
+                Intrinsics.checkNotNull(paymentCallbacks);
+                if (!paymentCallbacks.success) {
                     PaymentCallbacks latestResult = (PaymentCallbacks) upiResult.getValue();
-                    RuntimeChecks.checkNotNull(latestResult);
+                    Intrinsics.checkNotNull(latestResult);
                     // Locale.ROOT keeps the lowercasing independent of the device locale, so the
                     // substring checks behave the same on every device.
-                    String lowerCase = latestResult.status.toLowerCase(Locale.ROOT);
-                    RuntimeChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    String lowerCase = latestResult.message.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // A cancelled, declined or failed UPI intent switches the dialog to the QR fallback.
-                    if (StringUtils3.contains(lowerCase, "cancel", false) || StringUtils3.contains(lowerCase, "declin", false) || StringUtils3.contains(lowerCase, "fail", false)) {
+                    if (StringsKt.contains(lowerCase, "cancel", false) || StringsKt.contains(lowerCase, "declin", false) || StringsKt.contains(lowerCase, "fail", false)) {
                         Log.d("ExamEntryDialog", "🔄 UPI Intent failed/cancelled - Auto-showing QR fallback");
                         // Clearing the view model state and awaitingUpi makes later runs skip this
                         // same result.
                         this.$showQrFallback$delegate.setValue(Boolean.TRUE);
-                        this.viewModel.state.setValue(null);
+                        this.viewModel._state.setValue(null);
                         awaitingUpi.setValue(Boolean.FALSE);
                     }
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

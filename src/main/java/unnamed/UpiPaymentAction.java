@@ -7,7 +7,10 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
-public final class UpiPaymentAction implements NodeFactory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UpiPaymentAction implements Function0<Unit> {
     public final Context context;
     public final double amount;
     public final String quizId;
@@ -22,7 +25,7 @@ public final class UpiPaymentAction implements NodeFactory {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         Context context = this.context;
         String note = "Quiz-" + this.quizId;
         // the note is encoded so it cannot add or override other query parameters
@@ -35,6 +38,6 @@ public final class UpiPaymentAction implements NodeFactory {
         }
 
         this.paymentState.setValue(true);
-        return ox6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -48,7 +49,7 @@ import kotlinx.coroutines.launch
 import unnamed.CashfreeEntryPoint
 import unnamed.PaymentCallback
 import unnamed.PaymentSession
-import unnamed.UpiPaymentHelper
+import unnamed.UpiResponseParser
 
 @Composable
 fun ExamEntryDialog(
@@ -56,7 +57,7 @@ fun ExamEntryDialog(
     fee: QuizEntryFee,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
-    paymentCallback: PaymentCallback,
+    paymentCallback: PaymentCallback? = null,
     viewModel: WalletViewModel = hiltViewModel()
 ) {
     val activity = LocalContext.current as Activity
@@ -68,10 +69,8 @@ fun ExamEntryDialog(
 
     LaunchedEffect(Unit) { viewModel.loadWallet() }
 
-    // The remembered initializer never produces a value.
-    remember<Nothing> {
+    remember {
         fee.entryFee
-        throw NullPointerException()
     }
     val paymentSession = remember { PaymentSession() }
     var showUpiError by remember { mutableStateOf(false) }
@@ -101,12 +100,12 @@ fun ExamEntryDialog(
         }
     }
 
-    val upiHelper = remember { UpiPaymentHelper() }
+    val upiHelper = remember { UpiResponseParser() }
     val upiLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         upiHelper.handleResult(result)
         upiAppLaunched = true
     }
-    val upiState by upiHelper.paymentState.collectAsStateWithLifecycle()
+    val upiState by upiHelper.state.collectAsStateWithLifecycle()
 
     LaunchedEffect(upiState, upiAppLaunched) {
         if (upiAppLaunched) {
@@ -116,7 +115,7 @@ fun ExamEntryDialog(
     }
 
     LaunchedEffect(upiState) {
-        if (upiState.isSuccess) {
+        if (upiState?.success == true) {
             scope.launch { onConfirm() }
         }
     }
@@ -232,4 +231,9 @@ private fun ExamFeeRow(label: String, value: String, icon: ImageVector, tint: Co
         }
         Text(value, color = tint, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium)
     }
+}
+
+/** Closes the dialog once a payment has finished (PaymentStatusListener). */
+fun onPaymentFinished(dialogVisible: MutableState<Boolean>) {
+    dialogVisible.value = false
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The callback ExamEntryDialog takes (none by default); the dialog calls nothing on it. */
+interface PaymentCallback

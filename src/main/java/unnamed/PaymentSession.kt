@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment session ExamEntryDialog remembers; the dialog reads nothing from it. */
+class PaymentSession
