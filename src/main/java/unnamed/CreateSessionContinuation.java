@@ -2,6 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -10,7 +18,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-public final class CreateSessionContinuation extends SuspendLambda implements Function2 {
+public final class CreateSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String customerName;
     public final CashfreeBackend client;
     public final String customerEmail;
@@ -45,9 +53,9 @@ public final class CreateSessionContinuation extends SuspendLambda implements Fu
         String phone = this.customerPhone;
         String order = this.orderId;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            String customerId = "USER_" + StringHelpers.replace(StringHelpers.replace(phone, "+", ""), "-", "");
+            String customerId = "USER_" + phone.replace("+", "").replace("-", "");
             JSONObject orderJson = new JSONObject();
             orderJson.put("order_id", order);
             orderJson.put("order_amount", this.orderAmount);
@@ -63,18 +71,19 @@ public final class CreateSessionContinuation extends SuspendLambda implements Fu
             orderMeta.put("notify_url", "https://notify.example");
             orderJson.put("order_meta", orderMeta);
             Request.Builder builder = new Request.Builder();
-            builder.url("https://sandbox.cashfree.com/pg/orders");
+            // The Cashfree order API; the setting evvenia.cashfree.server points it elsewhere (e.g. at this machine)
+            builder.url(System.getProperty("evvenia.cashfree.server", "https://payments.example") + "/pg/orders");
             RequestBody.Companion companion = RequestBody.Companion;
             String json = orderJson.toString();
             MediaType.Companion.getClass();
-            MediaType mediaType = MediaType.Companion.a("application/json");
+            MediaType mediaType = MediaType.Companion.get("application/json");
             companion.getClass();
             builder.method("POST", RequestBody.Companion.create(json, mediaType));
             Request request = builder.build();
             Log.d("CashfreeBackend", "Creating session for order: " + order);
             Response response = this.client.httpClient.newCall(request).execute();
-            ResponseBody responseBody = response.body;
-            int code = response.code;
+            ResponseBody responseBody = response.body();
+            int code = response.code();
             String bodyText = responseBody != null ? responseBody.string() : null;
             Log.d("CashfreeBackend", "Response code: " + code);
             Log.d("CashfreeBackend", "Response body: " + bodyText);

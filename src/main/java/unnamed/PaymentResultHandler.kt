@@ -52,7 +52,7 @@ class PaymentResultHandler(
         }
 
 
-        authRepository.loadUserProfile(useCache = false)
+        authRepository.loadUserProfile(forceRefresh = true)
         val freshUserId = authRepository.getCurrentUserId()
 
         Log.d("WalletScreen", "Fresh user ID after payment: $freshUserId")
