@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Reacts to live updates of a payment document and drives the exam entry dialog state from its
  * paymentStatus field.
  */
-public final class PaymentStatusListener implements EventListener {
+public final class PaymentStatusListener implements EventListener<DocumentSnapshot> {
 
     public final Activity activity;
     public final MutableState processingState;
@@ -38,7 +38,7 @@ public final class PaymentStatusListener implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object value, FirebaseFirestoreException error) {
+    public final void onEvent(DocumentSnapshot value, FirebaseFirestoreException error) {
         // Errors are only logged; a null snapshot without an error is ignored.
         DocumentSnapshot docSnapshot = (DocumentSnapshot) value;
         String str = "ExamEntryDialog";
