@@ -52,7 +52,9 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
+import unnamed.CashfreeEntryPoint
 import unnamed.PaymentEntryPoint
+import unnamed.PaymentResultHandler
 import unnamed.WalletScreenOpener
 import unnamed.WalletUser
 import unnamed.handleRazorpaySuccess
@@ -60,8 +62,8 @@ import unnamed.reloadWallet
 
 /**
  * The wallet tab: the three balances, top-up and withdrawal actions, links to the payment pages and
- * the latest transactions, all from WalletViewModel. A Razorpay result that MainActivity publishes
- * is credited here.
+ * the latest transactions, all from WalletViewModel. A Razorpay result that MainActivity publishes,
+ * and a Cashfree result that the Cashfree service publishes, are credited here.
  */
 @Composable
 fun WalletScreen(
@@ -75,6 +77,10 @@ fun WalletScreen(
         EntryPointAccessors.fromApplication(context.applicationContext, PaymentEntryPoint::class.java).razorpayService()
     }
     val paymentResult = paymentState.paymentResult.collectAsState()
+    val cashfreeService = remember {
+        EntryPointAccessors.fromApplication(context.applicationContext, CashfreeEntryPoint::class.java).cashfreeService()
+    }
+    val cashfreeResult = cashfreeService.walletState.collectAsState()
     val userId = authManager.getCurrentUserId() ?: ""
     val userName = authManager.getCurrentUserDisplayName() ?: ""
     val userPhone = authManager.getPhone() ?: ""
@@ -91,6 +97,9 @@ fun WalletScreen(
     }
     LaunchedEffect(paymentResult.value) {
         handleRazorpaySuccess(paymentResult, authManager, walletViewModel, context.applicationContext, paymentState)
+    }
+    LaunchedEffect(cashfreeResult.value) {
+        PaymentResultHandler(cashfreeResult, context.applicationContext, cashfreeService, authManager, walletViewModel).handle()
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     val scope = rememberCoroutineScope()
