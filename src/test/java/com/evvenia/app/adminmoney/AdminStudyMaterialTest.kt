@@ -7,9 +7,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
-import com.evvenia.app.openRoute
 import com.evvenia.app.admin.openAdminTab
 import com.evvenia.app.data.models.StudyMaterial
+import com.evvenia.app.openRoute
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await

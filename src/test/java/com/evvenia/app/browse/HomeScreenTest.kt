@@ -5,13 +5,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.evvenia.app.MainActivity
-import com.evvenia.app.openRoute
-import com.evvenia.app.openedRoute
 import com.evvenia.app.browse.BrowseTestHost.put
 import com.evvenia.app.browse.BrowseTestHost.quiz
 import com.evvenia.app.browse.BrowseTestHost.signIn
 import com.evvenia.app.data.models.Banner
 import com.evvenia.app.data.models.QuizResult
+import com.evvenia.app.openRoute
+import com.evvenia.app.openedRoute
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking

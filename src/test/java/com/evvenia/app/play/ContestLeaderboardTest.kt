@@ -8,9 +8,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.evvenia.app.MainActivity
-import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.repository.UnifiedQuiz
+import com.evvenia.app.openRoute
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -21,8 +21,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** U21: the contest leaderboard ranks the played results live, shares the user's result (U18) and lists the registered users with their status. */
 @RunWith(RobolectricTestRunner::class)

@@ -5,11 +5,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
 import com.evvenia.app.MainActivity
-import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.BankQuestion
 import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.repository.UnifiedQuiz
+import com.evvenia.app.openRoute
 import com.evvenia.app.viewmodels.QuizViewModel
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration

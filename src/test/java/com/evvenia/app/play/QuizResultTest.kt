@@ -3,8 +3,8 @@ package com.evvenia.app.play
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.evvenia.app.MainActivity
-import com.evvenia.app.openRoute
 import com.evvenia.app.data.models.QuizResult
+import com.evvenia.app.openRoute
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await

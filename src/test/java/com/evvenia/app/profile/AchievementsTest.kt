@@ -4,11 +4,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.evvenia.app.MainActivity
-import com.evvenia.app.openTab
 import com.evvenia.app.data.models.Achievement
 import com.evvenia.app.data.models.AchievementTemplate
 import com.evvenia.app.data.models.AchievementTemplates
 import com.evvenia.app.data.models.UserProfile
+import com.evvenia.app.openTab
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await

@@ -9,9 +9,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import com.evvenia.app.MainActivity
+import com.evvenia.app.data.models.UserProfile
 import com.evvenia.app.openTab
 import com.evvenia.app.openedRoute
-import com.evvenia.app.data.models.UserProfile
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking

@@ -7,10 +7,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.evvenia.app.MainActivity
-import com.evvenia.app.openRoute
-import com.evvenia.app.openTab
 import com.evvenia.app.data.models.BankQuestion
 import com.evvenia.app.data.models.UserProfile
+import com.evvenia.app.openRoute
+import com.evvenia.app.openTab
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await

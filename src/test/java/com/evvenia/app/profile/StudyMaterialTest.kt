@@ -7,10 +7,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import com.evvenia.app.MainActivity
-import com.evvenia.app.openTab
-import com.evvenia.app.openedRoute
 import com.evvenia.app.data.models.StudyMaterial
 import com.evvenia.app.data.models.UserProfile
+import com.evvenia.app.openTab
+import com.evvenia.app.openedRoute
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await

@@ -10,11 +10,11 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
-import com.evvenia.app.openTab
 import com.evvenia.app.data.models.Transaction
 import com.evvenia.app.data.models.TransactionStatus
 import com.evvenia.app.data.models.TransactionType
 import com.evvenia.app.data.models.Wallet
+import com.evvenia.app.openTab
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
