@@ -37,7 +37,7 @@ public final class AgeGroup {
     public int hashCode() {
         // range must be non-null here and in equals, or both throw NullPointerException.
         int v = this.range.hashCode() * 0x1F;
-        int v1 = HashCodeUtils.mix(this.count, v, 0x1F);
+        int v1 = (Integer.hashCode(this.count) + v) * 0x1F;
         return Double.hashCode(this.percentage) + v1;
     }
 
@@ -48,6 +48,6 @@ public final class AgeGroup {
         stringBuilder0.append(", count=");
         stringBuilder0.append(this.count);
         stringBuilder0.append(", percentage=");
-        return StringBuilderUtils.appendDoubleWithSuffix(stringBuilder0, this.percentage, ")");
+        return stringBuilder0.append(this.percentage).append(")").toString();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ChangeDirection {
     INCREASE,
     DECREASE,
@@ -9,5 +12,5 @@ public enum ChangeDirection {
         return ENTRIES;
     }
 
-    public static final EnumEntriesList ENTRIES = EnumHelpers.entriesOf(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A chart label with its value; equality compares floats with Float.compare, so NaN equals NaN and
  * 0.0 differs from -0.0.
@@ -21,7 +23,7 @@ public final class ChartPoint {
             return false;
         }
         ChartPoint chartPoint = (ChartPoint) obj;
-        return KotlinSupport.areEqual(this.label, chartPoint.label) && Float.compare(this.value, chartPoint.value) == 0;
+        return Intrinsics.areEqual(this.label, chartPoint.label) && Float.compare(this.value, chartPoint.value) == 0;
     }
 
     public final int hashCode() {

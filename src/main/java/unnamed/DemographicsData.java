@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DemographicsData {
 
     /**
@@ -45,7 +47,7 @@ public final class DemographicsData {
         // Hash is fields combined in declaration order with multiplier 31; null fields would throw
         // here.
         int n = this.ageGroups.hashCode() * 31;
-        return ListHashing.combine(n, 31, this.genderDistribution) + this.deviceTypes.hashCode();
+        return (this.genderDistribution.hashCode() + n) * 31 + this.deviceTypes.hashCode();
     }
 
     @Override

@@ -7,24 +7,32 @@ import androidx.compose.runtime.MutableState;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialAdLoader extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class InterstitialAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState adState;
 
-    public InterstitialAdLoader(Context context, MutableState adState, Continuation2 continuation) {
+    public InterstitialAdLoader(Context context, MutableState adState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.adState = adState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InterstitialAdLoader(this.context, this.adState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InterstitialAdLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InterstitialAdLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ final public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError error) {
         // Null means no ad is ready, which readers of the state must handle.
         this.adState.setValue(null);
-        AppLog.error("\u274c Failed to load: ", error.getMessage(), "InterstitialAd");
+        Log.e("InterstitialAd", "\u274c Failed to load: " + error.getMessage());
     }
     @Override
     public void onAdLoaded(InterstitialAd ad) {

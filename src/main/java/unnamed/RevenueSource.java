@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final public class RevenueSource {
     public final String source;
     public final double amount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for one saved report. Equality and hashing cover all four fields.
  */
@@ -48,7 +50,7 @@ public final class SavedReportData {
     public final int hashCode() {
         // Mixes name, description, lastGenerated and type in the order equals uses, so equal
         // objects hash alike. name and type are dereferenced directly, so both must be non-null.
-        return this.type.hashCode() + PathHelpers.hashString(PathHelpers.hashString(this.name.hashCode() * 31, 31, this.description), 31, this.lastGenerated);
+        return this.type.hashCode() + (this.lastGenerated.hashCode() + (this.description.hashCode() + this.name.hashCode() * 31) * 31) * 31;
     }
 
     @Override
@@ -61,6 +63,6 @@ public final class SavedReportData {
         stringBuilder.append(this.lastGenerated);
         stringBuilder.append(", type=");
         // Yields e.g. SavedReportData(name=A, description=B, lastGenerated=C, type=D).
-        return PathBuilderHelpers.appendTwoStrings(stringBuilder, this.type, ")");
+        return stringBuilder.append(this.type).append(")").toString();
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SetValueAndText implements NodeFactory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetValueAndText implements Function0<Object> {
     public final int kind;
     public final double value;
     public final MutableState valueState;

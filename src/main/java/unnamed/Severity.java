@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Message severity levels; they are listed in declaration order.
  */
@@ -9,12 +12,12 @@ public enum Severity {
    ERROR,
    SUCCESS;
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return Severity.entries;
    }
 
    /**
     * Built once from values(), in declaration order.
     */
-   public static final ArrayEntryList entries = DelayKt.enumEntries(values());
+   public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class StateChangeHandler implements Function1 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class StateChangeHandler implements Function1<Object, Object> {
     public final int kind;
 
     public final Function1 callback;
@@ -31,7 +35,7 @@ public final class StateChangeHandler implements Function1 {
                 SubmitEvent event = (SubmitEvent) obj;
                 SubmitEvent events[] = new SubmitEvent[]{SubmitEvent.SUSPEND, SubmitEvent.BLOCK};
                 // Suspend and block are kept in state instead of being passed on
-                if (ListUtils.listOf(events).contains(event)) {
+                if (CollectionsKt.listOf(events).contains(event)) {
                     mutableState.setValue(event);
                 } else {
                     // Every other event goes to the callback and leaves the state untouched.

@@ -40,6 +40,6 @@ public final class SystemAlert {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", severity=LOW, timestamp=");
-        return PathBuilderHelpers.appendLongAndString(this.timestamp, ")", sb);
+        return sb.append(this.timestamp).append(")").toString();
     }
 }

@@ -28,7 +28,7 @@ public final class SystemHealth
     @Override
     public final String toString()
     {
-        return StringBuilderUtils.finish( new StringBuilder()
+        return new StringBuilder()
                 .append( "SystemHealth(overallStatus=" )
                 .append( this.overallStatus )
                 .append( ", serverLoad=" )
@@ -37,7 +37,7 @@ public final class SystemHealth
                 .append( this.responseTime )
                 .append( ", errorRate=" )
                 .append( this.errorRate )
-                .append( ", uptime=" ), this.uptime, ")" );
+                .append( ", uptime=" ).append( this.uptime ).append( ")" ).toString();
     }
 
     @Override
@@ -45,12 +45,10 @@ public final class SystemHealth
     {
         // Fields are mixed in a fixed order: status, serverLoad, responseTime, errorRate, then
         // uptime. overallStatus must not be null here or in equals.
-        final int _result = DoubleHashes.mix(
-                this.overallStatus.hashCode() * 31, 31,
-                this.serverLoad );
-        final int _result1 = DoubleHashes.mix(
-                IntHashes.mix( this.responseTime, _result, 31 ), 31,
-                this.errorRate );
+        final int _result = ( Double.hashCode( this.serverLoad ) +
+                this.overallStatus.hashCode() * 31 ) * 31;
+        final int _result1 = ( Double.hashCode( this.errorRate ) +
+                ( Integer.hashCode( this.responseTime ) + _result ) * 31 ) * 31;
         return Double.hashCode( this.uptime ) + _result1;
     }
 

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Picker callback that copies the chosen hour and minute into state and, when a reminder time is
  * already set, moves that timestamp to the new time of day.
@@ -34,7 +36,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         if (reminderTimeState.getValue() != null) {
             Calendar calendar = Calendar.getInstance();
             Object value = reminderTimeState.getValue();
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             // Keeps the existing date; only hour, minute and second are replaced below.
             calendar.setTimeInMillis(((Long) value).longValue());
             calendar.set(Calendar.HOUR_OF_DAY, selectedHour);

@@ -5,8 +5,17 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+
 // Clears the uploading flag and shows the upload error as a toast.
-public final class UploadErrorHandler extends SuspendLambda implements Function2 {
+public final class UploadErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Exception error;
     public final MutableState uploading;
@@ -44,7 +53,7 @@ public final class UploadErrorHandler extends SuspendLambda implements Function2
         final String message = this.error.getMessage();
         // The message is cut to 50 characters. A null message is passed through as null. The 0
         // argument is the short toast duration.
-        Toast.makeText(this.context, StringFormat.format("Upload failed: ", message != null ? StringUtils.truncate(50, message) : null), 0).show();
+        Toast.makeText(this.context, "Upload failed: " + (message != null ? StringsKt.take(message, 50) : null), 0).show();
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,18 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that records an uploaded image URI in Compose state and clears the uploading flag.
  */
-public final class UploadLeftImageCoroutine extends SuspendLambda implements Function2 {
+public final class UploadLeftImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Uri imageUri;
    public final Context context;
    public final MutableState uploadUrlState;
@@ -45,7 +53,7 @@ public final class UploadLeftImageCoroutine extends SuspendLambda implements Fun
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the coroutine was resumed with a failure, so the state is not updated after an
       // error.
-      ResultSupport.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String imageUri = this.imageUri.toString();
       MutableState state = this.uploadUrlState;
       ((MutableState<Object>)state).setValue(imageUri);

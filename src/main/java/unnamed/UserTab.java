@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a tab. equals and hashCode both use all three fields, so any field added later
  * must go into both.
@@ -25,13 +27,13 @@ public final class UserTab {
         }
         UserTab m = (UserTab) o;
         String shortName = m.shortName;
-        if (!oc3.g(this.shortName, shortName)) {
+        if (!Intrinsics.areEqual(this.shortName, shortName)) {
             return false;
         }
-        if (!oc3.g(emoji, m.emoji)) {
+        if (!Intrinsics.areEqual(emoji, m.emoji)) {
             return false;
         }
-        if (!oc3.g(fullName, m.fullName)) {
+        if (!Intrinsics.areEqual(fullName, m.fullName)) {
             return false;
         }
         return true;
@@ -41,13 +43,13 @@ public final class UserTab {
     public final int hashCode() {
         // shortName and fullName are dereferenced directly, so hashing throws NullPointerException
         // if either is null.
-        int hash = PathHelpers.hashString(shortName.hashCode() * 31, 31, emoji);
+        int hash = (emoji.hashCode() + shortName.hashCode() * 31) * 31;
         return this.fullName.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return PathBuilderHelpers.appendTwoStrings(new StringBuilder("UserTab(shortName=").append(shortName).append(", emoji=").append(emoji)
-                .append(", fullName="), fullName, ")");
+        return new StringBuilder("UserTab(shortName=").append(shortName).append(", emoji=").append(emoji)
+                .append(", fullName=").append(fullName).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one violation record; all five fields are compared in equals and hashed in
  * hashCode, so they must stay in step.
@@ -50,7 +52,7 @@ public final class ViolationData {
     @Override
     public final int hashCode() {
         // Hashes id directly, so a null id throws here although equals accepts null ids.
-        int hash = HashCodes.mix(HashCodes.mix(HashCodes.mix(id.hashCode() * 31, 31, type), 31, user), 31, severity);
+        int hash = (severity.hashCode() + (user.hashCode() + (type.hashCode() + id.hashCode() * 31) * 31) * 31) * 31;
         // Time is added last without a multiplier, matching the 31-based fold over the other
         // fields.
         return time.hashCode() + hash;
@@ -58,7 +60,7 @@ public final class ViolationData {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("ViolationData(id=").append(id).append(", type=").append(type)
-                .append(", user=").append(user).append(", severity=").append(severity).append(", time="), time, ")");
+        return new StringBuilder("ViolationData(id=").append(id).append(", type=").append(type)
+                .append(", user=").append(user).append(", severity=").append(severity).append(", time=").append(time).append(")").toString();
     }
 }
