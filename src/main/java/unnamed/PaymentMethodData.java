@@ -45,7 +45,7 @@ public final class PaymentMethodData {
     public final int hashCode() {
         // Combines method, count and percentage with multiplier 31, then adds the success-rate
         // hash.
-        return Double.hashCode(this.successRate) + HashMix.withDouble(IntHashMix.withInt(this.count, this.method.hashCode() * 31, 31), 31, this.percentage);
+        return Double.hashCode(this.successRate) + ((this.method.hashCode() * 31 + Integer.hashCode(this.count)) * 31 + Double.hashCode(this.percentage)) * 31;
     }
 
     public final String toString() {
@@ -56,6 +56,6 @@ public final class PaymentMethodData {
         builder.append(", percentage=");
         builder.append(this.percentage);
         builder.append(", successRate=");
-        return ToStrings.finishWithDouble(builder, this.successRate, ")");
+        return builder.append(this.successRate).append(")").toString();
     }
 }

@@ -157,8 +157,10 @@ class LaunchApp {
     private val rootOf = HashMap<Int, View>()
 
     /** The semantics nodes of the windows over the activity's (dialogs, topmost first), then of the activity's. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(decor: View): List<SemanticsNode> =
         (windows().filter { it !== decor }.reversed() + decor).flatMap { composeRoots(it) }.flatMap { root ->
+            root.measureAndLayoutForTest() // a layout left pending (no frame draws here) would give stale bounds
             root.semanticsOwner.unmergedRootSemanticsNode.subtree().onEach { rootOf[it.id] = root.view.rootView }
         }
 

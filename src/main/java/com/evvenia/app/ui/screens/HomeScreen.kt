@@ -35,6 +35,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -47,6 +48,7 @@ import com.evvenia.app.viewmodels.WalletViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.DashboardUiState
+import unnamed.handleTapGestures
 import unnamed.loadDashboard
 
 /**
@@ -63,11 +65,15 @@ fun HomeScreen(navController: NavHostController) {
     val dashboardState = homeViewModel.uiState.collectAsState()
     val walletBalance = walletViewModel.walletBalance.collectAsState()
     val showInsufficientBalance = remember { mutableStateOf(false) }
+    // The hidden admin entry's tap counter (handleTapGestures): last tap time, count and flag
+    val lastTapTime = remember { mutableStateOf(0L) }
+    val tapCount = remember { mutableStateOf(0) }
+    val isLoading = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         walletViewModel.loadWallet()
         homeViewModel.refreshUserStatus()
     }
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = Modifier.fillMaxSize().pointerInput(Unit) { handleTapGestures(scope, navController, lastTapTime, tapCount, isLoading) }) {
         LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
             HomeAndReferralListContent(
                 navController, context, showInsufficientBalance, dashboardState, walletBalance, homeViewModel, walletViewModel
