@@ -1,14 +1,12 @@
 package com.evvenia.app.wallet
 
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.navigation.compose.rememberNavController
 import com.cashfree.pg.api.CFPaymentGatewayService
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.Wallet
-import com.evvenia.app.ui.screens.WalletScreen
+import com.evvenia.app.openTab
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sun.net.httpserver.HttpServer
@@ -60,7 +58,7 @@ class CashfreeTest {
     @Test
     fun anUnpaidCheckoutCreditsNothingAPaidOneIsCreditedOnceAndFailuresShowTheirMessage() {
         val uid = signIn("cashfree@example.com")
-        rule.activity.setContent { WalletScreen(navController = rememberNavController()) }
+        rule.openTab("Wallet")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Add Money").fetchSemanticsNodes().isNotEmpty() }
 
         // The checkout opens and nobody pays: nothing is credited.
