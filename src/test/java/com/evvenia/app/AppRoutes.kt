@@ -16,7 +16,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.navigation.AppNavigation
 import com.evvenia.app.ui.theme.QuizAppTheme
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -64,4 +68,14 @@ fun ComposeTestRule.tapInList(text: String) {
 /** The route open now with its arguments filled in, as "quiz_lobby/q1". */
 fun NavHostController.openedRoute(): String? = currentBackStackEntry?.let { entry ->
     Regex("\\{(\\w+)\\}").replace(entry.destination.route ?: "") { entry.arguments?.get(it.groupValues[1]).toString() }
+}
+
+/** Signs a user in with the auth stand-in (registering them the first time) and gives them a users document. */
+fun signIn(email: String, name: String = "Player"): String = runBlocking {
+    val auth = FirebaseAuth.getInstance()
+    val user = runCatching { auth.signInWithEmailAndPassword(email, "secret12").await() }
+        .getOrElse { auth.createUserWithEmailAndPassword(email, "secret12").await() }.user!!
+    FirebaseFirestore.getInstance().collection("users").document(user.uid)
+        .set(mapOf("name" to name, "email" to email)).await()
+    user.uid
 }

@@ -10,13 +10,7 @@ import kotlinx.coroutines.tasks.await
 object BrowseTestHost {
     private val db get() = FirebaseFirestore.getInstance()
 
-    fun signIn(email: String, name: String = "Asha"): String = runBlocking {
-        val auth = FirebaseAuth.getInstance()
-        val user = runCatching { auth.signInWithEmailAndPassword(email, "secret12").await() }
-            .getOrElse { auth.createUserWithEmailAndPassword(email, "secret12").await() }.user!!
-        db.collection("users").document(user.uid).set(mapOf("name" to name, "email" to email)).await()
-        user.uid
-    }
+    fun signIn(email: String, name: String = "Asha"): String = com.evvenia.app.signIn(email, name)
 
     fun quiz(id: String, title: String, live: Boolean, fee: Double = 0.0, prize: Double = 100.0, participants: Int = 0,
              maxParticipants: Int = 100, createdAt: Long = System.currentTimeMillis()): UnifiedQuiz {

@@ -1,5 +1,6 @@
 package com.evvenia.app.play
 
+import com.evvenia.app.signIn
 import android.content.Intent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule

@@ -1,5 +1,6 @@
 package com.evvenia.app.play
 
+import com.evvenia.app.signIn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.evvenia.app.MainActivity

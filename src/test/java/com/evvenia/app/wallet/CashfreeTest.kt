@@ -1,5 +1,6 @@
 package com.evvenia.app.wallet
 
+import com.evvenia.app.signIn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -99,12 +100,4 @@ class CashfreeTest {
 
     private fun wallet(uid: String): Wallet? =
         runBlocking { db.collection("wallets").document(uid).get().await().toObject(Wallet::class.java) }
-
-    private fun signIn(email: String): String = runBlocking {
-        val auth = FirebaseAuth.getInstance()
-        val user = runCatching { auth.signInWithEmailAndPassword(email, "secret12").await() }
-            .getOrElse { auth.createUserWithEmailAndPassword(email, "secret12").await() }.user!!
-        db.collection("users").document(user.uid).set(mapOf("name" to "Player", "email" to email)).await()
-        user.uid
-    }
 }

@@ -1,5 +1,6 @@
 package com.evvenia.app.wallet
 
+import com.evvenia.app.signIn
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -95,12 +96,4 @@ class PaymentProfileTest {
 
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun signIn(email: String): String = runBlocking {
-        val auth = FirebaseAuth.getInstance()
-        val user = runCatching { auth.signInWithEmailAndPassword(email, "secret12").await() }
-            .getOrElse { auth.createUserWithEmailAndPassword(email, "secret12").await() }.user!!
-        db.collection("users").document(user.uid).set(mapOf("name" to "Player", "email" to email)).await()
-        user.uid
-    }
 }

@@ -1,5 +1,6 @@
 package com.evvenia.app.wallet
 
+import com.evvenia.app.signIn
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -178,12 +179,4 @@ class WalletTest {
 
     private fun wallet(uid: String): Wallet? =
         runBlocking { db.collection("wallets").document(uid).get().await().toObject(Wallet::class.java) }
-
-    private fun signIn(email: String): String = runBlocking {
-        val auth = FirebaseAuth.getInstance()
-        val user = runCatching { auth.signInWithEmailAndPassword(email, "secret12").await() }
-            .getOrElse { auth.createUserWithEmailAndPassword(email, "secret12").await() }.user!!
-        db.collection("users").document(user.uid).set(mapOf("name" to "Player", "email" to email)).await()
-        user.uid
-    }
 }
