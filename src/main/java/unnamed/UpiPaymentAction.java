@@ -24,15 +24,19 @@ public final class UpiPaymentAction implements Function0<Unit> {
         this.paymentState = paymentState;
     }
 
+    /** The UPI payment link for the amount and note (UpiResponseParser.startPayment opens the same one). */
+    static Uri paymentUri(double amount, String note) {
+        // the note is encoded so it cannot add or override other query parameters
+        return Uri.parse("upi://pay?pa=example-payee@paytm&pn=JOHN DOE&am=" + amount + "&cu=INR&tn=" + Uri.encode(note));
+    }
+
     @Override
     public Unit invoke() {
         Context context = this.context;
         String note = "Quiz-" + this.quizId;
-        // the note is encoded so it cannot add or override other query parameters
-        String paymentUri = "upi://pay?pa=example-payee@paytm&pn=JOHN DOE&am=" + this.amount + "&cu=INR&tn=" + Uri.encode(note);
 
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(paymentUri)));
+            context.startActivity(new Intent("android.intent.action.VIEW", paymentUri(this.amount, note)));
         } catch (Exception e) {
             Toast.makeText(context, "Please install a UPI app (GPay, PhonePe, Paytm)", 0).show();
         }

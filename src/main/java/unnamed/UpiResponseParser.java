@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -54,9 +53,8 @@ public final class UpiResponseParser {
      * handleResult through the launcher.
      */
     public final void startPayment(Activity activity, QuizEntryFee fee, String note, ActivityResultLauncher<Intent> launcher) {
-        String paymentUri = "upi://pay?pa=example-payee@paytm&pn=JOHN DOE&am=" + fee.getEntryFee() + "&cu=INR&tn=" + Uri.encode(note);
         try {
-            launcher.launch(new Intent("android.intent.action.VIEW", Uri.parse(paymentUri)));
+            launcher.launch(new Intent("android.intent.action.VIEW", UpiPaymentAction.paymentUri(fee.getEntryFee(), note)));
         } catch (Exception e) {
             Toast.makeText(activity, "Please install a UPI app (GPay, PhonePe, Paytm)", 0).show();
         }
