@@ -1,5 +1,10 @@
 package com.evvenia.app
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -7,12 +12,18 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
+import com.evvenia.app.admin.TestFiles
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,39 +31,64 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /**
  * Starts MainActivity under Robolectric (no ui-test APIs), prints the visible texts, runs the steps given in
- * -Dlaunch.steps (`;`-separated), printing the texts after each, and writes a PNG of the window at the end.
- * A step is a text to tap (a list is scrolled until it shows), `Label=value` to type into the field labelled so
- * (`{sms}` in the value is the last code the sign-in stand-in sent), or `back`. -Dlaunch.click="x" is the step x.
+ * -Dlaunch.steps (`;`-separated), printing the texts after each (and the toasts shown, the activities started, a
+ * permission asked), and writes a PNG of the window at the end. A step is a text to tap (a list is scrolled until it
+ * shows; a text beside a switch toggles it), `long:text` to press it long, `Label=value` to type into the field
+ * labelled so (`{sms}` in the value is the last code the sign-in stand-in sent), `file=path` to answer the picker the
+ * app opened with that file, `date=2026-12-31` or `time=18:30` to set the open date or time picker and press its OK,
+ * `Allow` or `Don't allow` to answer the permission asked, or `back` (an open picker is cancelled).
+ * -Dlaunch.click="x" is the step x.
  * Run with `mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false -Dlaunch.steps="Login"`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchApp {
+    private lateinit var activity: MainActivity
+    private var answered: ShadowActivity.PermissionsRequest? = null
+
     @Test
     fun launch() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        activity = controller.get()
         settle()
         val decor = activity.window.decorView
         println("[launch] app=${activity.application.javaClass.name} texts=${texts(decor)}")
         val steps = listOfNotNull(System.getProperty("launch.click")) +
             System.getProperty("launch.steps", "").split(';')
         try {
-            steps.map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
+            steps.filter { it.isNotBlank() }.forEachIndexed { i, step ->
+                val word = step.trim()
+                val shadow = shadowOf(activity)
+                val asked = shadow.lastRequestedPermission?.takeIf { it !== answered }
+                val toasts = ShadowToast.shownToastCount()
                 when {
-                    step == "back" -> activity.onBackPressedDispatcher.onBackPressed()
-                    '=' in step -> type(decor, step.substringBefore('='), step.substringAfter('='))
+                    word == "back" -> opened()?.let { shadow.receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+                        ?: activity.onBackPressedDispatcher.onBackPressed()
+                    asked != null && (word == "Allow" || word == "Don't allow") -> {
+                        answered = asked
+                        if (word == "Allow") shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+                        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                            IntArray(asked.requestedPermissions.size) { if (word == "Allow") 0 else -1 })
+                    }
+                    word.startsWith("long:") -> tap(decor, word.substringAfter(':'), long = true)
+                    '=' in word -> answer(decor, word.substringBefore('=').trim(), step.substringAfter('='))
                     else -> tap(decor, step)
                 }
                 settle()
                 println("[launch] step ${i + 1} '$step' texts=${texts(decor)}")
+                if (ShadowToast.shownToastCount() > toasts) println("[launch] toast '${ShadowToast.getTextOfLatestToast()}'")
+                generateSequence { shadow.nextStartedActivity }.forEach { println("[launch] started ${describe(it)}") }
+                shadow.lastRequestedPermission?.takeIf { it !== answered && it !== asked }
+                    ?.let { println("[launch] asks for ${it.requestedPermissions.toList()}: Allow or Don't allow") }
             }
         } finally {
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -67,31 +103,74 @@ class LaunchApp {
     /** Lets the app run: the main looper's tasks due within the next seconds, and the work of other threads. */
     private fun settle() {
         repeat(10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            run(300)
             Thread.sleep(30)
         }
     }
 
-    /** Taps the text where it shows on screen (a touch at its middle); scrolls the lists until it shows. */
-    private fun tap(decor: View, label: String) {
+    /**
+     * Runs the main looper for the next [ms] of its clock, a frame (16 ms) at a time and at most 50 tasks a frame, so
+     * that an animation without end (an open menu, a spinner) cannot hold a step.
+     */
+    private fun run(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + ms
+        while (true) {
+            repeat(50) { if (!looper.isIdle) looper.runOneTask() }
+            val now = SystemClock.uptimeMillis()
+            if (now >= end) return
+            SystemClock.setCurrentTimeMillis(minOf(end, now + 16))
+        }
+    }
+
+    /**
+     * Taps the text where it shows on screen (a touch at its middle), or holds it for a second; scrolls its lists until it
+     * is in view. A text that is no button of its own but sits beside a switch taps the switch.
+     */
+    private fun tap(decor: View, label: String, long: Boolean = false) {
         repeat(10) {
-            val node = find(decor) { nodes -> nodes.firstOrNull { it.says(label) } } ?: error("no '$label' to tap in ${texts(decor)}")
+            val text = find(decor) { nodes -> nodes.firstOrNull { it.says(label) } ?: nodes.firstOrNull { it.says(label.trim(), trim = true) } }
+                ?: error("no '$label' to tap in ${texts(decor)}")
+            val node = text.takeIf { generateSequence(it) { n -> n.parent }.any { n -> n.has(SemanticsActions.OnClick) } }
+                ?: generateSequence(text.parent) { it.parent }.takeWhile { !it.has(SemanticsActions.ScrollBy) }
+                    .firstNotNullOfOrNull { row -> row.subtree().firstOrNull { it.has(SemanticsProperties.ToggleableState) } } ?: text
             val view = rootOf[node.id]!!
-            val middle = node.boundsInWindow.center
-            val off = middle.y - view.height / 2f
-            if (middle.y in 0f..view.height.toFloat() && middle.x in 0f..view.width.toFloat()) {
-                val time = SystemClock.uptimeMillis()
-                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                    view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, middle.x, middle.y, 0))
-                }
+            val middle = Rect(node.positionInWindow, node.size.toSize()).center // a row below its list's fold has no bounds shown
+            if (node.boundsInWindow.contains(middle)) {
+                val down = SystemClock.uptimeMillis()
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, middle.x, middle.y, 0))
+                if (long) repeat(8) { run(100); Thread.sleep(100) } // the press's timeout counts real time
+                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, middle.x, middle.y, 0))
                 return
             }
-            // below or above the fold of a scrolling list: scroll its lists until it is in the middle
-            generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }
-                .firstOrNull { scroll -> scroll(0f, off) || scroll(middle.x - view.width / 2f, 0f) }
-            shadowOf(Looper.getMainLooper()).idle()
+            // out of view: its nearest list of each axis scrolls it to the list's middle
+            val lists = generateSequence(node.parent) { it.parent }.filter { it.has(SemanticsActions.ScrollBy) }.toList()
+            lists.firstOrNull { it.has(SemanticsProperties.VerticalScrollAxisRange) }
+                ?.let { it.config[SemanticsActions.ScrollBy].action!!(0f, middle.y - it.boundsInWindow.center.y) }
+            lists.firstOrNull { it.has(SemanticsProperties.HorizontalScrollAxisRange) }
+                ?.let { it.config[SemanticsActions.ScrollBy].action!!(middle.x - it.boundsInWindow.center.x, 0f) }
+            run(500)
         }
         error("'$label' does not come into view")
+    }
+
+    /** The activity the app started last and has not had back yet (a picker, a share sheet). */
+    private fun opened() = generateSequence { shadowOf(activity).nextStartedActivityForResult }.lastOrNull()
+
+    /** `file=path` answers the picker the app opened; `date=` and `time=` set an open native picker; else types. */
+    private fun answer(decor: View, label: String, value: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        when {
+            label == "file" -> {
+                val picker = opened() ?: error("no picker open")
+                TestFiles.register()
+                shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(TestFiles.copy(File(value))))
+            }
+            label == "date" && dialog is DatePickerDialog -> value.split('-').map { it.toInt() }.let { (y, m, d) -> dialog.updateDate(y, m - 1, d) }
+            label == "time" && dialog is TimePickerDialog -> value.split(':').map { it.toInt() }.let { (h, m) -> dialog.updateTime(h, m) }
+            else -> return type(decor, label, value)
+        }
+        (dialog as? android.app.AlertDialog)?.takeIf { label != "file" }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
     }
 
     /**
@@ -113,13 +192,13 @@ class LaunchApp {
             val focused = nodes(decor).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.has(SemanticsActions.SetText) } ?: return
             val insert = focused.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
             if (insert != null) insert(AnnotatedString(key.toString())) else setText(focused, focused.text() + key)
-            shadowOf(Looper.getMainLooper()).idle()
+            run(0)
         }
     }
 
     private fun setText(field: SemanticsNode, text: String) {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
+        run(0)
     }
 
     /** The code in the sign-in stand-in's last "code for <number> is <code>" line (its SMS). */
@@ -127,48 +206,72 @@ class LaunchApp {
         ShadowLog.getLogsForTag("FirebaseAuth").lastOrNull { "code for" in it.msg }?.msg?.substringAfterLast(" is ")
             ?: error("no SMS code sent yet")
 
-    /** Looks the node up; while it is missing, scrolls every list on screen a page on (down, then sideways). */
+    /**
+     * Looks the node up; while it is missing, scrolls the lists on screen a page at a time: down to their ends, then the
+     * sideways rows along, then back up and back.
+     */
     private fun find(decor: View, pick: (List<SemanticsNode>) -> SemanticsNode?): SemanticsNode? {
-        repeat(30) {
-            pick(nodes(decor))?.let { return it }
-            val scrolled = nodes(decor).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }
-                .count { scroll -> scroll(0f, 500f) || scroll(500f, 0f) }
-            shadowOf(Looper.getMainLooper()).idle()
-            if (scrolled == 0) return pick(nodes(decor))
+        val ways = listOf(SemanticsProperties.VerticalScrollAxisRange, SemanticsProperties.HorizontalScrollAxisRange).let { it + it }
+        var way = 0
+        repeat(80) {
+            val nodes = nodes(decor)
+            pick(nodes)?.let { return it }
+            while (nodes.count { it.scroll(ways[way], if (way < 2) 500f else -500f) } == 0) if (++way == ways.size) return null
+            run(500)
         }
         return null
     }
 
-    private fun SemanticsNode.has(action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>) = config.getOrNull(action) != null
+    /** Scrolls a list that scrolls along this axis; false where it can't go further that way. */
+    private fun SemanticsNode.scroll(axis: SemanticsPropertyKey<ScrollAxisRange>, by: Float): Boolean {
+        val action = config.getOrNull(SemanticsActions.ScrollBy)?.action ?: return false
+        val range = config.getOrNull(axis) ?: return false
+        if (if (by > 0) range.value() >= range.maxValue() else range.value() <= 0f) return false
+        return if (axis == SemanticsProperties.VerticalScrollAxisRange) action(0f, by) else action(by, 0f)
+    }
 
-    private fun SemanticsNode.says(label: String) =
-        config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+    private fun SemanticsNode.has(action: SemanticsPropertyKey<*>) = config.getOrNull(action) != null
+
+    private fun SemanticsNode.says(label: String, trim: Boolean = false) =
+        config.getOrNull(SemanticsProperties.Text)?.any { (if (trim) it.text.trim() else it.text) == label } == true ||
             config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
 
     private fun SemanticsNode.subtree(): List<SemanticsNode> = listOf(this) + children.flatMap { it.subtree() }
 
-    private fun composeRoots(v: View): List<ViewRootForTest> =
-        (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) } else emptyList())
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** The compose view of each node the last look-up found (a tap goes to its window). */
     private val rootOf = HashMap<Int, View>()
 
-    /** The semantics nodes of the windows over the activity's (dialogs, topmost first), then of the activity's. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun nodes(decor: View): List<SemanticsNode> =
-        (windows().filter { it !== decor }.reversed() + decor).flatMap { composeRoots(it) }.flatMap { root ->
-            root.measureAndLayoutForTest() // a layout left pending (no frame draws here) would give stale bounds
-            root.semanticsOwner.unmergedRootSemanticsNode.subtree().onEach { rootOf[it.id] = root.view.rootView }
-        }
-
-    private fun windows(): List<View> = runCatching {
+    /** The windows over the activity's (dialogs, topmost first), then the activity's. */
+    private fun windows(decor: View): List<View> = runCatching {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
-    }.getOrDefault(emptyList())
+    }.getOrDefault(emptyList()).filter { it !== decor }.reversed() + decor
 
-    private fun texts(decor: View): List<String> =
-        nodes(decor).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    /** The semantics nodes of a window's compose views. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodesOf(window: View): List<SemanticsNode> = views(window).filterIsInstance<ViewRootForTest>().flatMap { root ->
+        root.measureAndLayoutForTest() // a layout left pending (no frame draws here) would give stale bounds
+        root.semanticsOwner.unmergedRootSemanticsNode.subtree().onEach { rootOf[it.id] = root.view.rootView }
+    }
+
+    private fun nodes(decor: View): List<SemanticsNode> = windows(decor).flatMap { nodesOf(it) }
+
+    /** The texts of the windows, topmost first: a compose window's nodes, a native one's (a date picker's) shown views. */
+    private fun texts(decor: View): List<String> = windows(decor).flatMap { window ->
+        nodesOf(window).flatMap { node -> // a switch's state in brackets
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { "[$it]" })
+        }.ifEmpty {
+            views(window).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+        }
+    }
+
+    /** An intent as a line: its action, data, type and extras (a chooser's intent in brackets). */
+    private fun describe(intent: Intent): String = listOfNotNull(intent.action, intent.dataString, intent.type).joinToString(" ") +
+        intent.extras?.keySet().orEmpty().joinToString("") { key ->
+            " $key=" + intent.extras!!.get(key).let { if (it is Intent) "[${describe(it)}]" else it }
+        }
 }

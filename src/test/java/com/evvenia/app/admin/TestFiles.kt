@@ -29,6 +29,9 @@ class TestFiles : ContentProvider() {
 
         fun csv(name: String, text: String): Uri = uri(name).also { file(name).writeText(text) }
 
+        /** A copy of a file on disk, served under its name. */
+        fun copy(from: File): Uri = uri(from.name).also { from.copyTo(file(from.name), overwrite = true) }
+
         /** An .xlsx with a header row and the given rows of cells. */
         fun xlsx(name: String, vararg rows: List<String>): Uri = uri(name).also {
             XSSFWorkbook().use { book ->
