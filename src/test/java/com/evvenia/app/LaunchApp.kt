@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -53,7 +54,9 @@ import java.io.File
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchApp {
     private lateinit var activity: MainActivity
-    private var answered: ShadowActivity.PermissionsRequest? = null
+
+    /** The activity the app started last for a result and has no answer yet (a picker, a permission request). */
+    private var opened: ShadowActivity.IntentForResult? = null
 
     @Test
     fun launch() {
@@ -68,16 +71,16 @@ class LaunchApp {
             steps.filter { it.isNotBlank() }.forEachIndexed { i, step ->
                 val word = step.trim()
                 val shadow = shadowOf(activity)
-                val asked = shadow.lastRequestedPermission?.takeIf { it !== answered }
                 val toasts = ShadowToast.shownToastCount()
+                val asked = opened?.intent?.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)
                 when {
-                    word == "back" -> opened()?.let { shadow.receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+                    word == "back" -> opened?.let { shadow.receiveResult(it.intent, Activity.RESULT_CANCELED, null); opened = null }
                         ?: activity.onBackPressedDispatcher.onBackPressed()
                     asked != null && (word == "Allow" || word == "Don't allow") -> {
-                        answered = asked
-                        if (word == "Allow") shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
-                        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                            IntArray(asked.requestedPermissions.size) { if (word == "Allow") 0 else -1 })
+                        if (word == "Allow") shadowOf(activity.application).grantPermissions(*asked)
+                        shadow.receiveResult(opened!!.intent, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { if (word == "Allow") 0 else -1 }))
+                        opened = null
                     }
                     word.startsWith("long:") -> tap(decor, word.substringAfter(':'), long = true)
                     '=' in word -> answer(decor, word.substringBefore('=').trim(), step.substringAfter('='))
@@ -87,8 +90,7 @@ class LaunchApp {
                 println("[launch] step ${i + 1} '$step' texts=${texts(decor)}")
                 if (ShadowToast.shownToastCount() > toasts) println("[launch] toast '${ShadowToast.getTextOfLatestToast()}'")
                 generateSequence { shadow.nextStartedActivity }.forEach { println("[launch] started ${describe(it)}") }
-                shadow.lastRequestedPermission?.takeIf { it !== answered && it !== asked }
-                    ?.let { println("[launch] asks for ${it.requestedPermissions.toList()}: Allow or Don't allow") }
+                generateSequence { shadow.nextStartedActivityForResult }.lastOrNull()?.let { opened = it }
             }
         } finally {
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -154,17 +156,15 @@ class LaunchApp {
         error("'$label' does not come into view")
     }
 
-    /** The activity the app started last and has not had back yet (a picker, a share sheet). */
-    private fun opened() = generateSequence { shadowOf(activity).nextStartedActivityForResult }.lastOrNull()
-
     /** `file=path` answers the picker the app opened; `date=` and `time=` set an open native picker; else types. */
     private fun answer(decor: View, label: String, value: String) {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         when {
             label == "file" -> {
-                val picker = opened() ?: error("no picker open")
+                val picker = opened ?: error("no picker open")
                 TestFiles.register()
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(TestFiles.copy(File(value))))
+                opened = null
             }
             label == "date" && dialog is DatePickerDialog -> value.split('-').map { it.toInt() }.let { (y, m, d) -> dialog.updateDate(y, m - 1, d) }
             label == "time" && dialog is TimePickerDialog -> value.split(':').map { it.toInt() }.let { (h, m) -> dialog.updateTime(h, m) }
@@ -272,6 +272,6 @@ class LaunchApp {
     /** An intent as a line: its action, data, type and extras (a chooser's intent in brackets). */
     private fun describe(intent: Intent): String = listOfNotNull(intent.action, intent.dataString, intent.type).joinToString(" ") +
         intent.extras?.keySet().orEmpty().joinToString("") { key ->
-            " $key=" + intent.extras!!.get(key).let { if (it is Intent) "[${describe(it)}]" else it }
+            " $key=" + intent.extras!!.get(key).let { if (it is Intent) "[${describe(it)}]" else if (it is Array<*>) it.toList() else it }
         }
 }
