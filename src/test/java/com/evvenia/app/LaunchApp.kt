@@ -40,12 +40,12 @@ import java.io.File
 
 /**
  * Starts MainActivity under Robolectric (no ui-test APIs), prints the visible texts, runs the steps given in
- * -Dlaunch.steps (`;`-separated), printing the texts after each (and the toasts shown, the activities started, a
- * permission asked), and writes a PNG of the window at the end. A step is a text to tap (a list is scrolled until it
- * shows; a text beside a switch toggles it), `long:text` to press it long, `Label=value` to type into the field
- * labelled so (`{sms}` in the value is the last code the sign-in stand-in sent), `file=path` to answer the picker the
- * app opened with that file, `date=2026-12-31` or `time=18:30` to set the open date or time picker and press its OK,
- * `Allow` or `Don't allow` to answer the permission asked, or `back` (an open picker is cancelled).
+ * -Dlaunch.steps (`;`-separated), printing the texts after each (and the toasts shown and the activities started),
+ * and writes a PNG of the window at the end. A step is a text to tap (a list is scrolled until it shows; a text in a
+ * switch's row toggles it), `long:text` to press it long, `Label=value` to type into the field labelled so (`{sms}` in
+ * the value is the last code the sign-in stand-in sent), `file=path` to answer the picker the app opened with that
+ * file, `date=2027-01-10` or `time=18:30` to set the open date or time picker and press its OK, `Allow` or
+ * `Don't allow` to answer the permission the app asked for, or `back` (which also leaves an activity the app started).
  * -Dlaunch.click="x" is the step x.
  * Run with `mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false -Dlaunch.steps="Login"`.
  */
@@ -55,7 +55,7 @@ import java.io.File
 class LaunchApp {
     private lateinit var activity: MainActivity
 
-    /** The activity the app started last for a result and has no answer yet (a picker, a permission request). */
+    /** The activity the app started last and has no answer yet (a picker, a permission request). */
     private var opened: ShadowActivity.IntentForResult? = null
 
     @Test
@@ -83,7 +83,7 @@ class LaunchApp {
                         opened = null
                     }
                     word.startsWith("long:") -> tap(decor, word.substringAfter(':'), long = true)
-                    '=' in word -> answer(decor, word.substringBefore('=').trim(), step.substringAfter('='))
+                    '=' in word -> answer(decor, word.substringBefore('=').trim(), word.substringAfter('='))
                     else -> tap(decor, step)
                 }
                 settle()
@@ -127,17 +127,18 @@ class LaunchApp {
 
     /**
      * Taps the text where it shows on screen (a touch at its middle), or holds it for a second; scrolls its lists until it
-     * is in view. A text that is no button of its own but sits beside a switch taps the switch.
+     * is in view. A text that is no button of its own but sits in a switch's row taps the switch.
      */
     private fun tap(decor: View, label: String, long: Boolean = false) {
         repeat(10) {
             val text = find(decor) { nodes -> nodes.firstOrNull { it.says(label) } ?: nodes.firstOrNull { it.says(label.trim(), trim = true) } }
                 ?: error("no '$label' to tap in ${texts(decor)}")
             val node = text.takeIf { generateSequence(it) { n -> n.parent }.any { n -> n.has(SemanticsActions.OnClick) } }
-                ?: generateSequence(text.parent) { it.parent }.takeWhile { !it.has(SemanticsActions.ScrollBy) }
-                    .firstNotNullOfOrNull { row -> row.subtree().firstOrNull { it.has(SemanticsProperties.ToggleableState) } } ?: text
+                ?: generateSequence(text.parent) { it.parent }.firstNotNullOfOrNull { parent ->
+                    parent.subtree().firstOrNull { it.has(SemanticsProperties.ToggleableState) && it.box().top < text.box().bottom && it.box().bottom > text.box().top }
+                } ?: text
             val view = rootOf[node.id]!!
-            val middle = Rect(node.positionInWindow, node.size.toSize()).center // a row below its list's fold has no bounds shown
+            val middle = node.box().center // a row below its list's fold has no bounds shown, but a place
             if (node.boundsInWindow.contains(middle)) {
                 val down = SystemClock.uptimeMillis()
                 view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, middle.x, middle.y, 0))
@@ -166,11 +167,16 @@ class LaunchApp {
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(TestFiles.copy(File(value))))
                 opened = null
             }
-            label == "date" && dialog is DatePickerDialog -> value.split('-').map { it.toInt() }.let { (y, m, d) -> dialog.updateDate(y, m - 1, d) }
-            label == "time" && dialog is TimePickerDialog -> value.split(':').map { it.toInt() }.let { (h, m) -> dialog.updateTime(h, m) }
-            else -> return type(decor, label, value)
+            label == "date" && dialog is DatePickerDialog -> value.split('-').map { it.toInt() }.let { (y, m, d) ->
+                dialog.updateDate(y, m - 1, d)
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            label == "time" && dialog is TimePickerDialog -> value.split(':').map { it.toInt() }.let { (h, m) ->
+                dialog.updateTime(h, m)
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            else -> type(decor, label, value)
         }
-        (dialog as? android.app.AlertDialog)?.takeIf { label != "file" }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
     }
 
     /**
@@ -235,6 +241,9 @@ class LaunchApp {
     private fun SemanticsNode.says(label: String, trim: Boolean = false) =
         config.getOrNull(SemanticsProperties.Text)?.any { (if (trim) it.text.trim() else it.text) == label } == true ||
             config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+
+    /** Where the node is in its window, also where its list clips it away. */
+    private fun SemanticsNode.box() = Rect(positionInWindow, size.toSize())
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
 
