@@ -40,14 +40,14 @@ import java.io.File
 
 /**
  * Starts MainActivity under Robolectric (no ui-test APIs), prints the visible texts, runs the steps given in
- * -Dlaunch.steps (`;`-separated), printing the texts after each (and the toasts shown and the activities started),
- * and writes a PNG of the window at the end. A step is a text to tap (a list is scrolled until it shows; a text in a
- * switch's row toggles it), `long:text` to press it long, `Label=value` to type into the field labelled so (`{sms}` in
- * the value is the last code the sign-in stand-in sent), `file=path` to answer the picker the app opened with that
- * file, `date=2027-01-10` or `time=18:30` to set the open date or time picker and press its OK, `Allow` or
- * `Don't allow` to answer the permission the app asked for, or `back` (which also leaves an activity the app started).
- * -Dlaunch.click="x" is the step x.
+ * -Dlaunch.steps (`;`-separated), printing the texts after each, and writes a PNG of the window at the end.
+ * A step is a text to tap (a list is scrolled until it shows), `Label=value` to type into the field labelled so
+ * (`{sms}` in the value is the last code the sign-in stand-in sent), or `back`. -Dlaunch.click="x" is the step x.
  * Run with `mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false -Dlaunch.steps="Login"`.
+ * More steps: a text in a switch's row toggles the switch; `long:text` presses the text long; `file=path` answers the
+ * picker the app opened with that file; `date=2027-01-10` or `time=18:30` sets the open date or time picker and presses
+ * its OK; `Allow` or `Don't allow` answers the permission the app asked for; `back` also leaves an activity the app
+ * started. The toasts shown and the activities started are printed after the step's texts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -212,16 +212,14 @@ class LaunchApp {
         ShadowLog.getLogsForTag("FirebaseAuth").lastOrNull { "code for" in it.msg }?.msg?.substringAfterLast(" is ")
             ?: error("no SMS code sent yet")
 
-    /**
-     * Looks the node up; while it is missing, scrolls the lists on screen a page at a time: down to their ends, then the
-     * sideways rows along, then back up and back.
-     */
+    /** Looks the node up; while it is missing, scrolls every list on screen a page on (down, then sideways). */
     private fun find(decor: View, pick: (List<SemanticsNode>) -> SemanticsNode?): SemanticsNode? {
         val ways = listOf(SemanticsProperties.VerticalScrollAxisRange, SemanticsProperties.HorizontalScrollAxisRange).let { it + it }
         var way = 0
         repeat(80) {
             val nodes = nodes(decor)
             pick(nodes)?.let { return it }
+            // down to the lists' ends, then the sideways rows along, then back up and back
             while (nodes.count { it.scroll(ways[way], if (way < 2) 500f else -500f) } == 0) if (++way == ways.size) return null
             run(500)
         }
