@@ -55,9 +55,9 @@ suspend fun loadRecentActivities(firestore: FirebaseFirestore, activitiesState: 
         recentPayments.documents.forEach { payment ->
             val amount = payment.getDouble("amount") ?: 0.0
             val type = payment.getString("type")
-            val timestamp = payment.getTimestamp("timestamp")
+            val timestamp = payment.getLong("timestamp")
             val timeAgo = if (timestamp != null) {
-                val diffInMillis = currentTime.time - timestamp.toDate().time
+                val diffInMillis = currentTime.time - timestamp
                 val diffInMinutes = diffInMillis / (1000 * 60)
                 if (diffInMinutes < 60) "${diffInMinutes} min ago"
                 else if (diffInMinutes < 1440) "${diffInMinutes / 60} hr ago"

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.OpenableColumns
+import com.evvenia.app.data.models.Question
+import com.evvenia.app.ui.admin.import_.correctOptionIndex
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.Dispatchers
@@ -355,6 +357,8 @@ suspend fun importQuestions(
     var failedCount = 0
     var skippedCount = 0
     var totalQuestions = 0
+    // The questions as play reads them from the quiz (its questions list), one for each written.
+    val played = mutableListOf<Question>()
 
     // The id is based on milliseconds, so two imports started in the same millisecond would share
     // it.
@@ -381,6 +385,9 @@ suspend fun importQuestions(
         // The quiz document is written before any parsing. It therefore exists, with no
         // totalQuestions field, even when nothing is imported.
         firestore.collection("quizzes").document(quizId).set(quizDoc).await()
+        // The live record that the lobby joins, as FirestoreQuizRepository.createQuiz writes it.
+        firestore.collection("live_quizzes").document(quizId).set(mapOf("quizId" to quizId, "title" to quizTitle,
+            "status" to "draft", "participantsCount" to 0, "createdAt" to System.currentTimeMillis())).await()
 
         onProgress(0.2f, "Parsing files...")
 
@@ -479,7 +486,9 @@ suspend fun importQuestions(
 
                         // Each question is its own write, so a failure leaves earlier questions
                         // stored and only increments failedCount.
-                        firestore.collection("questions").add(questionDoc).await()
+                        val questionRef = firestore.collection("questions").add(questionDoc).await()
+                        played.add(Question(id = questionRef.id, quizId = quizId, questionText = question.question, options = question.options.take(4),
+                            correctAnswer = correctOptionIndex(question), explanation = question.explanation, points = question.points))
                         importedCount++
                     } catch (e: Exception) {
                         failedCount++
@@ -493,9 +502,9 @@ suspend fun importQuestions(
             }
         }
 
-        // Update quiz with question count
+        // Update quiz with question count and its questions
         firestore.collection("quizzes").document(quizId)
-            .update("totalQuestions", importedCount)
+            .update("totalQuestions", importedCount, "questions", played)
             .await()
 
         onProgress(1.0f, "Import completed!")

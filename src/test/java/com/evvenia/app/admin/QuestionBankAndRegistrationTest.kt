@@ -69,6 +69,13 @@ class QuestionBankAndRegistrationTest {
         assertEquals(2, questions.size())
         assertEquals(2L, runBlocking { db.collection("question_banks").document(bank.id).get().await() }.getLong("totalQuestions"))
         assertEquals(setOf(0L, 1L), questions.documents.map { it.getLong("correctAnswer") }.toSet())
+
+        // the list reads the bank back after the count's write, and a deleted bank leaves it
+        rule.onNodeWithText("Close").performClick()
+        waitFor("2 questions")
+        rule.onNodeWithText("Delete").performClick()
+        rule.onAllNodesWithText("Delete").onLast().performClick()
+        waitFor("No question banks yet")
     }
 
     @Test

@@ -4,10 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.repository.UnifiedQuiz
@@ -87,6 +92,28 @@ class QuizImportTest {
         val quiz = runBlocking { db.collection("quizzes").document("q1").get().await().toObject(UnifiedQuiz::class.java)!! }
         assertEquals(listOf("Capital of India?", "Largest planet?"), quiz.questions.map { it.questionText })
         assertEquals(listOf(0, 1), quiz.questions.map { it.correctAnswer })
+    }
+
+    @Test
+    fun advancedImportMakesANewQuizThatHoldsItsQuestionsAndTheLobbysRecord() {
+        val csv = TestFiles.csv("new.csv", "Question,A,B,C,D,Answer\nH2O is?,Water,Salt,Gold,Air,Water\nSun is a?,Planet,Star,Moon,Comet,Star\n")
+        rule.openAdminTab("Quizzes")
+        rule.onNodeWithText("Import").performClick()
+        rule.onNodeWithText("Advanced Import").performClick()
+        rule.onNodeWithText("Quiz Name").performTextInput("Fresh Quiz")
+        rule.onNodeWithText("Question Files (0)").performClick()
+        pick(csv)
+        waitFor("Ready to import")
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("Import Questions"))
+        rule.onNodeWithText("Import Questions").performClick()
+        waitFor("Imported 2 of 2 questions")
+
+        val quiz = runBlocking { db.collection("quizzes").get().await().toObjects(UnifiedQuiz::class.java) }.single()
+        assertEquals(listOf("H2O is?" to 0, "Sun is a?" to 1), quiz.questions.map { it.questionText to it.correctAnswer })
+        assertTrue(runBlocking { db.collection("live_quizzes").document(quiz.id).get().await() }.exists())
+        rule.onNodeWithText("Close").performClick()
+        rule.onNodeWithText("All Quizzes").performClick()
+        waitFor("2 added")
     }
 
     @Test

@@ -104,6 +104,28 @@ class QuizManagementTest {
     }
 
     @Test
+    fun anEditSavesTheScheduleTheFormShows() {
+        runBlocking { db.collection("quizzes").document("q1").set(UnifiedQuiz(id = "q1", title = "GK Quiz", timeLimit = 20)).await() }
+        rule.openAdminTab("Quizzes")
+        waitFor("GK Quiz")
+        rule.onNodeWithText("Edit").performClick()
+        rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Set Schedule"))
+        rule.onNodeWithText("Set Schedule").performClick()
+        rule.onNodeWithText("Tap to select date").performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2030, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        rule.onNodeWithText("🕐", substring = true).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(18, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        rule.onAllNodesWithText("Schedule").onLast().performClick()
+        rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Save Quiz"))
+        rule.onNodeWithText("Save Quiz").performClick()
+
+        rule.waitUntil(5_000) { quiz("q1")!!.status == "SCHEDULED" }
+        val start = Calendar.getInstance().apply { set(2030, 0, 15, 18, 30, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        assertEquals(start to start + 20 * 60_000L, quiz("q1")!!.let { it.startsAt to it.endsAt })
+        waitFor("Starts 15 Jan 2030")
+    }
+
+    @Test
     fun completingAQuizPaysItsWinnerOnceAndDeletingRemovesIt() {
         runBlocking {
             db.collection("quizzes").document("q1").set(UnifiedQuiz(id = "q1", title = "Final", prizePool = 100.0, maxParticipants = 2, status = "ACTIVE")).await()

@@ -16,7 +16,7 @@ data class QuestionBank(
     val tags: List<String> = emptyList(),
     val createdBy: String = "",
     val createdAt: Timestamp? = null,
-    val updatedAt: Timestamp? = null,
+    val updatedAt: Long? = null,
     @get:PropertyName("isActive")
     @set:PropertyName("isActive")
     var isActive: Boolean = true,

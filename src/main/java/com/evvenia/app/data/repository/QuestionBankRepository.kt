@@ -183,7 +183,7 @@ class QuestionBankRepository @Inject constructor(
                 "isActive" to true,
                 "createdBy" to createdBy,
                 "createdAt" to com.google.firebase.firestore.FieldValue.serverTimestamp(),
-                "updatedAt" to com.google.firebase.firestore.FieldValue.serverTimestamp(),
+                "updatedAt" to System.currentTimeMillis(),
                 "usageCount" to bank.usageCount,
                 "lastUsedAt" to bank.lastUsedAt
             )

@@ -95,7 +95,7 @@ fun AdminDashboardScreen(navController: NavHostController) {
         firestore.collection("withdrawal_requests").whereEqualTo("status", "PENDING").addSnapshotListener(CountListener(1, withdrawals))
         firestore.collection("kyc_documents").whereEqualTo("status", "pending").addSnapshotListener(CountListener(2, kyc))
         firestore.collection("payout_requests").whereEqualTo("status", "pending").addSnapshotListener(CountListener(3, payouts))
-        firestore.collection("payment_verification_requests").whereEqualTo("status", "pending").addSnapshotListener(CountListener(4, verifications))
+        firestore.collection("payment_verification_requests").whereEqualTo("status", "PENDING").addSnapshotListener(CountListener(4, verifications))
         firestore.collection("quiz_registrations").whereEqualTo("paymentStatus", "pending_verification").addSnapshotListener(CountListener(5, registrations))
         loadDashboardStats(firestore, usersCount, revenue, quizCount, resultCount, statsLoading)
         loadRecentActivities(firestore, activities, activitiesLoading)

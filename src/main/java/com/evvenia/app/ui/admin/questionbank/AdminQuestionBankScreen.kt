@@ -73,14 +73,14 @@ fun AdminQuestionBankScreen(viewModel: QuestionBankViewModel = hiltViewModel()) 
         }
         if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
-        if (showCreate.value) {
-            CreateBankDialog(onDismiss = { showCreate.value = false }) { bank ->
-                scope.launch { createQuestionBankCoroutine(bank, viewModel) }
-                showCreate.value = false
-            }
-        }
-        if (state.banks.isEmpty() && !state.isLoading) EmptyBanksState()
         LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (showCreate.value) item {
+                CreateBankDialog(onDismiss = { showCreate.value = false }) { bank ->
+                    scope.launch { createQuestionBankCoroutine(bank, viewModel) }
+                    showCreate.value = false
+                }
+            }
+            if (state.banks.isEmpty() && !state.isLoading) item { EmptyBanksState() }
             items(state.banks, key = { it.id }) { bank ->
                 Card(modifier = Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = Color.White), elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)) {
                     Column(modifier = Modifier.padding(12.dp)) {
@@ -132,8 +132,8 @@ private fun CreateBankDialog(onDismiss: () -> Unit, onCreate: (QuestionBank) -> 
     val name = remember { mutableStateOf("") }
     val description = remember { mutableStateOf("") }
     val category = remember { mutableStateOf(bankCategories.first()) }
-    // Shown in place above the list (a card, not a separate window).
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+    // Shown in place at the top of the list (a card, not a separate window).
+    Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("Create Question Bank", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
                 OutlinedTextField(name.value, { name.value = it }, label = { Text("Bank Name") }, singleLine = true)

@@ -3,6 +3,8 @@ package com.evvenia.app.ui.admin.quiz
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -140,12 +142,12 @@ fun QuizManagementScreen(viewModel: QuizManagementViewModel = hiltViewModel()) {
 private fun ImportTab() {
     val showSimple = remember { mutableStateOf(false) }
     val showAdvanced = remember { mutableStateOf(false) }
-    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Import questions from Excel (.xlsx) or CSV files", color = Color.Gray)
         Button(onClick = { showSimple.value = true }, modifier = Modifier.fillMaxWidth()) { Text("Import into a Quiz") }
         Button(onClick = { showAdvanced.value = true }, modifier = Modifier.fillMaxWidth()) { Text("Advanced Import") }
+        if (showSimple.value) QuizImportDialog(onDismiss = { showSimple.value = false })
     }
-    if (showSimple.value) QuizImportDialog(onDismiss = { showSimple.value = false })
     if (showAdvanced.value) AdvancedQuizImportDialog(onDismiss = { showAdvanced.value = false })
 }
 
@@ -166,8 +168,13 @@ fun UnifiedQuiz.toDraft() = QuizDraft(
     questionsPerUser = questionsPerUser?.toString() ?: "", scheduledAt = startsAt, scheduledTimeText = startsAt?.let { formatSchedule(it) } ?: "",
 )
 
-/** An edit keeps the quiz's id, status, questions and counts, and takes the form's fields. */
+/**
+ * An edit keeps the quiz's id, questions and counts, and takes the form's fields and schedule; the
+ * status follows the form (as a new quiz's does) only when the schedule changed.
+ */
 fun UnifiedQuiz.withEdits(edited: UnifiedQuiz) = copy(
+    scheduledAt = edited.scheduledAt, startsAt = edited.startsAt, endsAt = edited.endsAt,
+    status = if (edited.startsAt != startsAt) edited.status else status,
     title = edited.title, description = edited.description, category = edited.category, difficulty = edited.difficulty,
     totalQuestions = edited.totalQuestions, timeLimit = edited.timeLimit, entryFee = edited.entryFee, prizePool = edited.prizePool,
     maxParticipants = edited.maxParticipants, prizeTemplate = edited.prizeTemplate, winnerPercent = edited.winnerPercent,
