@@ -1,7 +1,7 @@
 // Stand-in written for this project: the server side of the app's callable Cloud Functions
 // (distributePrize, requestWithdrawal, approveWithdrawal, sendBroadcastNotification), run
 // in-process against the Firestore replacement. Each reads the caller's data map, checks it,
-// writes wallets, transactions, withdrawal requests and users/{uid}/notifications in one
+// writes wallets, transactions, prize payouts, withdrawal requests and users/{uid}/notifications in one
 // Firestore transaction (all or nothing), and returns the map the callers read (success,
 // message, ids, amounts). Errors throw FirebaseFunctionsException, which fails the caller's Task.
 package com.google.firebase.functions;
@@ -69,7 +69,8 @@ final class Callables {
 
     /**
      * Credits one winner's prize: TDS above the threshold, the net amount to the wallet's
-     * winningsBalance and balance, a CREDIT transaction and a PRIZE_WON notification. The caller
+     * winningsBalance and balance, a CREDIT transaction, the prize's PENDING payout (payouts, to the
+     * UPI id of the winner's payment profile) and a PRIZE_WON notification. The caller
      * writes the rank and prize to the quiz result itself. A second call for the same quiz and
      * user pays nothing and returns the first payment.
      */
@@ -114,6 +115,7 @@ final class Callables {
         Date now = new Date();
         DocumentReference walletRef = db.collection("wallets").document(userId);
         DocumentSnapshot wallet = t.get(walletRef);
+        String upiId = t.get(db.collection("user_payment_profiles").document(userId)).getString("upiId");
         if (wallet.exists()) {
             Map<String, Object> update = new HashMap<>();
             update.put("winningsBalance", amount(wallet, "winningsBalance") + net);
@@ -143,6 +145,25 @@ final class Callables {
         transaction.put("tdsAmount", tds);
         t.set(transactionRef, transaction);
 
+        // The prize's payout to the winner's UPI id, due at once, for an admin to approve, reject or mark paid
+        String payoutId = "payout_" + quizId + "_" + userId;
+        Map<String, Object> payout = new HashMap<>();
+        payout.put("id", payoutId);
+        payout.put("userId", userId);
+        payout.put("quizId", quizId);
+        payout.put("quizTitle", quizTitle);
+        payout.put("amount", prize);
+        payout.put("grossAmount", prize);
+        payout.put("tdsDeducted", tds);
+        payout.put("tds", tds);
+        payout.put("netAmount", net);
+        payout.put("status", "PENDING");
+        payout.put("upiId", upiId == null ? "" : upiId);
+        payout.put("createdAt", now.getTime());
+        payout.put("requestedAt", now.getTime());
+        payout.put("scheduledAt", now.getTime());
+        t.set(db.collection("payouts").document(payoutId), payout);
+
         Map<String, Object> extra = new HashMap<>();
         extra.put("quizId", quizId);
         extra.put("rank", rank);
@@ -152,6 +173,7 @@ final class Callables {
         out.put("netPrize", net);
         out.put("tdsAmount", tds);
         out.put("prizeAmount", prize);
+        out.put("payoutId", payoutId);
         out.put("message", "Prize distributed");
         return out;
     }

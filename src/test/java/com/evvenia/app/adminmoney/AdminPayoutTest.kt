@@ -1,13 +1,24 @@
 package com.evvenia.app.adminmoney
 
+import android.app.Application
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import com.evvenia.app.MainActivity
 import com.evvenia.app.admin.openAdminTab
 import com.evvenia.app.data.models.PayoutRequest
 import com.evvenia.app.data.models.PayoutStatus
+import com.evvenia.app.data.models.QuizResult
+import com.evvenia.app.data.models.UserPaymentProfile
+import com.evvenia.app.data.repository.FirestoreQuizRepository
+import com.evvenia.app.data.repository.QuestionBankRepository
+import com.evvenia.app.data.repository.UnifiedQuiz
+import com.evvenia.app.openRoute
+import com.evvenia.app.signIn
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -17,9 +28,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AuthManager
+import unnamed.CloudFunctionsRepo
+import unnamed.RegistrationCache
 import unnamed.UpiPayoutService
 
-/** A16: an admin settles prize payouts. */
+/** A16 and U30: a won quiz's prize payout, settled by an admin, on the winner's payout dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class AdminPayoutTest {
     @get:Rule
@@ -65,5 +79,33 @@ class AdminPayoutTest {
         assertEquals("duplicate account", stored("bad").failureReason)
         val log = db.collection("payout_approvals").get().await().documents.map { it.getString("payoutId") to it.getString("action") }
         assertEquals(setOf("review" to "APPROVE", "bad" to "REJECT"), log.toSet())
+    }
+
+    @Test
+    fun aDistributedPrizeIsAPayoutTheAdminPaysAndTheWinnerSeesPaid() {
+        val uid = signIn("winner@example.com", "Winner")
+        runBlocking {
+            db.collection("quizzes").document("q7").set(UnifiedQuiz(id = "q7", title = "Final Round", prizePool = 500.0,
+                maxParticipants = 2, winnerPercent = 50.0)).await()
+            db.collection("quiz_results").document("q7_$uid").set(QuizResult(userId = uid, userName = "Winner", quizId = "q7",
+                totalQuestions = 1, score = 5, correctAnswers = 1)).await()
+            db.collection("user_payment_profiles").document(uid).set(UserPaymentProfile(userId = uid, upiId = "winner@upi")).await()
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            FirestoreQuizRepository(AuthManager(context, FirebaseAuth.getInstance(), db, RegistrationCache(context)),
+                QuestionBankRepository(db), CloudFunctionsRepo()).distributePrizesToWinners("q7", CloudFunctionsRepo())
+        }
+        rule.openRoute("user_payout_dashboard")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Pending Payouts (1)").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Payment pending - Admin will process soon").assertExists()
+
+        rule.openAdminTab("Payouts")
+        rule.onNodeWithText("User: $uid · UPI: winner@upi").performClick()
+        rule.onNodeWithText("UTR number").performTextInput("UTR777")
+        rule.onNodeWithText("Mark Paid").performClick()
+        rule.waitForIdle()
+
+        rule.openRoute("user_payout_dashboard")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("UTR: UTR777").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Pending Payouts (0)").assertExists()
     }
 }
