@@ -173,7 +173,6 @@ final class Callables {
         out.put("netPrize", net);
         out.put("tdsAmount", tds);
         out.put("prizeAmount", prize);
-        out.put("payoutId", payoutId);
         out.put("message", "Prize distributed");
         return out;
     }
