@@ -63,7 +63,7 @@ suspend fun loadPaymentHistory(
                     status = doc.getString("status") ?: "pending",
                     requestedAt = doc.getLong("requestedAt") ?: 0L,
                     processedAt = doc.getLong("processedAt"),
-                    utr = doc.getString("utr")
+                    utr = doc.getString("utrNumber")
                 )
             }
         }
