@@ -358,8 +358,10 @@ class HomeViewModel @Inject constructor(
                     return@launch
                 }
 
-                // Join the quiz
-                quizStateManager.joinQuiz(quizId)
+                // Join the quiz; the card's status reads the registration cache, as after RegisterForQuizTask
+                if (quizStateManager.joinQuiz(quizId)) {
+                    quizStateManager.getCurrentUserId()?.let { registrationCache.put(it, quizId, true) }
+                }
 
             } catch (e: Exception) {
                 Log.e("HomeViewModel", "Failed to join quiz: ${e.message}", e)

@@ -1,5 +1,6 @@
 package com.evvenia.app.browse
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -9,7 +10,9 @@ import com.evvenia.app.browse.BrowseTestHost.put
 import com.evvenia.app.browse.BrowseTestHost.quiz
 import com.evvenia.app.browse.BrowseTestHost.signIn
 import com.evvenia.app.data.models.Banner
+import com.evvenia.app.data.models.BannerActionType
 import com.evvenia.app.data.models.QuizResult
+import com.evvenia.app.idleFor
 import com.evvenia.app.openRoute
 import com.evvenia.app.openedRoute
 import com.google.firebase.auth.FirebaseAuth
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U9: the home dashboard shows the banners, live and upcoming quizzes and recent results of the Firestore stand-in; its cards register and join. */
+/** U9: the home dashboard shows the banners, live and upcoming quizzes and recent results of the Firestore stand-in; its cards register and join; a quiz banner opens its quiz. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h2400dp")
 class HomeScreenTest {
@@ -50,7 +53,7 @@ class HomeScreenTest {
     @Test
     fun homeShowsTheDashboardAndItsCardsRegisterAndJoin() {
         val uid = signIn("home@example.com")
-        put(quiz("live1", "Live Math", live = true), quiz("up1", "Free History", live = false))
+        put(quiz("live1", "Live Math", live = true), quiz("up1", "Free History", live = false, maxParticipants = 10))
         runBlocking {
             db.collection("users").document(uid).collection("registered_quizzes").document("live1").set(mapOf("quizId" to "live1")).await()
             db.collection("banners").document("b1").set(Banner(id = "b1", title = "Mega Quiz Weekend", imageUrl = "https://example.com/b1.png")).await()
@@ -61,12 +64,30 @@ class HomeScreenTest {
         rule.waitUntil(10_000) { shown("Live Math") && shown("Free History") && shown("Mega Quiz Weekend") && shown("Old Sprint") }
         rule.onNodeWithText("🔴 Live Quizzes").assertExists()
 
-        rule.waitUntil(5_000) { shown("Register Now") }
+        rule.waitUntil(5_000) { shown("Register Now") && shown("🔥 10 LEFT") }
         rule.onNodeWithText("Register Now").performClick()
         rule.waitUntil(5_000) { registered("up1", uid) }
+        // The card then says so and takes no second tap; the seats left count the registration
+        rule.idleFor(2)
+        rule.waitUntil(5_000) { shown("Registered") && shown("🔥 9 LEFT") }
+        rule.onNodeWithText("Registered").assertIsNotEnabled()
 
         rule.waitUntil(5_000) { shown("Join Now") }
         rule.onNodeWithText("Join Now").performClick()
         rule.waitUntil(5_000) { nav.openedRoute() == "quiz_lobby/live1" }
+    }
+
+    @Test
+    fun aQuizBannerOpensItsQuiz() {
+        signIn("banner@example.com")
+        put(quiz("up1", "Free History", live = false))
+        runBlocking {
+            db.collection("banners").document("b1").set(Banner(id = "b1", title = "Mega Quiz Weekend", imageUrl = "https://example.com/b1.png",
+                actionType = BannerActionType.QUIZ, actionValue = "up1")).await()
+        }
+        val nav = rule.openRoute("main")
+        rule.waitUntil(10_000) { shown("Mega Quiz Weekend") }
+        rule.onNodeWithText("Mega Quiz Weekend").performClick()
+        rule.waitUntil(5_000) { nav.openedRoute() == "quiz_detail/up1?source=banner" }
     }
 }

@@ -78,6 +78,7 @@ class QuizDetailTest {
 
         rule.onNodeWithText("अब शामिल हों").performClick()
         rule.waitUntil(10_000) { registered("q1", uid) && !shown("अब शामिल हों") }
+        rule.waitUntil(5_000) { shown("✅ You are registered for this quiz") && shown("Registered - Waiting for Quiz to Start") }
     }
 
     @Test
@@ -96,7 +97,9 @@ class QuizDetailTest {
         open("q3")
         rule.waitUntil(10_000) { shown("Big Final") && shown("अब शामिल हों") }
         rule.onNodeWithText("अब शामिल हों").performClick()
-        rule.waitUntil(5_000) { shown("Please add money to your wallet before registration.") }
+        rule.waitUntil(5_000) { shown("Please add money to your wallet before registration.") && shown("Add Money") }
+        rule.onNodeWithText("Cancel").performClick()
+        rule.waitUntil(5_000) { !shown("Please add money to your wallet before registration.") }
         assertFalse(registered("q3", uid))
         assertEquals(30.0, balance(uid)!!, 0.0)
     }

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U19: finishing a quiz past its end time completes it, and the Functions stand-in pays its winner's wallet. */
+/** U19: finishing a quiz past its end time, or the quiz list seeing it ended, completes it, and the Functions stand-in pays its winner's wallet. */
 @RunWith(RobolectricTestRunner::class)
 class PrizeTest {
     @get:Rule
@@ -50,5 +50,21 @@ class PrizeTest {
         assertEquals(500.0, runBlocking { db.collection("wallets").document(uid).get().await().getDouble("winningsBalance") }!!, 0.0)
         assertEquals("COMPLETED", runBlocking { db.collection("quizzes").document("q7").get().await().getString("status") })
         assertEquals(null, runBlocking { db.collection("wallets").document("rival").get().await().getDouble("winningsBalance") })
+    }
+
+    @Test
+    fun anActiveQuizPastItsEndCompletesAndPaysWhenTheQuizListLoads() {
+        signIn("lister@example.com", "Lister")
+        runBlocking {
+            db.collection("quizzes").document("q8").set(UnifiedQuiz(id = "q8", title = "Ended Round", status = "ACTIVE",
+                prizePool = 300.0, maxParticipants = 2, winnerPercent = 50.0, endsAt = System.currentTimeMillis() - 1_000)).await()
+            db.collection("quiz_results").document("q8_rival").set(QuizResult(userId = "rival", userName = "Rival", quizId = "q8",
+                totalQuestions = 1, score = 5)).await()
+        }
+        rule.openRoute("main")
+        rule.waitUntil(10_000) {
+            (runBlocking { db.collection("wallets").document("rival").get().await().getDouble("winningsBalance") } ?: 0.0) > 0.0
+        }
+        assertEquals("COMPLETED", runBlocking { db.collection("quizzes").document("q8").get().await().getString("status") })
     }
 }

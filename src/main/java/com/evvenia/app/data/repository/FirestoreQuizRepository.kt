@@ -1158,24 +1158,8 @@ class FirestoreQuizRepository @Inject constructor(
      */
     fun getAllQuizzesFlow(): Flow<List<UnifiedQuiz>> = callbackFlow {
         android.util.Log.d("FirestoreQuizRepo", "Setting up all quizzes listener")
-
-        // The live variant caps the list at 100 quizzes, while getAllQuizzes returns everything.
-        val listener = quizzesCollection
-            .orderBy("createdAt", Query.Direction.DESCENDING)
-            .limit(100)
-            .addSnapshotListener { snapshot, error ->
-                if (error != null) {
-                    android.util.Log.e("FirestoreQuizRepo", "Error fetching quizzes: ${error.message}", error)
-                    trySend(emptyList())
-                    return@addSnapshotListener
-                }
-
-                val quizzes = snapshot?.toObjects(UnifiedQuiz::class.java) ?: emptyList()
-                android.util.Log.d("FirestoreQuizRepo", "Fetched ${quizzes.size} quizzes")
-                trySend(quizzes)
-            }
-
-        awaitClose { listener.remove() }
+        // Emits every snapshot and moves quizzes whose start or end has passed (collectQuizzes)
+        collectQuizzes(this@FirestoreQuizRepository)
     }
 
     /**

@@ -19,7 +19,10 @@ data class UnifiedQuiz(
     val timeLimit: Int = 30,
     val difficulty: String = "Medium", // Easy, Medium, Hard
     val status: String = "DRAFT", // DRAFT, SCHEDULED, LIVE, ...
-    val participants: Int = 0,
+    // Stored as registerUserForUpcomingQuiz counts registrations
+    @get:PropertyName("registered_users")
+    @set:PropertyName("registered_users")
+    var participants: Int = 0,
     val prizePool: Double = 0.0,
     val entryFee: Double = 0.0,
     val scheduledAt: Long? = null,

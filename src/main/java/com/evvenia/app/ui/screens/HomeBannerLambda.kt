@@ -4,10 +4,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.evvenia.app.ui.components.AutoSlidingBanner
 import unnamed.DashboardUiState
+import unnamed.HomeClickHandler
 import androidx.navigation.NavHostController as tb4
 
 // ========================================
@@ -19,20 +21,10 @@ fun LazyItemScope.HomeBannerLambda(navController: tb4, state: State<DashboardUiS
     Box(modifier = Modifier.fillParentMaxWidth(), contentAlignment = Alignment.TopStart) {
         // Debug log
         android.util.Log.d("HomeScreen", "🎨 Showing " + state.value.banners.size + " banners")
-        // Banners with a null or empty action do nothing on tap; any action other than quiz,
-        // battle or dashboard is also ignored.
+        // A QUIZ banner opens its quiz's details, a link banner its URL; the others only log (HomeClickHandler)
         AutoSlidingBanner(
             banners = state.value.banners,
-            onClick = { banner ->
-                    if (!banner.actionValue.isNullOrEmpty()) {
-                        // Navigate to specific screen based on action
-                        when(banner.actionValue) {
-                            "quiz" -> navController.navigate("quiz")
-                            "battle" -> navController.navigate("battle")
-                            "dashboard" -> navController.navigate("home")
-                        }
-                    }
-                }
+            onClick = remember(navController) { HomeClickHandler(navController, 0) }
         )
     }
 }

@@ -857,7 +857,7 @@ fun QuizDetailScreen(
                                     containerColor = Color(4283215696L),
                                 ),
                                 contentPadding = PaddingValues(16.dp),
-                            ) {}
+                            ) { Text("Join Quiz") }
                         } else {
                             Button(
                                 onClick = {},
@@ -883,7 +883,7 @@ fun QuizDetailScreen(
                                             Color(4279286145L)
                                                 .copy(alpha = 0.1f),
                                     ),
-                                ) {}
+                                ) { Text("✅ You are registered for this quiz", Modifier.padding(16.dp), color = Color(4279286145L)) }
                                 Button(
                                     onClick = {},
                                     modifier = Modifier.fillMaxWidth(),
@@ -895,7 +895,7 @@ fun QuizDetailScreen(
                                                 .copy(alpha = 0.6f),
                                     ),
                                     contentPadding = PaddingValues(16.dp),
-                                ) {}
+                                ) { Text("Registered - Waiting for Quiz to Start") }
                             }
                         } else {
                             // Unlimited quizzes (maxParticipants 0) are never full.
@@ -1078,14 +1078,14 @@ fun QuizDetailScreen(
                             colors = ButtonDefaults.buttonColors(
                                 containerColor = Color(4279286145L),
                             ),
-                        ) {}
+                        ) { Text("Add Money") }
                     },
                     dismissButton = {
                         TextButton(
                             onClick = {
                                 showDialog.value = false
                             },
-                        ) {}
+                        ) { Text("Cancel") }
                     },
                     icon = {},
                     title = {},
