@@ -2,11 +2,13 @@ package com.evvenia.app.play
 
 import com.evvenia.app.signIn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.lifecycle.ViewModelProvider
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.openRoute
+import com.evvenia.app.viewmodels.HomeViewModel
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -62,6 +64,8 @@ class PrizeTest {
                 totalQuestions = 1, score = 5)).await()
         }
         rule.openRoute("main")
+        // The quiz list's manual refresh listens anew (an app started signed in listened before the store was emptied)
+        ViewModelProvider(rule.activity)[HomeViewModel::class.java].quizStateManager.refreshQuizzes()
         rule.waitUntil(10_000) {
             (runBlocking { db.collection("wallets").document("rival").get().await().getDouble("winningsBalance") } ?: 0.0) > 0.0
         }
