@@ -20,6 +20,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Block
 import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.filled.Error
@@ -294,7 +295,7 @@ fun QuizDetailScreen(
                     )
                     Button(
                         onClick = navigateUpAction(navigator),
-                    ) {}
+                    ) { Text("Go Back") }
                 }
             }
         } else {
@@ -454,7 +455,7 @@ fun QuizDetailScreen(
                                 colors = IconButtonDefaults.iconButtonColors(
                                     containerColor = Color(4294178038L),
                                 ),
-                            ) {}
+                            ) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
                             Row(
                                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                                 verticalAlignment = Alignment.Top,
@@ -868,7 +869,7 @@ fun QuizDetailScreen(
                                     disabledContainerColor = Color(4288585374L),
                                 ),
                                 contentPadding = PaddingValues(16.dp),
-                            ) {}
+                            ) { Text("Registration Closed") }
                         }
                     } else if (quizDetail.isUpcoming) {
                         if (quizDetail.isUserRegistered) {
@@ -1039,7 +1040,7 @@ fun QuizDetailScreen(
                                 containerColor = Color(4285231744L),
                             ),
                             contentPadding = PaddingValues(16.dp),
-                        ) {}
+                        ) { Text("View Leaderboard") }
                     }
                 }
             }
