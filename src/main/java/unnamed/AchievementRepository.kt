@@ -25,6 +25,15 @@ class AchievementRepository(
     ) {
         try {
             Log.d("AchievementRepo", "\ud83d\udd0d Auto-checking all achievements for user: $userId")
+
+            // A user's achievements start from the templates, locked, at their first check
+            if (achievementsCollection.whereEqualTo("userId", userId).get().await().isEmpty) {
+                AchievementTemplates.INSTANCE.getALL_TEMPLATES().forEach { t ->
+                    achievementsCollection.document("${userId}_${t.id}").set(Achievement(userId = userId, achievementId = t.id,
+                        title = t.title, description = t.description, icon = t.icon, category = t.category, rarity = t.rarity,
+                        targetProgress = t.targetProgress, rewardPoints = t.rewardPoints, rewardBonus = t.rewardBonus)).await()
+                }
+            }
             
             // Check quiz participation
             checkQuizAchievements(userId, totalQuizzesPlayed)

@@ -1,4 +1,4 @@
-// Part of the AdMob stand-in written for this project: full-screen ad events (never called, as no ad loads).
+// Part of the AdMob stand-in written for this project: full-screen ad events (a shown rewarded ad reports them).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

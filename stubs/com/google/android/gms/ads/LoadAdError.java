@@ -1,4 +1,4 @@
-// Part of the AdMob stand-in written for this project: the error every ad load reports (see NoAd).
+// Part of the AdMob stand-in written for this project: the error banner and interstitial loads report (see NoAd).
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {

@@ -1,5 +1,5 @@
-// Part of the AdMob stand-in written for this project: no ad network is reached, so every load reports
-// "no fill" (a LoadAdError, code 3) on the main thread and the app's no-ad paths run.
+// Part of the AdMob stand-in written for this project: no ad network is reached, so every banner and
+// interstitial load reports "no fill" (a LoadAdError, code 3) on the main thread and the app's no-ad paths run.
 package com.google.android.gms.ads;
 
 import android.os.Handler;

@@ -1,8 +1,12 @@
 package com.evvenia.app.browse
 
 import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.evvenia.app.MainActivity
@@ -53,7 +57,8 @@ class QuizListTest {
             quiz("q2", "Paid Science", live = false, fee = 20.0, prize = 900.0, participants = 2, createdAt = now - 2),
             quiz("q3", "Free History", live = false, prize = 50.0, participants = 40, createdAt = now - 1)
         )
-        runBlocking { FirebaseFirestore.getInstance().collection("users").document(uid).collection("bookmarks").document("q3").set(mapOf("quizId" to "q3")).await() }
+        val bookmark = FirebaseFirestore.getInstance().collection("users").document(uid).collection("bookmarks").document("q3")
+        runBlocking { bookmark.set(mapOf("quizId" to "q3")).await() }
         val nav = rule.openTab("Quizzes")
         rule.waitUntil(10_000) { shown("Live Math") && shown("Paid Science") && shown("Free History") }
 
@@ -77,6 +82,12 @@ class QuizListTest {
         rule.onNodeWithText("Saved").performClick()
         rule.waitUntil(5_000) { !shown("Live Math") && !shown("Paid Science") }
         assertTrue(shown("Free History"))
+        // Its bookmark takes it out of the user's bookmarks, and a second tap saves it back.
+        rule.onNodeWithContentDescription("Bookmark").performClick()
+        rule.waitUntil(5_000) { !shown("Free History") && !runBlocking { bookmark.get().await().exists() } }
+        rule.onNodeWithText("Saved").performClick()
+        rule.onNode(hasContentDescription("Bookmark") and hasParent(hasText("Free History"))).performClick()
+        rule.waitUntil(5_000) { runBlocking { bookmark.get().await().getString("quizId") } == "q3" }
 
         // A card opens its quiz's details.
         rule.onNodeWithText("Free History").performClick()

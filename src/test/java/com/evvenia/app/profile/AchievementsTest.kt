@@ -7,7 +7,11 @@ import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.Achievement
 import com.evvenia.app.data.models.AchievementTemplate
 import com.evvenia.app.data.models.AchievementTemplates
+import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.models.UserProfile
+import com.evvenia.app.data.repository.UnifiedQuiz
+import com.evvenia.app.openRoute
+import com.evvenia.app.play.answer
 import com.evvenia.app.openTab
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -56,6 +60,23 @@ class AchievementsTest {
         rule.onNodeWithText("Quiz Enthusiast").assertExists()
         rule.onNodeWithText("1/2").assertExists()
         rule.onNodeWithText("3/10").assertExists()
+    }
+
+    @Test
+    fun aPlayedQuizGivesTheUserTheirAchievementsWithItsProgress() {
+        val uid = signInWithProfile(UserProfile(name = "Asha Rao"))
+        runBlocking {
+            db.collection("quizzes").document("q1").set(UnifiedQuiz(id = "q1", title = "GK Sprint", status = "LIVE", endsAt = System.currentTimeMillis() + 3_600_000,
+                questions = listOf(Question(id = "a", questionText = "Capital of India?", options = listOf("Delhi", "Pune"), correctAnswer = 0)))).await()
+        }
+        rule.openRoute("quiz_play/q1")
+        rule.answer("Question 1/1", "Delhi", "Finish Quiz")
+        // Speed is the last one checked.
+        rule.waitUntil(10_000) { doc(uid, AchievementTemplates.SPEED_DEMON).getBoolean("isUnlocked") == true }
+
+        rule.openTab("Profile", "View All")
+        // All sixteen, three unlocked by this quiz: the first quiz, a perfect score, under a minute.
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("3/16")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

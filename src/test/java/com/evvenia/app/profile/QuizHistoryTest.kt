@@ -30,8 +30,8 @@ class QuizHistoryTest {
         val uid = signInWithProfile(UserProfile(name = "Asha Rao"))
         val results = FirebaseFirestore.getInstance().collection("quiz_results")
         runBlocking {
-            results.document("q1_$uid").set(QuizResult(id = "q1_$uid", userId = uid, quizId = "q1", quizTitle = "GK Sprint", totalQuestions = 10, score = 7, rank = 2, prizeWon = 150.0, completedAt = 2_000L)).await()
-            results.document("q2_$uid").set(QuizResult(id = "q2_$uid", userId = uid, quizId = "q2", quizTitle = "Math Blitz", totalQuestions = 10, score = 4, completedAt = 1_000L)).await()
+            results.document("q1_$uid").set(QuizResult(id = "q1_$uid", userId = uid, quizId = "q1", quizTitle = "GK Sprint", totalQuestions = 10, score = 59, correctAnswers = 7, rank = 2, prizeWon = 150.0, completedAt = 2_000L)).await()
+            results.document("q2_$uid").set(QuizResult(id = "q2_$uid", userId = uid, quizId = "q2", quizTitle = "Math Blitz", totalQuestions = 10, score = 31, correctAnswers = 4, completedAt = 1_000L)).await()
             results.document("q1_other").set(QuizResult(id = "q1_other", userId = "other", quizId = "q1", quizTitle = "Someone else's")).await()
         }
         rule.openTab("Profile", "Quiz History")
@@ -50,8 +50,8 @@ class QuizHistoryTest {
         val uid = signInWithProfile(UserProfile(name = "Asha Rao"))
         val results = FirebaseFirestore.getInstance().collection("quiz_results")
         runBlocking {
-            results.document("q1_$uid").set(QuizResult(id = "q1_$uid", userId = uid, quizId = "q1", quizTitle = "GK Sprint", totalQuestions = 10, score = 7, prizeWon = 150.0, completedAt = 2_000L)).await()
-            results.document("q2_$uid").set(QuizResult(id = "q2_$uid", userId = uid, quizId = "q2", quizTitle = "Math Blitz", totalQuestions = 10, score = 4, completedAt = 1_000L)).await()
+            results.document("q1_$uid").set(QuizResult(id = "q1_$uid", userId = uid, quizId = "q1", quizTitle = "GK Sprint", totalQuestions = 10, score = 59, correctAnswers = 7, prizeWon = 150.0, completedAt = 2_000L)).await()
+            results.document("q2_$uid").set(QuizResult(id = "q2_$uid", userId = uid, quizId = "q2", quizTitle = "Math Blitz", totalQuestions = 10, score = 31, correctAnswers = 4, completedAt = 1_000L)).await()
             results.document("q3_$uid").set(mapOf("userId" to uid, "quizTitle" to "Only Registered", "medalType" to "REGISTERED", "totalScore" to 0)).await()
         }
         rule.openTab("Profile", "Activity History")

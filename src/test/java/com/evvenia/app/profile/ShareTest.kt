@@ -2,11 +2,13 @@ package com.evvenia.app.profile
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.lifecycleScope
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.UserProfile
 import com.evvenia.app.data.repository.UnifiedQuiz
+import com.evvenia.app.openTab
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -51,5 +53,8 @@ class ShareTest {
         }
         val share = runBlocking { FirebaseFirestore.getInstance().collection("share_analytics").get().await() }.documents.single()
         assertEquals("quiz_card_visual", share.getString("shareType"))
+        // The counted share (its lastSharedAt with it) leaves the profile readable.
+        rule.openTab("Profile")
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Asha Rao")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.StudyMaterial
 import com.evvenia.app.data.models.UserProfile
+import com.evvenia.app.idleFor
 import com.evvenia.app.openTab
 import com.evvenia.app.openedRoute
 import com.google.firebase.firestore.FirebaseFirestore
@@ -21,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StudyMaterialTest {
@@ -66,22 +66,18 @@ class StudyMaterialTest {
     }
 
     @Test
-    fun premiumMaterialStaysLockedWithoutAnEarnedRewardAndOpensOnceUnlocked() {
+    fun premiumMaterialUnlocksWhenTheRewardedAdIsWatched() {
         rule.onNodeWithText("SSC Maths PDF").performClick()
         waitForText("Unlock Premium Content")
-        rule.onNodeWithText("Watch Ad").performClick()
-        rule.waitForIdle()
-        // The ad stand-in has no ad to show: the code says it is loading one and nothing unlocks.
-        assertEquals("Loading ad... Please wait", ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { db.collection("userPremiumAccess").get().await() }.isEmpty)
-        assertEquals("study_material", nav.openedRoute())
-
-        // With the record a watched ad leaves (unlockPdfWithAd), the material opens.
-        runBlocking {
-            db.collection("userPremiumAccess").document("${uid}_ssc")
-                .set(mapOf("userId" to uid, "pdfId" to "ssc", "unlockedVia" to "REWARDED_AD", "expiresAt" to System.currentTimeMillis() + 3_600_000)).await()
-        }
-        rule.onNodeWithText("Cancel").performClick()
+        rule.onNodeWithText("Watch Ad").performClick()
+        // The ad stand-in loads an ad (on the main looper); showing it reports the reward, which unlocks and opens the material.
+        rule.idleFor(1)
+        waitForMaterial("SSC+Maths+PDF", true)
+        val access = runBlocking { db.collection("userPremiumAccess").get().await() }.documents.single()
+        assertEquals(listOf(uid, "ssc", "REWARDED_AD"), listOf("userId", "pdfId", "unlockedVia").map { access.getString(it) })
+        // Unlocked, it opens at once the next time.
+        rule.runOnUiThread { nav.popBackStack() }
         rule.onNodeWithText("SSC Maths PDF").performClick()
         waitForMaterial("SSC+Maths+PDF", true)
     }

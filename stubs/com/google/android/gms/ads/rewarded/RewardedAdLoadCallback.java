@@ -1,4 +1,4 @@
-// Part of the AdMob stand-in written for this project: rewarded-ad load results (only failures arrive).
+// Part of the AdMob stand-in written for this project: rewarded-ad load results (the stand-in's loads succeed).
 package com.google.android.gms.ads.rewarded;
 
 import com.google.android.gms.ads.LoadAdError;

@@ -47,7 +47,7 @@ data class UserProfile(
     val referralCount: Int = 0, // Total number of referrals
     val referralBonusEarned: Double = 0.0, // Total bonus earned from referrals (as referrer)
     val shareCount: Int = 0, // Total number of times user shared referral code
-    val lastSharedAt: Long? = null // Last time user shared referral code
+    val lastSharedAt: com.google.firebase.Timestamp? = null // Last time user shared referral code
 ) {
 
     // Numeric level of the rank; unknown ranks count as 1

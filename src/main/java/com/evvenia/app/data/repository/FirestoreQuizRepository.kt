@@ -271,17 +271,22 @@ class FirestoreQuizRepository @Inject constructor(
         // totalScore equal to that score.
         val currentScore = userSnapshot.getLong("totalScore") ?: 0L
         val currentQuizzes = userSnapshot.getLong("totalQuizzes") ?: 0L
-        val currentEarnings = userSnapshot.getDouble("totalEarnings") ?: 0.0
+        val currentEarnings = userSnapshot.getDouble("wallet.totalEarnings") ?: 0.0
+        // A prize is paid for a result already counted: it adds a win and the earnings, not a quiz.
+        val won = earnings > 0
+        val quizzes = if (won) currentQuizzes else currentQuizzes + 1
+        val wins = Math.round((userSnapshot.getDouble("winPercentage") ?: 0.0) * currentQuizzes / 100) + (if (won) 1 else 0)
 
         val updatedStats = hashMapOf(
             "totalScore" to (currentScore + score),
-            "totalQuizzes" to (currentQuizzes + 1),
-            "totalEarnings" to (currentEarnings + earnings),
+            "totalQuizzes" to quizzes,
+            "winPercentage" to (if (quizzes > 0) wins * 100.0 / quizzes else 0.0),
+            "wallet" to mapOf("totalEarnings" to (currentEarnings + earnings)),
             "updatedAt" to System.currentTimeMillis()
         )
 
-        // Merge keeps every other field on the user document; only the three totals and updatedAt
-        // are replaced. A missing document is created with these fields.
+        // Merge keeps every other field on the user document (and of its wallet); only these
+        // totals and updatedAt are replaced. A missing document is created with these fields.
         return transaction.set(userRef, updatedStats, SetOptions.merge())
     }
 
@@ -891,6 +896,7 @@ class FirestoreQuizRepository @Inject constructor(
                             val tdsApplicable = tdsAmount > 0
                             quizResultsCollection.document("${quizId}_${result.userId}").update(mapOf("rank" to rank, "prizeWon" to prizeAmount, "tdsDeducted" to tdsAmount, "netPrizeReceived" to netPrize, "tdsApplicable" to tdsApplicable)).await()
                             updateUserGlobalStats(result.userId, result.score, netPrize)
+                            firestore.runTransaction { updateUserGlobalStatsTransaction(usersCollection.document(result.userId), 0, netPrize, it) }.await()
                             if (tdsApplicable) {
                                 Log.d("FirestoreQuizRepo", "✅ Prize distributed: ₹$netPrize (after ₹$tdsAmount TDS)")
                             } else {
@@ -2577,6 +2583,7 @@ class FirestoreQuizRepository @Inject constructor(
 
             // ✅ Update user's global stats
             updateUserGlobalStats(result.userId, result.score, 0.0)
+            firestore.runTransaction { updateUserGlobalStatsTransaction(usersCollection.document(result.userId), result.score, 0.0, it) }.await()
 
             // ✅ CRITICAL: Invalidate cache so next fetch gets fresh data
             userRecentResultsCache.remove(result.userId)

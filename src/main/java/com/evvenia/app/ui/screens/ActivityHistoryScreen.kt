@@ -103,12 +103,12 @@ fun loadActivities(userId: State<String?>, loadingActivities: MutableState<Boole
                 val acts = ArrayList<ActivityItem>()
                 for (doc in snapshot) {
                     val medalType = doc.getString("medalType") ?: "NONE"
-                    val score = doc.getLong("score")?.toInt() ?: 0
+                    val correct = doc.getLong("correctAnswers")?.toInt() ?: 0
                     val totalScore = doc.getLong("totalScore")?.toInt() ?: 0
                     // Registrations without any score are not shown as activity
                     if (medalType == "REGISTERED" && totalScore == 0) continue
                     val total = doc.getLong("totalQuestions")?.toInt() ?: 0
-                    val accuracy = if (total > 0) score * 100 / total else 0
+                    val accuracy = if (total > 0) correct * 100 / total else 0
                     val prizeWon = doc.getDouble("prizeWon") ?: 0.0
                     val type = if (prizeWon > 0.0) ActivityCategory.PRIZE_WON else ActivityCategory.QUIZ_COMPLETED
                     val title = if (prizeWon > 0.0) "₹${prizeWon.toInt()} Prize Won" else doc.getString("quizTitle") ?: "Quiz Completed"

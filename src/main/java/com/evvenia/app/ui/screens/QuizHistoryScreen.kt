@@ -84,7 +84,7 @@ fun QuizHistoryCard(result: QuizResult) {
             Column(modifier = Modifier.weight(1f)) {
                 Text(result.quizTitle.ifEmpty { "Quiz" }, fontWeight = FontWeight.Bold)
                 Text(
-                    "Score ${result.score}/${result.totalQuestions}" + (if (result.rank > 0) " · Rank #${result.rank}" else ""),
+                    "Score ${result.correctAnswers}/${result.totalQuestions}" + (if (result.rank > 0) " · Rank #${result.rank}" else ""),
                     fontSize = 13.sp
                 )
                 Text(SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(Date(result.completedAt)), fontSize = 12.sp, color = Color(0xFF64748B))
