@@ -12,7 +12,7 @@ class ActivityFlowCollector(
 
     /**
      * Option 0 enforces one session per user; any other index only preloads the profile. Both do
-     * nothing until the auth manager reports it is initialized.
+     * nothing until the flow they follow reports true (manageSession follows the sign-in state).
      */
     override suspend fun emit(isInitialized: Boolean) {
         when (optionIndex) {

@@ -935,7 +935,8 @@ class AuthManager(
     private fun syncFcmToken(uid: String) {
         try {
             val fcmPrefs = context.getSharedPreferences("fcm_prefs", Context.MODE_PRIVATE)
-            val fcmToken = fcmPrefs.getString("fcm_token", null)
+            // The token MyFirebaseMessagingService kept while signed out, else the one fetched at app start
+            val fcmToken = fcmPrefs.getString("pending_fcm_token", null) ?: fcmPrefs.getString("fcm_token", null)
             
             if (fcmToken != null) {
                 Log.d("AuthManager", "📲 Syncing FCM token to Firestore for user: $uid")

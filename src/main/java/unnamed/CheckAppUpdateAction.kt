@@ -26,6 +26,8 @@ class CheckAppUpdateAction(
                 activity.showMaintenanceDialog.value = true
                 return
             }
+            // Maintenance is over: a notice still open (Retry) closes
+            activity.showMaintenanceDialog.value = false
 
             if (updateCheckResult.hasUpdate) {
                 val updateInfo = updateCheckResult.updateInfo

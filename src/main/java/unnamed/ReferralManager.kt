@@ -3,6 +3,7 @@ package unnamed
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.WriteBatch
 import kotlinx.coroutines.tasks.await
 
@@ -33,6 +34,15 @@ object ReferralManager {
         )
 
         batch.set(transactionRef, transaction)
+    }
+
+    // The bonus goes to the wallet the screens read (wallets/{uid}, WalletRepository), as bonus cash
+    private fun creditWallet(userId: String, amount: Double, batch: WriteBatch) {
+        batch.set(db.collection("wallets").document(userId), mapOf(
+            "userId" to userId,
+            "bonusBalance" to FieldValue.increment(amount),
+            "balance" to FieldValue.increment(amount)
+        ), SetOptions.merge())
     }
 
     /**
@@ -230,11 +240,8 @@ object ReferralManager {
 
             // 1. Update referee (new user)
             val refereeRef = db.collection("users").document(refereeId)
-            batch.update(refereeRef, mapOf(
-                "referredBy" to referralCode,
-                "wallet.bonusBalance" to FieldValue.increment(refereeBonus),
-                "wallet.balance" to FieldValue.increment(refereeBonus)
-            ))
+            batch.update(refereeRef, mapOf("referredBy" to referralCode))
+            creditWallet(refereeId, refereeBonus, batch)
 
             // 2. Update referrer with tiered bonus
             val referrerRef = db.collection("users").document(referrerId)
@@ -242,10 +249,9 @@ object ReferralManager {
                 "referralCount" to FieldValue.increment(1),
                 "referralEarnings" to FieldValue.increment(referrerTieredBonus),
                 "referralBonusEarned" to FieldValue.increment(referrerTieredBonus),
-                "referredUsers" to FieldValue.arrayUnion(refereeId),
-                "wallet.bonusBalance" to FieldValue.increment(referrerTieredBonus),
-                "wallet.balance" to FieldValue.increment(referrerTieredBonus)
+                "referredUsers" to FieldValue.arrayUnion(refereeId)
             ))
+            creditWallet(referrerId, referrerTieredBonus, batch)
 
             // 3. Create referral transaction record
             val transactionId = db.collection("referral_transactions").document().id

@@ -257,6 +257,7 @@ public class FirebaseFirestore {
 
     private void notifyListeners() {
         for (Listener l : listeners) deliver(l);
+        TriggerEmail.deliver(this);
     }
 
     /** Under the store's lock, so deliveries keep commit order and a listener may write (the lock is re-entrant). */

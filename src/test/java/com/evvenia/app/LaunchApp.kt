@@ -99,7 +99,8 @@ class LaunchApp {
      * character of it (a code, one box a digit) is cleared and gets the value key by key, the keys following the focus.
      */
     private fun type(decor: View, label: String, raw: String) {
-        val value = if ("{sms}" in raw) raw.replace("{sms}", lastSmsCode()) else raw
+        val sms = if ("{sms}" in raw) raw.replace("{sms}", lastSmsCode()) else raw
+        val value = if ("{mail}" in sms) sms.replace("{mail}", lastMailCode()) else sms
         val field = find(decor) { nodes ->
             val labelled = nodes.firstOrNull { n -> n.has(SemanticsActions.SetText) && n.subtree().any { it.says(label) } }
             labelled ?: nodes.dropWhile { !it.says(label) }.firstOrNull { it.has(SemanticsActions.SetText) }
@@ -126,6 +127,11 @@ class LaunchApp {
     private fun lastSmsCode(): String =
         ShadowLog.getLogsForTag("FirebaseAuth").lastOrNull { "code for" in it.msg }?.msg?.substringAfterLast(" is ")
             ?: error("no SMS code sent yet")
+
+    /** The code in the Trigger Email stand-in's last "mail to <address> (<subject>): <text>" line (`{mail}`). */
+    private fun lastMailCode(): String =
+        ShadowLog.getLogsForTag("TriggerEmail").lastOrNull()?.msg?.substringAfter("): ")
+            ?.let { Regex("\\d{4,8}").find(it)?.value } ?: error("no mail with a code sent yet")
 
     /** Looks the node up; while it is missing, scrolls every list on screen a page on (down, then sideways). */
     private fun find(decor: View, pick: (List<SemanticsNode>) -> SemanticsNode?): SemanticsNode? {

@@ -14,6 +14,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -27,9 +28,13 @@ import androidx.navigation.compose.rememberNavController
 import com.evvenia.app.ui.screens.ActivityHistoryScreen
 import com.evvenia.app.ui.screens.HomeScreen
 import com.evvenia.app.ui.screens.settings.NotificationsSettingsScreen
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AnimatedComposable
 import unnamed.AppNavigator
 import unnamed.NavigationCommand
+import unnamed.WithdrawalListenerCoroutine
 
 /**
  * The app's navigation: one graph (AppNavGraph) for the sign-in, the main app and admin. Signed out it starts at the
@@ -53,14 +58,15 @@ internal class MainAppEntry(private val navController: NavHostController) : Anim
 }
 
 /**
- * The main bar (MainAppNavigationBarItems) with the given tab selected. Nothing in the app sets the wallet tab's
- * state or the profile tab's badge count, so both stay at 0.
+ * The main bar (MainAppNavigationBarItems) with the given tab selected. WithdrawalListenerCoroutine keeps the signed-in
+ * user's pending withdrawals as the wallet tab's badge and their unread notifications as the profile tab's.
  */
 @Composable
 internal fun MainAppBar(navigator: AppNavigator, tab: Int) {
     val selectedTab = remember { mutableIntStateOf(tab) }
     val tabState = remember { mutableStateOf(0) }
     val badgeState = remember { mutableStateOf(0) }
+    LaunchedEffect(Unit, block = WithdrawalListenerCoroutine(FirebaseAuth.getInstance().currentUser, FirebaseFirestore.getInstance(), tabState, badgeState, null) as suspend CoroutineScope.() -> Unit)
     NavigationBar { MainAppNavigationBarItems(navigator, selectedTab, tabState, badgeState) }
 }
 

@@ -7,18 +7,28 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.evvenia.app.MainActivity
 import com.evvenia.app.idleFor
 import com.evvenia.app.services.MyFirebaseMessagingService
+import com.evvenia.app.signIn
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
 import com.sun.net.httpserver.HttpServer
@@ -36,8 +46,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
+import unnamed.ThemeColors
 
 /**
  * The app's own jobs that MainActivity starts: update and maintenance notices (the update server's
@@ -143,6 +155,10 @@ class BackgroundJobsTest {
         assertEquals(false, shown("Update Now"))
 
         runBlocking { db.collection("app_settings").document("main_config").set(mapOf("maintenanceMode" to false)).await() }
+        // Maintenance over: Retry closes the notice and brings the update it held back
+        rule.onNodeWithText("Retry").performClick()
+        waitForText("Update Now")
+        assertEquals(false, shown("Back at 6 PM"))
         updatePrefs.edit().putInt("skipped_version", 1000).commit()
         versionFile = version(1000, forced = true)
         launch()
@@ -173,15 +189,55 @@ class BackgroundJobsTest {
     @Test
     fun aSecondDeviceSigningInTakesOverTheAccountsActiveSession() {
         val uid = runBlocking { auth.createUserWithEmailAndPassword("tara@mail.example", "secret1").await().user!!.uid }
+        auth.signOut()
         val session = db.collection("active_sessions").document(uid)
         runBlocking { session.set(mapOf("userId" to uid, "deviceId" to "device-a", "isActive" to true)).await() }
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-b")
 
+        // Device b starts signed out and signs in on the login screen
         launch()
+        loginWithEmail("tara@mail.example")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val now = runBlocking { session.get().await() }
         assertEquals("device-b", now.getString("deviceId"))
         assertEquals(true, now.getBoolean("isActive"))
+    }
+
+    /** Signs in on the login screen (from the auth options) with the password "secret1". */
+    private fun loginWithEmail(email: String) {
+        rule.onNodeWithText("Login with Email").performClick()
+        rule.onNodeWithText("Email").performTextInput(email)
+        rule.onNodeWithText("Password").performTextInput("secret1")
+        rule.onNodeWithText("Login").performClick()
+        rule.waitUntil(10_000) { auth.currentUser != null }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMainBarCountsTheUsersPendingWithdrawalsAndUnreadNotifications() {
+        val uid = signIn("ravi@mail.example")
+        launch()
+        waitForText("Wallet")
+        assertEquals(false, badgeOn("Wallet") || badgeOn("Profile"))
+        runBlocking {
+            db.collection("withdrawal_requests").add(mapOf("userId" to uid, "amount" to 200.0, "status" to "PENDING")).await()
+            db.collection("users").document(uid).collection("notifications").add(mapOf("title" to "New quiz", "read" to false)).await()
+        }
+        rule.waitForIdle()
+        assertEquals(true, badgeOn("Wallet"))
+        assertEquals(true, badgeOn("Profile"))
+    }
+
+    /** Whether the bar's tab draws a badge: a pixel of the badge's colour (the theme's error colour) within its bounds. */
+    private fun badgeOn(label: String): Boolean {
+        val box = rule.onNode(hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).fetchSemanticsNode().boundsInWindow
+        var bitmap: Bitmap? = null
+        scenario!!.onActivity { activity ->
+            val decor = activity.window.decorView
+            bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        }
+        val badge = ThemeColors.error.toArgb()
+        return (box.left.toInt() until box.right.toInt()).any { x -> (box.top.toInt() until box.bottom.toInt()).any { y -> bitmap!!.getPixel(x, y) == badge } }
     }
 
     @Test
@@ -195,14 +251,25 @@ class BackgroundJobsTest {
         assertEquals("You earned ₹500 as reward! Rank: #1", notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("prize_notifications", notification.channelId)
 
+        // A token that comes while signed out is kept, and saved for the user when they sign in
+        service.onNewToken("token-0")
         val uid = runBlocking { auth.createUserWithEmailAndPassword("neha@mail.example", "secret1").await().user!!.uid }
+        auth.signOut()
         val user = db.collection("users").document(uid)
         runBlocking { user.set(mapOf("name" to "Neha")).await() }
+        launch()
+        loginWithEmail("neha@mail.example")
+        waitForFcmToken(user, "token-0")
         service.onNewToken("token-123")
+        waitForFcmToken(user, "token-123")
+    }
+
+    private fun waitForFcmToken(user: DocumentReference, token: String) {
         val deadline = System.currentTimeMillis() + 5_000
-        while (runBlocking { user.get().await().getString("fcmToken") } == null && System.currentTimeMillis() < deadline) {
+        while (runBlocking { user.get().await().getString("fcmToken") } != token && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertEquals("token-123", runBlocking { user.get().await().getString("fcmToken") })
+        assertEquals(token, runBlocking { user.get().await().getString("fcmToken") })
     }
 }

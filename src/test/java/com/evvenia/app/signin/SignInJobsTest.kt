@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import unnamed.hashPassword
 import unnamed.verifyPassword
 
@@ -165,7 +166,9 @@ class SignInJobsTest {
         type("Registered Email", "lata@mail.example")
         rule.onNodeWithText("Send OTP").performClick()
         rule.idleFor(1)
-        val otp = runBlocking { db.collection("email_otps").document("lata@mail.example").get().await().getString("otp")!! }
+        // The code comes by mail (the Trigger Email stand-in's log)
+        val mail = ShadowLog.getLogsForTag("TriggerEmail").single { "mail to lata@mail.example " in it.msg }.msg
+        val otp = Regex("\\d{6}").find(mail.substringAfter("): "))!!.value
         type("Enter OTP", otp)
         rule.onNodeWithText("Verify OTP").performClick()
         rule.idleFor(1)

@@ -82,7 +82,12 @@ class SignupTest {
         assertEquals("EQBRAVAB12", profile.getString("referredBy"))
         assertTrue(profile.getString("referralCode")!!.startsWith("EQBASH"))
         assertEquals(1L, referrerCount())
+        // The code pays both, into the wallets the screens read: the referrer's first tier, the new user's welcome bonus
+        assertEquals(40.0, balance("referrer"), 0.0)
+        assertEquals(20.0, balance(auth.currentUser!!.uid), 0.0)
     }
+
+    private fun balance(uid: String) = runBlocking { db.collection("wallets").document(uid).get().await().getDouble("balance")!! }
 
     @Test
     fun aRegisteredNumberIsRefusedAndItsReferralIsNotAppliedAgain() {
