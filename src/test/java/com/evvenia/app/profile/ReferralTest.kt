@@ -53,7 +53,8 @@ class ReferralTest {
         assertEquals(1, stats["referralCount"])
         assertEquals(40.0, stats["referralEarnings"] as Double, 0.0)
         assertEquals(listOf("Ravi"), ReferralManager.getReferredUsers("referrer").map { it["name"] })
-        assertEquals(20.0, users.document("newbie").get().await().getDouble("wallet.bonusBalance")!!, 0.0)
+        val wallet = FirebaseFirestore.getInstance().collection("wallets").document("newbie").get().await()
+        assertEquals(20.0, wallet.getDouble("bonusBalance")!!, 0.0)
         // From the fifth referral on, the referrer's bonus drops to the second tier.
         users.document("referrer").update("referralCount", 5).await()
         assertEquals(20.0, ReferralManager.calculateTieredBonus("referrer"), 0.0)
