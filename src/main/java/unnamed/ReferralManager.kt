@@ -29,7 +29,7 @@ object ReferralManager {
             "type" to type,
             "description" to description,
             "status" to "completed",
-            "timestamp" to Timestamp.now(),
+            "timestamp" to System.currentTimeMillis(),
             "balanceAfter" to 0.0
         )
 
