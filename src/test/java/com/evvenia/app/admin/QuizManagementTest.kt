@@ -144,6 +144,8 @@ class QuizManagementTest {
         assertEquals(100.0, wallet.getDouble("winningsBalance")!!, 0.0)
         assertEquals(1, runBlocking { db.collection("transactions").whereEqualTo("userId", "u1").get().await().size() })
         assertEquals(false, runBlocking { db.collection("wallets").document("u2").get().await().exists() })
+        // The win and its earnings count on the winner's profile (users/{uid})
+        rule.waitUntil(5_000) { runBlocking { db.collection("users").document("u1").get().await().getDouble("wallet.totalEarnings") } == 100.0 }
 
         rule.onNodeWithText("Delete").performClick()
         rule.onAllNodesWithText("Delete").onLast().performClick()

@@ -1086,6 +1086,7 @@ class FirestoreQuizRepository @Inject constructor(
                                 )
                             )
                             .await()
+                        firestore.runTransaction { updateUserGlobalStatsTransaction(usersCollection.document(result.userId), 0, prizeAmount, it) }.await()
 
                         Log.d("FirestoreQuizRepo", "✅ Prize distributed to ${result.userName}: ₹$prizeAmount")
 
