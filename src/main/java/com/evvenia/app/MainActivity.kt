@@ -49,7 +49,6 @@ import unnamed.MainActivityAction
 import unnamed.monitorDownloadProgress
 import unnamed.PaymentUiState
 import unnamed.preloadProfileAction
-import unnamed.RegistrationCache
 import unnamed.ReloadProfileAfterAuthChange
 import unnamed.RootCheckCoroutine
 import unnamed.manageSession
@@ -61,6 +60,7 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
     lateinit var appUpdateService: AppUpdateUtils
     @Inject
     lateinit var razorpayService: PaymentUiState
+    @Inject
     lateinit var authManager: AuthManager
     private lateinit var quizStateManager: QuizStateManager
 
@@ -425,11 +425,6 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
                 .build()
             firestore.setFirestoreSettings(settings)
             
-            val registrationCache = RegistrationCache(this)
-
-            // Initialize authManager with all required dependencies - direct instantiation for Activity
-            authManager = AuthManager(this, firebaseAuth, firestore, registrationCache)
-
             // Initialize repositories and manager - direct instantiation for Activity
             val questionBankRepository = QuestionBankRepository(firestore)
             val cloudFunctionsRepo = CloudFunctionsRepo()
