@@ -3,6 +3,7 @@ package com.evvenia.app
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -42,7 +43,8 @@ import java.io.File
  * Starts MainActivity under Robolectric (no ui-test APIs), prints the visible texts, runs the steps given in
  * -Dlaunch.steps (`;`-separated), printing the texts after each, and writes a PNG of the window at the end.
  * A step is a text to tap (a list is scrolled until it shows), `Label=value` to type into the field labelled so
- * (`{sms}` in the value is the last code the sign-in stand-in sent), or `back`. -Dlaunch.click="x" is the step x.
+ * (`{sms}` in the value is the last code the sign-in stand-in sent, `{clip}` the text the app last copied), or `back`.
+ * -Dlaunch.click="x" is the step x.
  * Run with `mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false -Dlaunch.steps="Login"`.
  * More steps: a text in a switch's row toggles the switch; `long:text` presses the text long; `file=path` answers the
  * picker the app opened with that file; `date=2027-01-10` or `time=18:30` sets the open date or time picker and presses
@@ -185,7 +187,8 @@ class LaunchApp {
      */
     private fun type(decor: View, label: String, raw: String) {
         val sms = if ("{sms}" in raw) raw.replace("{sms}", lastSmsCode()) else raw
-        val value = if ("{mail}" in sms) sms.replace("{mail}", lastMailCode()) else sms
+        val mail = if ("{mail}" in sms) sms.replace("{mail}", lastMailCode()) else sms
+        val value = if ("{clip}" in mail) mail.replace("{clip}", copied()) else mail
         val field = find(decor) { nodes ->
             val labelled = nodes.firstOrNull { n -> n.has(SemanticsActions.SetText) && n.subtree().any { it.says(label) } }
             labelled ?: nodes.dropWhile { !it.says(label) }.firstOrNull { it.has(SemanticsActions.SetText) }
@@ -217,6 +220,10 @@ class LaunchApp {
     private fun lastMailCode(): String =
         ShadowLog.getLogsForTag("TriggerEmail").lastOrNull()?.msg?.substringAfter("): ")
             ?.let { Regex("\\d{4,8}").find(it)?.value } ?: error("no mail with a code sent yet")
+
+    /** The text the app last copied (`{clip}`), such as a code its Copy button copied. */
+    private fun copied(): String =
+        activity.getSystemService(ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text?.toString() ?: error("nothing copied yet")
 
     /** Looks the node up; while it is missing, scrolls every list on screen a page on (down, then sideways). */
     private fun find(decor: View, pick: (List<SemanticsNode>) -> SemanticsNode?): SemanticsNode? {
