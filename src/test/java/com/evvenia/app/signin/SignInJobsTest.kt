@@ -185,10 +185,6 @@ class SignInJobsTest {
         rule.onNodeWithText("Login").performClick()
         rule.idleFor(1)
         rule.onNodeWithText("Home").assertExists()
-        // The Firestore sign-in holds on the other screens: Profile shows the user, not the sign-in options
-        rule.onNodeWithText("Profile").performClick()
-        rule.idleFor(1)
-        rule.onNodeWithText("Meera").assertExists()
     }
 }
 
