@@ -34,16 +34,7 @@ class PrizeTest {
     @Test
     fun lastPlayerFinishingAnEndedQuizCompletesItAndTheWinnerIsPaid() {
         val uid = signIn("winner@example.com", "Winner")
-        runBlocking {
-            // Two places, half of them paid: the whole pool goes to the best score.
-            db.collection("quizzes").document("q7").set(UnifiedQuiz(id = "q7", title = "Final Round", status = "LIVE",
-                prizePool = 500.0, maxParticipants = 2, winnerPercent = 50.0, endsAt = System.currentTimeMillis() - 1_000,
-                questions = listOf(Question(id = "a", questionText = "Capital of India?", options = listOf("Delhi", "Pune"), correctAnswer = 0)))).await()
-            db.collection("quiz_results").document("q7_rival").set(QuizResult(userId = "rival", userName = "Rival", quizId = "q7",
-                totalQuestions = 1, score = 5, wrongAnswers = 1)).await()
-        }
-        rule.openRoute("quiz_play/q7")
-        rule.answer("Question 1/1", "Delhi", "Finish Quiz")
+        rule.winFinalRound()
 
         // the app's home made the user's wallet at start: wait for the prize
         rule.waitUntil(10_000) {

@@ -9,12 +9,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import com.evvenia.app.MainActivity
-import com.evvenia.app.data.models.Question
-import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.models.UserProfile
-import com.evvenia.app.data.repository.UnifiedQuiz
-import com.evvenia.app.openRoute
-import com.evvenia.app.play.answer
+import com.evvenia.app.play.winFinalRound
 import com.evvenia.app.openTab
 import com.evvenia.app.openedRoute
 import com.google.firebase.auth.FirebaseAuth
@@ -66,17 +62,7 @@ class ProfileTest {
     @Test
     fun aWonQuizCountsOnTheProfile() {
         val uid = signInWithProfile(UserProfile(name = "Asha Rao"))
-        val db = FirebaseFirestore.getInstance()
-        runBlocking {
-            // Two places, half of them paid: the whole pool goes to the best score (as in PrizeTest).
-            db.collection("quizzes").document("q7").set(UnifiedQuiz(id = "q7", title = "Final Round", status = "LIVE",
-                prizePool = 500.0, maxParticipants = 2, winnerPercent = 50.0, endsAt = System.currentTimeMillis() - 1_000,
-                questions = listOf(Question(id = "a", questionText = "Capital of India?", options = listOf("Delhi", "Pune"), correctAnswer = 0)))).await()
-            db.collection("quiz_results").document("q7_rival").set(QuizResult(userId = "rival", userName = "Rival", quizId = "q7",
-                totalQuestions = 1, score = 5, wrongAnswers = 1)).await()
-        }
-        rule.openRoute("quiz_play/q7")
-        rule.answer("Question 1/1", "Delhi", "Finish Quiz")
+        rule.winFinalRound()
         rule.waitUntil(10_000) { runBlocking { users.document(uid).get().await().getDouble("wallet.totalEarnings") } == 500.0 }
 
         rule.openTab("Profile")
