@@ -74,6 +74,15 @@ class QuizManagementTest {
         assertTrue(created.prizeSlots.sumOf { (it["prizePerWinner"] as Number).toInt() * ((it["endRank"] as Number).toInt() - (it["startRank"] as Number).toInt() + 1) } in 1..1000)
     }
 
+    /** In the open schedule dialog: the date and time pickers set to 15 Jan 2030, 18:30, then Schedule. */
+    private fun scheduleFor15Jan2030At1830() {
+        rule.onNodeWithText("Tap to select date").performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2030, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        rule.onNodeWithText("🕐", substring = true).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(18, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        rule.onAllNodesWithText("Schedule").onLast().performClick()
+    }
+
     @Test
     fun adminSchedulesAQuizAndTypesItsQuestions() {
         runBlocking { db.collection("quizzes").document("q1").set(UnifiedQuiz(id = "q1", title = "GK Quiz", timeLimit = 20)).await() }
@@ -81,11 +90,7 @@ class QuizManagementTest {
         waitFor("GK Quiz")
 
         rule.onNodeWithText("Schedule").performClick()
-        rule.onNodeWithText("Tap to select date").performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2030, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        rule.onNodeWithText("🕐", substring = true).performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(18, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        rule.onAllNodesWithText("Schedule").onLast().performClick()
+        scheduleFor15Jan2030At1830()
         rule.waitUntil(5_000) { quiz("q1")!!.status == "SCHEDULED" }
         val start = Calendar.getInstance().apply { set(2030, 0, 15, 18, 30, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
         assertEquals(start, quiz("q1")!!.startsAt)
@@ -111,11 +116,7 @@ class QuizManagementTest {
         rule.onNodeWithText("Edit").performClick()
         rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Set Schedule"))
         rule.onNodeWithText("Set Schedule").performClick()
-        rule.onNodeWithText("Tap to select date").performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2030, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        rule.onNodeWithText("🕐", substring = true).performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(18, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        rule.onAllNodesWithText("Schedule").onLast().performClick()
+        scheduleFor15Jan2030At1830()
         rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Save Quiz"))
         rule.onNodeWithText("Save Quiz").performClick()
 
