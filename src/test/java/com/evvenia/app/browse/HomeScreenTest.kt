@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U9: the home dashboard shows the banners, live and upcoming quizzes and recent results of the Firestore stand-in; its cards register and join; a quiz banner opens its quiz. */
+/** U9: the home dashboard shows the banners, live and upcoming quizzes and recent results of the Firestore stand-in; its cards register and join, the live card's Leaderboard and Details open what they say; a quiz banner opens its quiz. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h2400dp")
 class HomeScreenTest {
@@ -63,6 +63,13 @@ class HomeScreenTest {
         val nav = rule.openRoute("main")
         rule.waitUntil(10_000) { shown("Live Math") && shown("Free History") && shown("Mega Quiz Weekend") && shown("Old Sprint") }
         rule.onNodeWithText("🔴 Live Quizzes").assertExists()
+        // The live card's Leaderboard and Details buttons open what they say (the bar's Leaderboard tab comes after the card's)
+        rule.onAllNodesWithText("Leaderboard")[0].performClick()
+        rule.waitUntil(5_000) { nav.openedRoute()?.startsWith("contest_leaderboard/live1/") == true }
+        rule.runOnUiThread { nav.popBackStack() }
+        rule.onNodeWithText("Details").performClick()
+        rule.waitUntil(5_000) { nav.openedRoute() == "quiz_detail/live1?source=home" }
+        rule.runOnUiThread { nav.popBackStack() }
 
         rule.waitUntil(5_000) { shown("Register Now") && shown("🔥 10 LEFT") }
         rule.onNodeWithText("Register Now").performClick()

@@ -24,8 +24,8 @@ class LiveQuizzesCarouselItemContent(
         // Keyed on model and navigator so the click handler is rebuilt only when either changes.
         val onQuizClick = remember(model, navigator) { LiveQuizClickAction(model, navigator) }
         // Keys on navigator only, since the handler captures nothing else.
-        val onLeaderboardClick = remember(navigator) { HomeClickHandler(navigator, 1) }
-        val onQuestionsClick = remember(navigator) { HomeClickHandler(navigator, 2) }
+        val onLeaderboardClick = remember(navigator) { HomeClickHandler(navigator, 2) }
+        val onQuestionsClick = remember(navigator) { HomeClickHandler(navigator, 1) }
         LiveQuizzesCarousel(liveQuizzes = liveQuizzes, onQuizClick = onQuizClick, onLeaderboardClick = onLeaderboardClick, onQuestionsClick = onQuestionsClick, homeViewModel = model)
     }
 }
