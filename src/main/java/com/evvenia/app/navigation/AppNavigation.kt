@@ -93,14 +93,15 @@ internal fun AppNavigationEffect18Block(navController: NavHostController) =
 
 /**
  * The routes of the contest route's bottom bar (NavBarItems) and of LoginEntry: home and profile are tabs of the
- * graph; Saved, Post and Messages name routes that no graph registers.
+ * graph; Saved opens the quiz list, whose Saved chip holds the saved quizzes; the app has no screen for Post or
+ * Messages, so those two open home.
  */
 sealed class BottomNavItem(val route: String) {
     object Profile : BottomNavItem("profile")
-    object Saved : BottomNavItem("saved")
+    object Saved : BottomNavItem("quizzes")
     object Home : BottomNavItem("home")
-    object Post : BottomNavItem("post")
-    object Messages : BottomNavItem("messages")
+    object Post : BottomNavItem("home")
+    object Messages : BottomNavItem("home")
 }
 
 /** The sign-in routes LoginEntry names: the login, the sign-up (register) and the auth options (welcome). */

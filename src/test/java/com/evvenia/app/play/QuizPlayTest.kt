@@ -3,6 +3,7 @@ package com.evvenia.app.play
 import com.evvenia.app.signIn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.Achievement
 import com.evvenia.app.data.models.AchievementTemplates.FIRST_QUIZ
@@ -45,7 +46,7 @@ class QuizPlayTest {
             db.collection("quizzes").document("q1").set(UnifiedQuiz(id = "q1", title = "GK Sprint", status = "LIVE",
                 endsAt = System.currentTimeMillis() + 3_600_000, questions = questions)).await()
         }
-        rule.openRoute("quiz_play/q1")
+        val nav = rule.openRoute("quiz_play/q1")
         // Two right answers and one wrong one
         rule.answer("Question 1/3", "Paris", "Next Question")
         rule.answer("Question 2/3", "4", "Next Question")
@@ -60,5 +61,13 @@ class QuizPlayTest {
         assertEquals("GK Sprint", result.getString("quizTitle"))
         // Finishing a first quiz unlocks the user's first-quiz achievement.
         rule.waitUntil(5_000) { runBlocking { db.collection("achievements").document("${uid}_${FIRST_QUIZ.id}").get().await().getBoolean("isUnlocked") == true } }
+
+        // The board's bar: Saved opens the quiz list (its Saved chip), Messages opens home.
+        rule.onNodeWithText("Saved").performClick()
+        rule.waitForText("Search quizzes...")
+        assertEquals("quizzes", nav.currentDestination?.route)
+        rule.runOnUiThread { nav.navigate("contest_leaderboard/q1/GK%20Sprint") }
+        rule.onNodeWithText("Messages").performClick()
+        assertEquals("home", nav.currentDestination?.route)
     }
 }
