@@ -3,6 +3,7 @@ package com.evvenia.app.play
 import com.evvenia.app.signIn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.evvenia.app.MainActivity
 import com.evvenia.app.data.models.Achievement
 import com.evvenia.app.data.models.AchievementTemplates.FIRST_QUIZ
@@ -60,5 +61,8 @@ class QuizPlayTest {
         assertEquals("GK Sprint", result.getString("quizTitle"))
         // Finishing a first quiz unlocks the user's first-quiz achievement.
         rule.waitUntil(5_000) { runBlocking { db.collection("achievements").document("${uid}_${FIRST_QUIZ.id}").get().await().getBoolean("isUnlocked") == true } }
+        // Home from the leaderboard's bar: the finished contest's card shows the right answers over the questions, and the rank.
+        rule.onNodeWithText("Home").performClick()
+        rule.waitForText("2/3  #1")
     }
 }

@@ -22,7 +22,7 @@ import com.evvenia.app.ui.screens.RecentResultCardContent
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ScoreDebugLogger
 
-/** A finished contest of the user's: trophy, title, score and rank; the button opens its leaderboard. */
+/** A finished contest of the user's: trophy, title, correct answers over questions and rank; the button opens its leaderboard. */
 @Composable
 fun CompactContestBoardCard(result: QuizResult, onLeaderboardClick: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
@@ -39,7 +39,7 @@ fun CompactContestBoardCard(result: QuizResult, onLeaderboardClick: () -> Unit) 
                     style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.Bold))
                 // A result without its question count shows the correct answers (ScoreDebugLogger warns of it).
                 val total = if (result.totalQuestions == 0) result.correctAnswers else result.totalQuestions
-                Text("${result.score}/$total  #${result.rank}", color = Color(0xFF0072FF))
+                Text("${result.correctAnswers}/$total  #${result.rank}", color = Color(0xFF0072FF))
             }
             TextButton(onClick = onLeaderboardClick) { HomeScreenLambda23().invoke(this) }
         }
