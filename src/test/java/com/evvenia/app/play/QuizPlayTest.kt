@@ -62,12 +62,14 @@ class QuizPlayTest {
         // Finishing a first quiz unlocks the user's first-quiz achievement.
         rule.waitUntil(5_000) { runBlocking { db.collection("achievements").document("${uid}_${FIRST_QUIZ.id}").get().await().getBoolean("isUnlocked") == true } }
 
-        // The board's bar: Saved opens the quiz list (its Saved chip), Messages opens home.
+        // The board's bar: Saved opens the quiz list (its Saved chip), Messages opens home, where the finished
+        // contest's card shows the right answers over the questions, and the rank.
         rule.onNodeWithText("Saved").performClick()
         rule.waitForText("Search quizzes...")
         assertEquals("quizzes", nav.currentDestination?.route)
         rule.runOnUiThread { nav.navigate("contest_leaderboard/q1/GK%20Sprint") }
         rule.onNodeWithText("Messages").performClick()
         assertEquals("home", nav.currentDestination?.route)
+        rule.waitForText("2/3  #1")
     }
 }
