@@ -10,9 +10,9 @@ import com.google.firebase.auth.FirebaseAuth
  * Coroutine 3: Complete Quiz
  *
  * Scores the answers given against each question's correct answer, saves the result (results,
- * live results, ranks and the user's stats) and the attempt, logs suspicious timing, shows the
- * result, completes the quiz if its end time has passed so that its prizes are paid, and checks
- * the user's achievements.
+ * live results, ranks and the user's stats), logs suspicious timing, completes the quiz if its end
+ * time has passed so that its prizes are paid, checks the user's achievements, saves the attempt
+ * and only then shows the result.
  */
 suspend fun quizCompletionCoroutine(viewModel: QuizViewModel) {
     val state = viewModel._playState.value
@@ -54,8 +54,6 @@ suspend fun quizCompletionCoroutine(viewModel: QuizViewModel) {
         Log.d("QuizGameVM", "🏁 Quiz completed: $correct/$total correct, score $score")
         viewModel.quizRepository.saveQuizResult(result)
 
-        viewModel._playState.value = viewModel._playState.value.copy(isCompleted = true, quizResult = result)
-
         if (state.suspicionScore > 0) {
             viewModel.logSuspiciousActivity(state, state.suspicionScore)
         }
@@ -84,6 +82,9 @@ suspend fun quizCompletionCoroutine(viewModel: QuizViewModel) {
             userName = userName
         )
         viewModel.quizRepository.saveQuizAttempt(attempt)
+
+        // Last: showing the result leaves the play screen, whose view model's scope runs all this
+        viewModel._playState.value = viewModel._playState.value.copy(isCompleted = true, quizResult = result)
     } catch (e: Exception) {
         Log.e("QuizGameVM", "❌ Error completing quiz: ${e.message}", e)
         viewModel._playState.value = viewModel._playState.value.copy(errorMessage = "Failed to submit quiz. Please try again.")

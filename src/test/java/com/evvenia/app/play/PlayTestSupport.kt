@@ -40,4 +40,5 @@ internal fun AndroidComposeTestRule<*, MainActivity>.winFinalRound() {
     }
     openRoute("quiz_play/q7")
     answer("Question 1/1", "Delhi", "Finish Quiz")
+    waitForText("Your Rank: #1 of 2")
 }

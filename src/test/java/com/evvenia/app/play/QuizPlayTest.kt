@@ -13,6 +13,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +55,8 @@ class QuizPlayTest {
         // The contest leaderboard shows the user's place and score.
         rule.waitForText("Your Rank: #1 of 1")
         rule.onNodeWithText("2/3 correct").assertExists()
+        // The attempt home's live card reads is stored by the time the result shows, so the card no longer says "Join Now"
+        assertFalse(runBlocking { db.collection("quiz_attempts").whereEqualTo("quizId", "q1").whereEqualTo("userId", uid).get().await().isEmpty })
         val result = runBlocking { db.collection("quiz_results").document("q1_$uid").get().await() }
         assertEquals(2L, result.getLong("correctAnswers"))
         assertEquals(1L, result.getLong("wrongAnswers"))

@@ -12,6 +12,7 @@ import com.evvenia.app.data.models.UserProfile
 import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.openRoute
 import com.evvenia.app.play.answer
+import com.evvenia.app.play.waitForText
 import com.evvenia.app.openTab
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -71,6 +72,7 @@ class AchievementsTest {
         }
         rule.openRoute("quiz_play/q1")
         rule.answer("Question 1/1", "Delhi", "Finish Quiz")
+        rule.waitForText("Your Rank: #1 of 1")
         // Speed is the last one checked.
         rule.waitUntil(10_000) { doc(uid, AchievementTemplates.SPEED_DEMON).getBoolean("isUnlocked") == true }
 

@@ -184,24 +184,9 @@ fun QuizPlayScreen(
                 // question comes up.
                 if (!isFlagSet(isProcessing)) {
                     isProcessing.value = true
-                    val currentIndex = state.value.currentQuestionIndex
-                    val lastIndex = state.value.totalQuestions - 1
-                    if (currentIndex == lastIndex) {
-                        viewModel.nextQuestion2()
-                        // If encoding or navigating throws, the user goes to the ranking route instead.
-                        try {
-                            val encodedTitle = URLEncoder.encode("Quiz Challenge", "UTF-8")
-                            navController.navigate("contest_leaderboard/$quizId/$encodedTitle") {
-                                popUpTo("quiz_play/$quizId") { inclusive = true }
-                            }
-                        } catch (navigationError: Exception) {
-                            navController.navigate("ranking") {
-                                popUpTo("quiz_play/$quizId") { inclusive = true }
-                            }
-                        }
-                    } else {
-                        viewModel.nextQuestion2()
-                    }
+                    // After the last question the screen leaves once the completion has saved the
+                    // result and the attempt (isCompleted, above), not on this tap.
+                    viewModel.nextQuestion2()
                 }
             },
             enabled = state.value.selectedAnswer != null,
