@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.evvenia.app.ui.screens.auth.OtpVerificationViewModel
+import com.evvenia.app.ui.screens.auth.Routes
 import kotlinx.coroutines.delay
 
 suspend fun verifyOtpAndNavigate(
@@ -82,6 +83,7 @@ suspend fun verifyOtpAndNavigate(
 
                     // Navigate to home screen
                     navigator.navigateTo("home") {
+                        popUpTo(Routes.LOGIN) { inclusive = true }
                     }
                 } else {
                     Log.d("OTP_VERIFICATION", "🆕 New user detected! Creating profile...")
@@ -115,6 +117,7 @@ suspend fun verifyOtpAndNavigate(
 
                         Log.d("OTP_VERIFICATION", "🏠 Navigating to home screen...")
                         navigator.navigateTo("home") {
+                            popUpTo(Routes.LOGIN) { inclusive = true }
                         }
                     } else {
                         errorState.value = "Registration successful but profile setup pending. You can continue."
@@ -122,6 +125,7 @@ suspend fun verifyOtpAndNavigate(
                         viewModel.forceRefresh()
                         delay(1500)
                         navigator.navigateTo("home") {
+                            popUpTo(Routes.LOGIN) { inclusive = true }
                         }
                     }
                 }
@@ -131,6 +135,7 @@ suspend fun verifyOtpAndNavigate(
                 messageState.value = "Login successful! Welcome to Quiz App!"
                 delay(1500)
                 navigator.navigateTo("home") {
+                    popUpTo(Routes.LOGIN) { inclusive = true }
                 }
             }
 

@@ -76,6 +76,9 @@ class SignupTest {
         rule.typeOtp(PhoneAuthProvider.codeSentTo("+919876500005")!!)
 
         rule.onNodeWithText("Home").assertExists()
+        // The sign-in screens are gone from under home: Back does not return to the finished OTP entry
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Verify Mobile").assertDoesNotExist()
         val profile = runBlocking { db.collection("users").document(auth.currentUser!!.uid).get().await() }
         assertEquals("Asha Rao", profile.getString("name"))
         assertEquals("+919876500005", profile.getString("phoneNumber"))
