@@ -4,7 +4,6 @@ import com.evvenia.app.signIn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
 import com.evvenia.app.MainActivity
-import com.evvenia.app.data.models.Question
 import com.evvenia.app.data.models.QuizResult
 import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.openRoute
