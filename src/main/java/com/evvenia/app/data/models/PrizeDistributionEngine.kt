@@ -103,6 +103,8 @@ object PrizeDistributionEngine {
 
         var eliteEndRank = eliteStart - 1
         var newMiddleGroupPool = middleGroupPool
+        // Per-winner prize of the previous tier; a lower tier never pays more per head.
+        var tierCap = Int.MAX_VALUE
         if (eliteSuggested > 0) {
             // Caps the elite count so each gets at least minPrize, e.g. pool 1000 gives elite pool
             // 200, up to 40 at 5 each.
@@ -110,6 +112,7 @@ object PrizeDistributionEngine {
             val eliteCount = min(eliteSuggested, maxEliteWinners)
             if (eliteCount > 0) {
                 val perEliteWinner = max(minPrize, eliteGroupPool / eliteCount)
+                tierCap = perEliteWinner
                 eliteEndRank = eliteStart + eliteCount - 1
                 distributions.add(PrizeSlot(eliteStart, eliteEndRank, perEliteWinner, "Elite"))
 
@@ -137,7 +140,8 @@ object PrizeDistributionEngine {
             val maxMiddleByPrize = newMiddleGroupPool / minPrize
             val middleCount = min(remainingAvailable, maxMiddleByPrize)
             if (middleCount > 0) {
-                val perMiddleWinner = max(minPrize, newMiddleGroupPool / middleCount)
+                val perMiddleWinner = max(minPrize, min(tierCap, newMiddleGroupPool / middleCount))
+                tierCap = perMiddleWinner
                 // Middle ranks start right after the last elite rank, or at 4 when no elite slot
                 // was added.
                 middleEndRank = min(winners, nextStart + middleCount - 1)
@@ -162,7 +166,7 @@ object PrizeDistributionEngine {
             val validWinners = min(participationWinners, newParticipationPool / minPrize)
             if (validWinners > 0) {
                 val perParticipationWinner = newParticipationPool / validWinners
-                val adjustedPrize = max(minPrize, perParticipationWinner)
+                val adjustedPrize = max(minPrize, min(tierCap, perParticipationWinner))
                 val participationEndRank = min(winners, participationStart + validWinners - 1)
                 distributions.add(
                     PrizeSlot(
