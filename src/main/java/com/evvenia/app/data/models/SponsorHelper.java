@@ -27,7 +27,7 @@ public final class SponsorHelper {
             case GOLD:
                 return "\ud83e\udd47 Premium Partner";
             case SILVER:
-                return "\ud83e\udd48 Gold Partner";
+                return "\ud83e\udd48 Silver Partner";
             case BRONZE:
                 return "\ud83e\udd49 Partner";
             default:
