@@ -808,7 +808,7 @@ class FirestoreQuizRepository @Inject constructor(
 
                 val attemptedParticipants = results
                     .filter { result ->
-                        val didAttempt = !(result.score <= 0 && result.totalQuestions <= 0 && result.correctAnswers <= 0)
+                        val didAttempt = !(result.score <= 0 && result.correctAnswers <= 0 && (result.totalQuestions <= 0 || result.medalType == "REGISTERED"))
                         if (!didAttempt) {
                             Log.d("FirestoreQuizRepo", "⚠️ Skipping ${result.userName} - did not attempt quiz (score: ${result.score}, questions: ${result.totalQuestions})")
                         }
@@ -884,7 +884,7 @@ class FirestoreQuizRepository @Inject constructor(
                                 if (walletDoc.exists()) {
                                     val currentWinnings = walletDoc.getDouble("winningsBalance") ?: 0.0
                                     val currentBalance = walletDoc.getDouble("balance") ?: 0.0
-                                    walletRef.update(mapOf("winningsBalance" to currentWinnings + netPrize, "balance" to currentBalance + netPrize, "totalEarnings" to com.google.firebase.firestore.FieldValue.increment(netPrize), "updatedAt" to java.util.Date())).await()
+                                    walletRef.update(mapOf("winningsBalance" to com.google.firebase.firestore.FieldValue.increment(netPrize), "balance" to com.google.firebase.firestore.FieldValue.increment(netPrize), "totalEarnings" to com.google.firebase.firestore.FieldValue.increment(netPrize), "updatedAt" to java.util.Date())).await()
                                 } else {
                                     walletRef.set(mapOf("userId" to result.userId, "balance" to netPrize, "cashBalance" to 0.0, "bonusBalance" to 0.0, "winningsBalance" to netPrize, "totalEarnings" to netPrize, "totalSpent" to 0.0, "totalWithdrawn" to 0.0, "createdAt" to java.util.Date(), "updatedAt" to java.util.Date())).await()
                                 }
@@ -895,7 +895,7 @@ class FirestoreQuizRepository @Inject constructor(
 
                             val tdsApplicable = tdsAmount > 0
                             quizResultsCollection.document("${quizId}_${result.userId}").update(mapOf("rank" to rank, "prizeWon" to prizeAmount, "tdsDeducted" to tdsAmount, "netPrizeReceived" to netPrize, "tdsApplicable" to tdsApplicable)).await()
-                            updateUserGlobalStats(result.userId, result.score, netPrize)
+                            updateUserGlobalStats(result.userId, 0, 0.0)
                             firestore.runTransaction { updateUserGlobalStatsTransaction(usersCollection.document(result.userId), 0, netPrize, it) }.await()
                             if (tdsApplicable) {
                                 Log.d("FirestoreQuizRepo", "✅ Prize distributed: ₹$netPrize (after ₹$tdsAmount TDS)")
@@ -917,7 +917,7 @@ class FirestoreQuizRepository @Inject constructor(
 
                 // Persist rank=0 / didNotAttempt for all non-attempters
                 val nonAttempters = results.filter { result ->
-                    result.score == 0 && result.totalQuestions == 0 && result.correctAnswers == 0
+                    result.score <= 0 && result.correctAnswers <= 0 && (result.totalQuestions <= 0 || result.medalType == "REGISTERED")
                 }
                 for (nonAttempter in nonAttempters) {
                     try {
@@ -958,7 +958,7 @@ class FirestoreQuizRepository @Inject constructor(
 
             // Get all quiz results sorted by score (highest first)
             val results = getQuizResults(quizId)
-                .sortedWith(compareByDescending<QuizResult> { it.score }.thenBy { it.correctAnswers })
+                .sortedWith(compareByDescending<QuizResult> { it.score }.thenByDescending { it.correctAnswers })
 
             if (results.isEmpty()) {
                 Log.d("FirestoreQuizRepo", "⚠️ No results found for quiz: $quizId")
@@ -970,7 +970,7 @@ class FirestoreQuizRepository @Inject constructor(
             // Exclude users with 0 score AND 0 questions attempted (they never really participated)
             val validParticipants = results.filter { result ->
                 // User is valid if they attempted at least one question OR have a score > 0
-                val attempted = result.score > 0 || result.totalQuestions > 0 || result.correctAnswers > 0
+                val attempted = result.score > 0 || result.correctAnswers > 0 || (result.totalQuestions > 0 && result.medalType != "REGISTERED")
                 if (!attempted) {
                     Log.d("FirestoreQuizRepo", "⚠️ Skipping ${result.userName} - did not attempt quiz")
                 }
@@ -1033,8 +1033,8 @@ class FirestoreQuizRepository @Inject constructor(
                             val currentBalance = walletDoc.getDouble("balance") ?: 0.0
                             walletRef.update(
                                 mapOf(
-                                    "winningsBalance" to (currentWinnings + prizeAmount),
-                                    "balance" to (currentBalance + prizeAmount),  // Update main balance too
+                                    "winningsBalance" to FieldValue.increment(prizeAmount),
+                                    "balance" to FieldValue.increment(prizeAmount),  // Update main balance too
                                     "totalEarnings" to FieldValue.increment(prizeAmount),
                                     "updatedAt" to java.util.Date()
                                 )
@@ -1215,9 +1215,9 @@ class FirestoreQuizRepository @Inject constructor(
      * Get live quiz participants
      */
     fun getLiveQuizParticipantsFlow(quizId: String): Flow<List<com.evvenia.app.data.models.LiveQuizParticipant>> = callbackFlow {
-        val listener = firestore.collection("liveQuizzes")
+        val listener = liveQuizzesCollection
             .document(quizId)
-            .collection("participants")
+            .collection("live_participants")
             .addSnapshotListener { snapshot, error ->
                 if (error != null) {
                     android.util.Log.e("FirestoreQuizRepo", "Error listening to participants")
@@ -1254,7 +1254,7 @@ class FirestoreQuizRepository @Inject constructor(
     fun getLeaderboardFlow(quizId: String): Flow<List<QuizAttempt>> = callbackFlow {
         // Only COMPLETED attempts for this quiz are included, with the top 50 by score. The two
         // equality filters plus the score order need a composite index in Firestore.
-        val listener = firestore.collection("quizAttempts")
+        val listener = attemptsCollection
             .whereEqualTo("quizId", quizId)
             .whereEqualTo("status", "COMPLETED")
             .orderBy("score", Query.Direction.DESCENDING)
@@ -1317,8 +1317,8 @@ class FirestoreQuizRepository @Inject constructor(
                 .limit(limit.toLong())
 
             // "all" means no category filter
-            val snapshot = if (region != "all") {
-                // Any region other than "all" adds an equality filter on "category" before the
+            val snapshot = if (region != null && region != "all") {
+                // Any region other than null or "all" adds an equality filter on "category" before the
                 // same score order and limit. In Firestore, an equality filter combined with an
                 // orderBy on another field typically needs a composite index.
                 globalLeaderboardCollection
@@ -2493,11 +2493,11 @@ class FirestoreQuizRepository @Inject constructor(
                 // count; a plain read-then-update could lose a decrement.
                 firestore.runTransaction { transaction ->
                     val quizDoc = transaction.get(quizRef)
-                    val currentCount = quizDoc.getLong("participantCount") ?: 0
+                    val currentCount = quizDoc.getLong("registered_users") ?: 0
                     // Clamped at zero: a missing field reads as 0 and a repeat removal leaves 0
                     // instead of -1.
                     val newCount = maxOf(0, currentCount - 1)
-                    transaction.update(quizRef, "participantCount", newCount)
+                    transaction.update(quizRef, "registered_users", newCount)
                 }.await()
                 Log.d("FirestoreQuizRepo", "✅ Decremented participant count for quiz $quizId")
             } catch (e: Exception) {
@@ -2567,7 +2567,7 @@ class FirestoreQuizRepository @Inject constructor(
             calculateAndUpdateRanks(result.quizId)
 
             // ✅ Update user's global stats
-            updateUserGlobalStats(result.userId, result.score, 0.0)
+            updateUserGlobalStats(result.userId, 1, 0.0)
             firestore.runTransaction { updateUserGlobalStatsTransaction(usersCollection.document(result.userId), result.score, 0.0, it) }.await()
 
             // ✅ CRITICAL: Invalidate cache so next fetch gets fresh data
