@@ -182,7 +182,8 @@ class QuestionBankRepository @Inject constructor(
                 "tags" to bank.tags,
                 "isActive" to true,
                 "createdBy" to createdBy,
-                "createdAt" to com.google.firebase.firestore.FieldValue.serverTimestamp(),
+                "createdAt" to (if (bank.id.isEmpty()) com.google.firebase.firestore.FieldValue.serverTimestamp()
+                    else bank.createdAt ?: com.google.firebase.firestore.FieldValue.serverTimestamp()),
                 "updatedAt" to System.currentTimeMillis(),
                 "usageCount" to bank.usageCount,
                 "lastUsedAt" to bank.lastUsedAt
