@@ -18,6 +18,7 @@ import unnamed.toQuizAttemptEntity
 import unnamed.toQuizTopic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -190,6 +191,7 @@ class QuizRepository @Inject constructor(
 
     // Scope for coroutine operations
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    private var topicsSyncJob: Job? = null
 
     // Enhanced real-time sync for live quiz updates
     fun getLiveQuizUpdates(quizId: String): Flow<com.evvenia.app.data.models.LiveQuizUpdate?> {
@@ -256,10 +258,11 @@ class QuizRepository @Inject constructor(
     }
 
     private suspend fun syncTopicsToLocal() {
-        coroutineScope.launch {
+        topicsSyncJob?.cancel()
+        topicsSyncJob = coroutineScope.launch {
             try {
-                // This collects a second Firestore topics stream that never completes, so each
-                // call leaves one long-lived listener running on the IO scope.
+                // This collects a second Firestore topics stream that never completes; the
+                // previous listener is cancelled so only one runs on the IO scope.
                 firebaseRepository.getQuizTopicsFlow().collect(QuizRepositorySyncTopicsCollector(this@QuizRepository))
             } catch (e: Exception) {
                 // Handle error
@@ -368,7 +371,7 @@ class QuizRepository @Inject constructor(
             firebaseRepository.submitLiveQuizResult(result)
 
         } catch (e: Exception) {
-            // Handle error
+            throw e
         }
     }
 
