@@ -8,11 +8,14 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AuthManager
@@ -29,6 +32,8 @@ class QuizStateManager @Inject constructor(
      * singleton's lifetime.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    private var listenJob: Job? = null
 
     // Single source of truth for all quizzes
     private val _centralQuizFlow = MutableStateFlow<List<UnifiedQuiz>>(emptyList())
@@ -89,19 +94,21 @@ class QuizStateManager @Inject constructor(
         startListening()
     }
 
+    @Synchronized
     private fun startListening() {
-        scope.launch {
-            // Each login value is handled inside this collector, so while the inner Firebase
-            // collect below is running, the next login value waits until that inner flow finishes
-            // or throws.
-            authManager.loginState.collect { isLoggedIn ->
+        val previous = listenJob
+        listenJob = scope.launch {
+            previous?.cancelAndJoin()
+            // Each login value is handled inside this collector, and a new login value cancels
+            // the inner Firebase collect below that is still running for the previous value.
+            authManager.loginState.collectLatest { isLoggedIn ->
                 if (!isLoggedIn) {
                     Log.d("QuizStateManager", "🚪 User logged out - Clearing quiz data and cancelling listener")
                     // Logging out empties the list, and every derived flow then emits an empty
                     // list.
                     _centralQuizFlow.value = emptyList()
                     // No active collector started at this point, so nothing more to do.
-                    return@collect
+                    return@collectLatest
                 }
 
                 Log.d("QuizStateManager", "User logged in - Starting to listen to Firebase quiz data")
@@ -123,7 +130,7 @@ class QuizStateManager @Inject constructor(
                     }
                 } catch (e: CancellationException) {
                     Log.d("QuizStateManager", "⏹️ Firebase listener cancelled (expected during logout)")
-                    _centralQuizFlow.value = emptyList()
+                    // A refresh restart keeps the list until the new listener's snapshot; logout clears it above.
                 } catch (e: Exception) {
                     // Permission errors are not logged
                     if (e.message.toString().contains("PERMISSION_DENIED")) {
@@ -416,8 +423,8 @@ class QuizStateManager @Inject constructor(
         }
 
         Log.d("QuizStateManager", "Manual refresh triggered - restarting Firebase listener")
-        // Launching makes this call non-blocking, and startListening itself only launches a new
-        // collector in the scope.
+        // Launching makes this call non-blocking, and startListening itself cancels the previous
+        // collector and launches a new one in the scope.
         scope.launch {
             try {
                 startListening()
