@@ -10,9 +10,9 @@ class RegisteredUsersThenByRankDescending(
         // Rank decides only between users the previous comparator ties.
         if (compareAttempted != 0) return compareAttempted
 
-        // Descending order on the negated rank; a missing rank maps to Int.MAX_VALUE
-        val rankA = second.rank?.let { -it.toInt() } ?: Int.MAX_VALUE
-        val rankB = first.rank?.let { -it.toInt() } ?: Int.MAX_VALUE
+        // Descending order on the negated rank; a missing rank maps to Int.MIN_VALUE
+        val rankA = second.rank?.let { -it.toInt() } ?: Int.MIN_VALUE
+        val rankB = first.rank?.let { -it.toInt() } ?: Int.MIN_VALUE
         // Example: first rank 1 and second rank 3 give rankA -3 and rankB -1, a negative result,
         // so rank 1 sorts before rank 3.
         return compareValues(rankA, rankB)
