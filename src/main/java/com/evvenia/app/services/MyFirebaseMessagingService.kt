@@ -65,7 +65,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // The Firestore write runs on IO in a scope this service does not keep, so it can
             // outlive the callback.
             CoroutineScope(Dispatchers.IO).launch {
-                saveFCMTokenToFirestore(userId, token)
+                try {
+                    saveFCMTokenToFirestore(userId, token)
+                } catch (e: Exception) {
+                    Log.e("FCMService", "❌ Failed to save FCM token to Firestore", e)
+                    getSharedPreferences("fcm_prefs", MODE_PRIVATE)
+                        .edit()
+                        .putString("pending_fcm_token", token)
+                        .apply()
+                }
             }
         } else {
             // Store for later if user not logged in
