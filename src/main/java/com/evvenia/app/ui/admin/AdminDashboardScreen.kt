@@ -54,6 +54,7 @@ import com.evvenia.app.ui.admin.transaction.TransactionManagementScreen
 import com.evvenia.app.ui.admin.user.AutoVerificationAndMonitoring
 import com.evvenia.app.ui.admin.user.EnhancedUserManagementScreen
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.awaitCancellation
 import unnamed.ActivityItem3
 import unnamed.AdminContestItem
 import unnamed.AdminTab
@@ -92,13 +93,20 @@ fun AdminDashboardScreen(navController: NavHostController) {
         AdminUidMigration(firestore, context, pendingWithdrawals, adminUid).invoke(this)
         // Pending work: live counts for the tab badges. The status strings differ by case between
         // collections; registrations are filtered on paymentStatus.
-        firestore.collection("withdrawal_requests").whereEqualTo("status", "PENDING").addSnapshotListener(CountListener(1, withdrawals))
-        firestore.collection("kyc_documents").whereEqualTo("status", "pending").addSnapshotListener(CountListener(2, kyc))
-        firestore.collection("payout_requests").whereEqualTo("status", "pending").addSnapshotListener(CountListener(3, payouts))
-        firestore.collection("payment_verification_requests").whereEqualTo("status", "PENDING").addSnapshotListener(CountListener(4, verifications))
-        firestore.collection("quiz_registrations").whereEqualTo("paymentStatus", "pending_verification").addSnapshotListener(CountListener(5, registrations))
-        loadDashboardStats(firestore, usersCount, revenue, quizCount, resultCount, statsLoading)
-        loadRecentActivities(firestore, activities, activitiesLoading)
+        val listenerRegistrations = listOf(
+            firestore.collection("withdrawal_requests").whereEqualTo("status", "PENDING").addSnapshotListener(CountListener(1, withdrawals)),
+            firestore.collection("kyc_documents").whereEqualTo("status", "pending").addSnapshotListener(CountListener(2, kyc)),
+            firestore.collection("payout_requests").whereEqualTo("status", "pending").addSnapshotListener(CountListener(3, payouts)),
+            firestore.collection("payment_verification_requests").whereEqualTo("status", "PENDING").addSnapshotListener(CountListener(4, verifications)),
+            firestore.collection("quiz_registrations").whereEqualTo("paymentStatus", "pending_verification").addSnapshotListener(CountListener(5, registrations))
+        )
+        try {
+            loadDashboardStats(firestore, usersCount, revenue, quizCount, resultCount, statsLoading)
+            loadRecentActivities(firestore, activities, activitiesLoading)
+            awaitCancellation()
+        } finally {
+            listenerRegistrations.forEach { it.remove() }
+        }
     }
 
     val tabs = remember { adminTabs }
