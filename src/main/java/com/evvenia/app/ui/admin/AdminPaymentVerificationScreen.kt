@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,8 +40,8 @@ fun AdminPaymentVerificationScreen(firestore: FirebaseFirestore = FirebaseFirest
     val paymentRequests = remember { mutableStateOf<List<ManualPaymentRequest>>(emptyList()) }
 
     // PaymentRequestsCoroutine's body, with FirestoreListener2's kind 0 as the listener
-    LaunchedEffect(Unit) {
-        firestore.collection("payment_requests").whereEqualTo("status", "PENDING")
+    DisposableEffect(Unit) {
+        val registration = firestore.collection("payment_requests").whereEqualTo("status", "PENDING")
             .orderBy("submittedAt", Query.Direction.DESCENDING)
             .addSnapshotListener { snapshot, error ->
                 if (error == null) {
@@ -48,6 +49,7 @@ fun AdminPaymentVerificationScreen(firestore: FirebaseFirestore = FirebaseFirest
                 }
                 isLoading.value = false
             }
+        onDispose { registration.remove() }
     }
 
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
