@@ -82,8 +82,12 @@ fun AdminWalletCreditScreen(firestore: FirebaseFirestore = FirebaseFirestore.get
                 onClick = {
                     scope.launch {
                         isSearching.value = true
-                        users.value = loadWalletCredit(firestore, searchQuery.value)
-                        isSearching.value = false
+                        try {
+                            users.value = loadWalletCredit(firestore, searchQuery.value)
+                        } catch (e: Exception) {
+                        } finally {
+                            isSearching.value = false
+                        }
                     }
                 },
                 enabled = !isSearching.value && searchQuery.value.isNotBlank(),
