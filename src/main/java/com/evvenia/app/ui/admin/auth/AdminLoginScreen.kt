@@ -603,7 +603,15 @@ fun AdminLoginScreen(
                     Spacer(modifier = Modifier.height(24.dp))
 
                     TextButton(
-                        onClick = { navigator.navigate("admin_dashboard") }
+                        onClick = {
+                            coroutineScope.launch {
+                                val uid = auth.currentUser?.uid
+                                val isAdmin = uid != null && runCatching {
+                                    firestore.collection("users").document(uid).get().await().getBoolean("isAdmin")
+                                }.getOrNull() == true
+                                if (isAdmin) navigator.navigate("admin_dashboard") else errorMessage = "Admin login required"
+                            }
+                        }
                     ) {
                         Text(
                             text = "Continue Without Admin Login",
@@ -736,6 +744,7 @@ private fun ChangePasswordDialog(
                 onClick = {
                     when {
                         currentPassword != currentAdminPassword -> errorMessage = "Current password is incorrect"
+                        newPassword.length < 6 -> errorMessage = "Password must be at least 6 characters"
                         newPassword != confirmPassword -> errorMessage = "Passwords do not match"
                         else -> onSuccess(newPassword)
                     }
