@@ -1,11 +1,16 @@
 package com.evvenia.app.ui.admin.banners;
 
+import dagger.Binds;
+import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 import unnamed.ViewModel;
 
+@Module
 @InstallIn(ViewModelComponent.class)
 public abstract class AdminBannerViewModel_HiltModules$BindsModule {
 
@@ -14,6 +19,9 @@ public abstract class AdminBannerViewModel_HiltModules$BindsModule {
   /**
    * Adds this view model to Hilt's view model map so Hilt can build it when asked.
    */
+  @Binds
+  @IntoMap
+  @StringKey("com.evvenia.app.ui.admin.banners.AdminBannerViewModel")
   @HiltViewModelMap
   public abstract ViewModel binds(AdminBannerViewModel vm);
 }
