@@ -21,8 +21,11 @@ internal class BannerItemContent(
     private val secondState: MutableState<Boolean>
 ) : Lambda<Unit>(4),
     Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, i: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, i: Int) =
+        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>).invoke(scope, index, composer, i)
+
+    private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
         // Index comes from the lazy list and must be within items, or this throws.
         val banner = items[index]
         // Edit and delete reuse BannerAction with selectors 0 and 1, each given its own state
