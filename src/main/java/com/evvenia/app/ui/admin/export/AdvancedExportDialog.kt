@@ -123,7 +123,7 @@ suspend fun fetchQuizResults(onProgress: (Float) -> Unit): List<DocumentSnapshot
 private suspend fun fetch(collection: String, onProgress: (Float) -> Unit): List<DocumentSnapshot> = try {
     FirebaseFirestore.getInstance().collection(collection).get().await().documents.also { onProgress(0.4f) }
 } catch (e: Exception) {
-    emptyList()
+    throw e
 }
 
 fun writeCsv(data: List<DocumentSnapshot>, stream: OutputStream, type: ExportType, onProgress: (Float) -> Unit, onStatus: (String) -> Unit) {
