@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,10 +65,15 @@ internal class PrizeDistributionCardContentLambda(
             val amountFieldLabel = PrizeDistributionLambdas.amountFieldLabel
             val amountFieldIcon = PrizeDistributionLambdas.amountFieldIcon
             val amountFieldSupportingText = PrizeDistributionLambdas.amountFieldSupportingText
+            val amountText = remember { mutableStateOf("") }
 
             OutlinedTextField(
-                value = if (amountState.value == 0.0) "" else amountState.value.toString(),
-                onValueChange = { amountState.value = it.toDoubleOrNull() ?: 0.0 },
+                value = if (amountText.value.toDoubleOrNull() == amountState.value) amountText.value
+                    else if (amountState.value == 0.0) "" else amountState.value.toString(),
+                onValueChange = {
+                    amountText.value = it
+                    amountState.value = it.toDoubleOrNull() ?: 0.0
+                },
                 label = amountFieldLabel,
                 leadingIcon = amountFieldIcon,
                 supportingText = amountFieldSupportingText,
