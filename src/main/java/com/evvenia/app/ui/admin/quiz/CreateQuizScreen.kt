@@ -54,9 +54,9 @@ internal object CreateQuizScreenLambdas {
  * pool must cover its winners as PrizeDistributionEngine.validateDistribution rules.
  */
 fun validateQuizDraft(draft: QuizDraft): QuizFormState {
-    val pool = draft.prizePool.toIntOrNull() ?: 0
+    val pool = draft.prizePool.toDoubleOrNull() ?: 0.0
     val prize = if (pool > 0) {
-        PrizeDistributionEngine.validateDistribution(pool, draft.maxParticipants.toIntOrNull() ?: 0, draft.winnerPercent.toDoubleOrNull() ?: 0.0)
+        PrizeDistributionEngine.validateDistribution(pool.toInt(), draft.maxParticipants.toIntOrNull() ?: 0, draft.winnerPercent.toDoubleOrNull() ?: 0.0)
     } else null
     return QuizFormState(
         titleError = if (draft.title.isBlank()) "Quiz title is required" else null,
@@ -210,7 +210,7 @@ fun questionBankSectionDefault(draft: QuizDraft, onChange: (Any?) -> Unit) {
 
 @Composable
 fun prizeDistributionSectionDefault(draft: QuizDraft, onChange: (Any?) -> Unit) {
-    val pool = draft.prizePool.toIntOrNull() ?: 0
+    val pool = draft.prizePool.toDoubleOrNull()?.toInt() ?: 0
     val tiers = if (pool > 0) {
         PrizeDistributionEngine.generatePrizeDistribution(pool, draft.maxParticipants.toIntOrNull() ?: 0, draft.winnerPercent.toDoubleOrNull() ?: 55.0)
     } else emptyList()
