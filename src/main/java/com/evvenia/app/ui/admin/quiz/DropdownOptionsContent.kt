@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
  * Builds one menu item per option, in list order; an empty list yields an empty menu. Collapsing
  * the menu is left to the click handler through the shared expanded state.
  */
-private class DropdownOptionsContent(
+internal class DropdownOptionsContent(
     private val options: List<String>,
     private val onSelect: (String) -> Unit,
     private val question: QuestionDraft,
