@@ -71,8 +71,8 @@ class LazyContentBuilder(
                     QuizCategoryList(quizCategories)
                 }
 
-                // Only categories whose name or code matches the search text, ignoring case
-                scope.items(items = quizCategories.filter { it.name.equals(search.value,true) || it.code.equals(search.value,true) }) { category ->
+                // Only categories whose name or code contains the search text, ignoring case
+                scope.items(items = quizCategories.filter { it.name.contains(search.value,true) || it.code.contains(search.value,true) }) { category ->
                     QuizCategoryRow(category, onCategorySelected, onQuizSelected, quizCategories)
                 }
 
