@@ -177,6 +177,7 @@ fun AdminSponsorManagementScreen() {
                                 scope.launch {
                                     try {
                                         sponsorRepository.deleteSponsor(sponsor.sponsorId).getOrThrow()
+                                        sponsors = sponsors.filter { it.sponsorId != sponsor.sponsorId }
                                         Toast.makeText(context, "Sponsor deleted", Toast.LENGTH_SHORT).show()
                                     } catch (e: Exception) {
                                         Toast.makeText(context, "Failed to delete sponsor", Toast.LENGTH_SHORT).show()
@@ -263,6 +264,10 @@ fun AdminSponsorManagementScreen() {
                     try {
                         // The dialog closes after the attempt, whether it succeeded or failed.
                         sponsorRepository.assignSponsorToQuiz(quiz.id, sponsor).getOrThrow()
+                        quizzes = db.collection("quizzes").get().await()
+                            .map { it.toObject(UnifiedQuiz::class.java) }
+                        sponsors = db.collection("sponsors").get().await()
+                            .map { it.toObject(SponsorPackage::class.java) }
                         Toast.makeText(context, "Quiz assigned", Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
                         Toast.makeText(context, "Failed to assign quiz", Toast.LENGTH_SHORT).show()
