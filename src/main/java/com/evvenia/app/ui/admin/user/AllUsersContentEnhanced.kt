@@ -801,7 +801,7 @@ suspend fun loadUsers(): List<UserQuizHistory> {
 // Reads a date stored as epoch millis or as a Timestamp, falling back to defaultValue.
 fun readDateField(doc: DocumentSnapshot, field: String, uid: String, defaultValue: Long): Long {
     return try {
-        val longVal = doc.getLong(field)
+        val longVal = try { doc.getLong(field) } catch (e: Exception) { null }
         if (longVal != null) {
             val value = longVal
             Log.d("DateParser", "✅ $field for user ${uid.take(8)}: ${formatDate(value)}")
