@@ -32,6 +32,7 @@ import com.evvenia.app.data.models.FraudFlagType
 import com.evvenia.app.data.models.FraudRisk
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import unnamed.AutoVerificationSaveJob
@@ -96,7 +97,13 @@ suspend fun runAutoVerification(mobileRequired: Boolean, emailRequired: Boolean,
         (!mobileRequired || user["mobileVerified"] == true) && (!emailRequired || user["emailVerified"] == true) &&
             (!documentRequired || user["documentVerified"] == true)
     }
-    passing.forEach { approveUser(it["uid"] as String) }
+    var approved = 0
+    try {
+        passing.forEach { approveUser(it["uid"] as String); approved++ }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        throw IllegalStateException("Approved $approved of ${passing.size} users before stopping: ${e.message}", e)
+    }
     return passing.size
 }
 
@@ -147,8 +154,15 @@ fun AutoVerificationAndMonitoring() {
                 Text("Pending verification: ${pending.value?.size ?: 0}", fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
                 Button(onClick = {
                     scope.launch {
-                        val approved = runAutoVerification(mobileRequired.value, emailRequired.value, documentRequired.value)
-                        status.value = "Auto-verified $approved users"
+                        try {
+                            val approved = runAutoVerification(mobileRequired.value, emailRequired.value, documentRequired.value)
+                            status.value = "Auto-verified $approved users"
+                            statusColor.value = Color(0xFF1976D2)
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            status.value = "Auto-verification failed: ${e.message}"
+                            statusColor.value = Color(0xFFC62828)
+                        }
                         loadAutoVerification(pending, loading)
                     }
                 }) { Text("Run Auto-Verification") }
