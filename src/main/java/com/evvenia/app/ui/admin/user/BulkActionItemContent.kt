@@ -25,8 +25,11 @@ import unnamed.BulkAction
  * color tints both the icon and the title so they match; the ColumnScope receiver is not used.
  */
 internal class BulkActionItemContent(private val action: BulkAction) : Function3<ColumnScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(scope: ColumnScope, composer: Composer, i: Int) {
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    override fun invoke(scope: ColumnScope, composer: Composer, i: Int) =
+        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, i)
+
+    private val content: @Composable ColumnScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(12.dp),
             horizontalArrangement = Arrangement.Start,
