@@ -768,11 +768,11 @@ suspend fun fetchUserActivities(): List<ActivityItem> {
             }
         }
 
-        activities.sortedByDescending {
+        activities.sortedBy {
             when {
                 it.timeAgo.contains("just now", ignoreCase = true) -> 0
                 it.timeAgo.contains("min", ignoreCase = true) -> 1
-                it.timeAgo.contains("hour", ignoreCase = true) -> 2
+                it.timeAgo.contains("hour", ignoreCase = true) || it.timeAgo.contains("hr", ignoreCase = true) -> 2
                 it.timeAgo.contains("day", ignoreCase = true) -> 3
                 it.timeAgo.contains("week", ignoreCase = true) -> 4
                 else -> 5
