@@ -163,6 +163,7 @@ fun UserManagementScreen() {
         BulkApprovalDialog(onDismissRequest = { showBulk.value = false }) { options ->
             showBulk.value = false
             scope.launch {
+                try {
                 val docs = firestore.collection("users").whereEqualTo("status", "PENDING").get().await().documents
                 val weekAgo = System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000L
                 val chosen = docs.filter { doc ->
@@ -174,6 +175,9 @@ fun UserManagementScreen() {
                 }
                 chosen.forEach { approveUser(it.id) }
                 message.value = "Approved ${chosen.size} users"
+                } catch (e: Exception) {
+                    message.value = "Bulk approval failed: ${e.message ?: "unknown error"}"
+                }
                 reload.intValue++
             }
         }
