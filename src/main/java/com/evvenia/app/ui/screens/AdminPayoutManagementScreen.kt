@@ -60,8 +60,8 @@ fun AdminPayoutManagementScreen(navController: NavHostController, viewModel: Adm
     val selected = remember { mutableStateOf<PayoutRequest?>(null) }
     val showDetails = remember { mutableStateOf(false) }
     val processing = remember { mutableStateOf(false) }
-    val note = remember { mutableStateOf("") }
-    val utrNumber = remember { mutableStateOf("") }
+    val note = remember(selected.value?.id) { mutableStateOf("") }
+    val utrNumber = remember(selected.value?.id) { mutableStateOf("") }
     val refresh = remember { mutableIntStateOf(0) }
 
     LaunchedEffect(filter.value, refresh.intValue, processing.value) {
