@@ -117,11 +117,9 @@ fun EditProfileScreen(
         rememberLauncherForActivityResult(
             contract = ActivityResultContracts.RequestPermission(),
         ) { granted: Boolean ->
-            if (granted) {
-                // If the permission is denied, nothing happens. The user can tap the avatar again
-                // to ask once more.
-                showPhotoDialog.value = true
-            }
+            // The content picker needs no permission, so the dialog opens whether or not it was
+            // granted.
+            showPhotoDialog.value = true
         }
 
     // Photo picker launcher
@@ -325,8 +323,8 @@ fun EditProfileScreen(
                                     if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                                         showPhotoDialog.value = true
                                     } else {
-                                        // The dialog opens from the launcher callback, and only
-                                        // when the user grants the permission.
+                                        // The dialog opens from the launcher callback once the
+                                        // user answers the permission request.
                                         permissionLauncher.launch(permission)
                                     }
                                 },
@@ -824,7 +822,9 @@ private fun validateAndSave(
 
     // The empty check uses the trimmed raw text, so a value of only spaces is reported as required
     // rather than too short.
-    if (phone.trim().isEmpty()) {
+    if (phone == profileValue.value?.phoneNumber) {
+        kotlin.io.println("✅ Phone unchanged")
+    } else if (phone.trim().isEmpty()) {
         kotlin.io.println("❌ Phone is empty")
         phoneError.value = "Phone number is required"
         isValid = false
