@@ -303,10 +303,9 @@ fun QuizDetailScreen(
             // non-null here.
             val nonNullQuiz = quiz.value!!
             val joinableValue = isJoinable.value
-            // Keyed only on the quiz, source, id and registration flag. The ticking currentTimeMs
-            // is not a key, so the System.currentTimeMillis() reads inside run only when one of
-            // these keys changes, not every second.
-            val quizDetail = remember(quizId, source, nonNullQuiz, joinableValue) {
+            // Keyed on the quiz, source, id, registration flag and the ticking currentTimeMs, so
+            // the live and upcoming state is recomputed every second.
+            val quizDetail = remember(quizId, source, nonNullQuiz, joinableValue, currentTimeMs.value) {
                 val isQuizLive = QuizStatusUtils
                     .isQuizLive(
                         status = nonNullQuiz.status,
@@ -1230,6 +1229,8 @@ private fun addMoneyPromptContent(walletState: State<Any?>) {
     }
 }
 
+private val paidJoinsInFlight = mutableSetOf<String>()
+
 private fun joinAction(
     isFull: Boolean,
     quizDetail: QuizDetailData,
@@ -1255,12 +1256,22 @@ private fun joinAction(
             val balance = (walletState.value as? Number)?.toDouble() ?: 0.0
             if (balance >= fee) {
                 val userId = viewModel.firestoreQuizRepository.getCurrentUserId()
-                if (userId != null) {
-                    walletViewModel.requestWithdrawal(userId, fee, quizId, quizDetail.title)
+                if (userId != null && paidJoinsInFlight.add(quizId)) {
                     navigationPending.value = true
                     scope.launch {
-                        registerForQuizTask(quizId, viewModel)
-                        QuizRegistrationDelay(viewModel, quizId, userId, isJoinable, pendingRegistrations)()
+                        try {
+                            registerForQuizTask(quizId, viewModel)
+                            val error = viewModel.uiState.value.error
+                            if (error != null) {
+                                snackbarMessage.value = error
+                                showSnackbar.value = true
+                            } else {
+                                walletViewModel.requestWithdrawal(userId, fee, quizId, quizDetail.title)
+                                QuizRegistrationDelay(viewModel, quizId, userId, isJoinable, pendingRegistrations)()
+                            }
+                        } finally {
+                            paidJoinsInFlight.remove(quizId)
+                        }
                     }
                 }
             } else {
