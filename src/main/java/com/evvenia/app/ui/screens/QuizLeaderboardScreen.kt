@@ -167,7 +167,7 @@ fun QuizLeaderboardScreen(
                         }
                     }
                     Text(
-                        text = if (quizResult != null) "Android Development Challenge" else "Quiz Results",
+                        text = if (quizResult != null) quizResult.quizTitle else "Quiz Results",
                         style = MaterialTheme.typography.bodyMedium,
                         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f)
                     )
@@ -300,7 +300,7 @@ fun QuizLeaderboardScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = "Android Development Quiz",
+                    text = quizResult?.quizTitle ?: "Android Development Quiz",
                     style = MaterialTheme.typography.titleMedium,
                     fontWeight = FontWeight.Bold,
                     color = MaterialTheme.colorScheme.onSecondaryContainer
@@ -340,6 +340,7 @@ fun QuizLeaderboardScreen(
                 // Show full leaderboard with enhanced items
                 LazyColumn(
                     modifier = Modifier
+                        .weight(1f)
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(4.dp)
