@@ -114,8 +114,9 @@ fun QuizPlayScreen(
             text = { Text(message) },
             confirmButton = {
                 Button(onClick = {
+                    val leave = state.value.isCompleted || state.value.errorMessage?.contains("ALREADY_JOINED") == true
                     viewModel.resetState()
-                    if (state.value.isCompleted) {
+                    if (leave) {
                         navController.navigate("home") {
                             popUpTo("quiz_play/$quizId") { inclusive = true }
                         }
