@@ -129,7 +129,7 @@ fun QuizResultScreen(
                 
                 if (quizResult != null) {
                     Text(
-                        text = "Android Development Challenge",
+                        text = quizResult.quizTitle,
                         style = MaterialTheme.typography.titleLarge
                     )
                     
