@@ -39,10 +39,10 @@ private fun QuizStatusRowContent(
         // play even when it is full. Block is shown for a full quiz and for any leftover case.
         val icon = when {
             isActivelyLive && isJoined.value -> Icons.Filled.PlayArrow
-            canJoin && !isFull && isJoined.value -> Icons.Filled.Add
+            canJoin && !isFull && !isJoined.value -> Icons.Filled.Add
             isFull -> Icons.Filled.Block
-            // CheckCircle can only appear when isJoined is false and the quiz is not full.
-            !isJoined.value -> Icons.Filled.CheckCircle
+            // CheckCircle can only appear when isJoined is true and the quiz is not full.
+            isJoined.value -> Icons.Filled.CheckCircle
             else -> Icons.Filled.Block
         }
         Icon(icon, contentDescription = null, modifier = Modifier.size(20.dp), tint = Color.White)
