@@ -6,6 +6,7 @@ import com.evvenia.app.data.repository.AuthRepository
 import unnamed.AuthManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * ViewModel for OTP Verification Screen
@@ -142,13 +143,15 @@ class OtpVerificationViewModel @Inject constructor(
                 return false
             }
 
-            // Errors thrown by the existence check also yield false, the same as a missing
-            // profile.
+            // Errors thrown by the existence check are passed on to the caller, so they are not
+            // mistaken for a missing profile.
             val exists = authRepository.checkUserProfileExists(userId)
             exists
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("OtpVerificationViewModel - Error checking profile: ${e.message}")
-            false
+            throw e
         }
     }
 }
