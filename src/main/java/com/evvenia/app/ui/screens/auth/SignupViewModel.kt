@@ -24,13 +24,18 @@ class SignupViewModel @Inject constructor(
 
     /**
      * Sends a code to phoneNumber (with its country code). Succeeds with the verification id, or
-     * with null when the number was verified at once without a code.
+     * with null when the number was verified at once without a code and the user is signed in.
      */
     suspend fun sendOtp(phoneNumber: String, activity: Activity): Result<String?> =
         suspendCancellableCoroutine { cont ->
             val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                 override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                    if (cont.isActive) cont.resume(Result.success(null))
+                    if (!cont.isActive) return
+                    authRepository.auth.signInWithCredential(credential).addOnCompleteListener { task ->
+                        if (!cont.isActive) return@addOnCompleteListener
+                        if (task.isSuccessful) cont.resume(Result.success(null))
+                        else cont.resume(Result.failure(task.exception ?: IllegalStateException("Sign-in failed")))
+                    }
                 }
 
                 override fun onVerificationFailed(exception: FirebaseException) {
