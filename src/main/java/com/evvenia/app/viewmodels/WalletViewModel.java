@@ -76,7 +76,7 @@ public final class WalletViewModel extends ViewModel {
 
     /** Puts a freshly read wallet into the screen state, keeping its transactions. */
     public final void updateWalletState(Wallet wallet) {
-        walletState.setValue(WalletUiState.copy(walletState.getValue(), wallet, false, null, 12));
+        walletState.setValue(WalletUiState.copy(walletState.getValue(), wallet, false, null, 2));
     }
 
     /** Credits a completed payment to the wallet, then reloads it. */
@@ -125,9 +125,6 @@ public final class WalletViewModel extends ViewModel {
             // TTL is skipped even if this load is still running or later fails.
             cachedUserId = userId;
             lastLoadTime = currentTimeMillis;
-            // Transaction loads are not tracked in loadJob, so they are neither cancelled by a
-            // newer load nor by onCleared here.
-            loadTransactions(userId);
             Job job = this.loadJob;
             if (job != null) {
                 // Cancelling the previous wallet job keeps an older load for another user from
@@ -147,7 +144,11 @@ public final class WalletViewModel extends ViewModel {
     
     public final void loadTransactions(String userId) {
         // Reloads the wallet with its transactions, so a credit or debit shows in both.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWalletJobKt.loadWallet(this, userId, continuation));
+        Job job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWalletJobKt.loadWallet(this, userId, continuation));
     }
     
     @Override
