@@ -240,7 +240,21 @@ class AchievementRepository(
                 if (shouldUnlock) {
                     updates["isUnlocked"] = true
                     updates["unlockedAt"] = System.currentTimeMillis()
-                    
+                }
+                
+                // Unlock only if still locked, then reward the user once
+                val unlockedNow = if (shouldUnlock) {
+                    achievementRef.firestore.runTransaction { tx ->
+                        val wasUnlocked = tx.get(achievementRef).toObject(Achievement::class.java)?.isUnlocked == true
+                        if (!wasUnlocked) tx.update(achievementRef, updates)
+                        !wasUnlocked
+                    }.await()
+                } else {
+                    achievementRef.update(updates).await()
+                    false
+                }
+                
+                if (unlockedNow) {
                     Log.d("AchievementRepo", "\ud83c\udf89 Achievement unlocked: ${achievement.title}")
                     
                     // Reward user
@@ -249,8 +263,6 @@ class AchievementRepository(
                         Log.d("AchievementRepo", "\ud83d\udcb0 Rewarded \u20b9${achievement.rewardBonus} bonus cash")
                     }
                 }
-                
-                achievementRef.update(updates).await()
                 
                 Result.success(
                     achievement.copy(

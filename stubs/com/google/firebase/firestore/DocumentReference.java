@@ -20,6 +20,10 @@ public class DocumentReference {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
+    public FirebaseFirestore getFirestore() {
+        return firestore;
+    }
+
     public String getPath() {
         return path;
     }
