@@ -66,8 +66,10 @@ class AdminRoleService(
          */
         fun normalizePhone(phone: String): String {
             val cleaned = phone.replace("+", "").replace(" ", "").replace("\u00A0", "").trim()
-            return if (cleaned.length >= 10) {
-                "+91${cleaned.takeLast(10)}"
+            return if (cleaned.length == 10) {
+                "+91$cleaned"
+            } else if (cleaned.length == 12 && cleaned.startsWith("91")) {
+                "+$cleaned"
             } else {
                 phone
             }
