@@ -76,7 +76,8 @@ class AdminUidMigration : suspend (CoroutineScope) -> Unit {
         val curr = auth.currentUser?.uid
         if (curr != null) {
             val adminUidRef = firestore.collection("users").document(curr).get()
-            adminUidRef.addOnSuccessListener { doc -> if (doc.getBoolean("isAdmin") == true) adminUidState.value = curr }
+            val doc = try { adminUidRef.await() } catch (e: Exception) { null }
+            if (doc?.getBoolean("isAdmin") == true) adminUidState.value = curr
         }
         if (adminUidState.value == null) {
             val adminQuery = firestore.collection("users").whereEqualTo("isAdmin", true).limit(1).get()
