@@ -22,7 +22,7 @@ public final class AnimationImpl extends AnimationCompat {
 
     @Override
     public final float getFraction() {
-        return this.animation.getInterpolatedFraction();
+        return this.animation.getFraction();
     }
 
     @Override
