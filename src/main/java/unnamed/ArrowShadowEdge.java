@@ -70,12 +70,12 @@ public final class ArrowShadowEdge extends ShapeBase {
     }
 
     /**
-     * atan gives only -90 to 90 degrees, so a segment pointing left gets the same angle as one
-     * pointing right; a vertical segment divides by zero and yields +/-90.
+     * atan2 gives the full -180 to 180 degrees, so a segment pointing left gets a different angle
+     * from one pointing right; a vertical segment yields +/-90.
      */
     public final float computeAngle() {
         return (float) Math.toDegrees(
-                Math.atan((line.pointY - originY) / (line.pointX - originX))
+                Math.atan2(line.pointY - originY, line.pointX - originX)
         );
     }
 }
