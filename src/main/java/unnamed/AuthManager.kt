@@ -71,7 +71,10 @@ class AuthManager(
             auth.addAuthStateListener { firebaseAuth ->
                 val user = firebaseAuth.currentUser
                 Log.d("AUTH_FLOW", "AuthStateListener triggered - user: ${user?.uid}, phone: ${user?.phoneNumber}")
-                if (user != null) {
+                if (user != null && isAdminPhone(user.phoneNumber)) {
+                    // The admin sign-in must not replace the user session
+                    Log.d("AUTH_FLOW", "AuthStateListener: admin Firebase user - keeping the user session")
+                } else if (user != null) {
                     // Check phone mismatch
                     val savedPhone = prefs.getString(PREF_KEY_PHONE, null)
                     val currentPhone = user.phoneNumber
@@ -80,9 +83,10 @@ class AuthManager(
                         Log.d("AuthManager", "   - Using new phone and clearing old user session")
                         prefs.edit { clear() }
                     }
-                    uidState.value = user.uid
+                    val resolvedUid = prefs.getString("email_uid_to_phone_uid_${user.uid}", null) ?: user.uid
+                    uidState.value = resolvedUid
                     loginStateFlow.value = true
-                    prefs.edit { putString(PREF_KEY_UID, user.uid) }
+                    prefs.edit { putString(PREF_KEY_UID, resolvedUid) }
                     if (user.phoneNumber != null) {
                         prefs.edit { putString(PREF_KEY_PHONE, user.phoneNumber) }
                     }
@@ -229,6 +233,12 @@ class AuthManager(
         }
     }
     
+    private fun isAdminPhone(phoneNumber: String?): Boolean {
+        val adminPhone = context.getSharedPreferences("admin_session", Context.MODE_PRIVATE)
+            .getString("admin_phone", null) ?: return false
+        return phoneNumber != null && (phoneNumber == adminPhone || phoneNumber.endsWith(adminPhone.takeLast(10)))
+    }
+
     /**
      * Clear corrupted or invalid session
      */
@@ -553,7 +563,7 @@ class AuthManager(
     // ✅ User Profile Loading with cache support
     suspend fun loadUserProfile(forceRefresh: Boolean = false) {
         try {
-            val uid = auth.currentUser?.uid ?: uidState.value
+            val uid = uidState.value ?: auth.currentUser?.uid
             
             if (uid == null) {
                 Log.w("AuthManager", "❌ No user ID found when trying to load profile")
