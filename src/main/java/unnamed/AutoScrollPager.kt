@@ -16,7 +16,8 @@ suspend fun autoScrollPager(
         // Each pass waits four seconds, so the first slide change comes eight seconds after start.
         delay(4000)
 
-        // Wraps to page 0 after the last item; an empty list makes this modulo throw.
+        // Wraps to page 0 after the last item; an empty list skips this pass.
+        if (items.isEmpty()) continue
         val nextPage =
             (pagerState.currentPage + 1) %
                     items.size
