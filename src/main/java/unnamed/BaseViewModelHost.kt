@@ -330,7 +330,8 @@ abstract class BaseViewModelHost {
                     onProgress(index.toFloat() / total * 0.3f + 0.1f)
                 }
             } catch (e: Exception) {
-                // on failure the list collected so far is returned
+                // a failed read is passed on to the caller
+                throw e
             }
             return quizzes
         }
@@ -349,7 +350,8 @@ abstract class BaseViewModelHost {
                     onProgress(index.toFloat() / total * 0.3f + 0.1f)
                 }
             } catch (e: Exception) {
-                // on failure the list collected so far is returned
+                // a failed read is passed on to the caller
+                throw e
             }
             return results
         }
