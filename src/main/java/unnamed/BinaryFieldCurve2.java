@@ -62,7 +62,7 @@ public abstract class BinaryFieldCurve2 extends CurveBase {
             // A null root means no point has this x, so the method ends in the exception below.
             if (solveQuadraticRoot != null) {
                 if (solveQuadraticRoot.testLowBit() != (value == 1)) {
-                    solveQuadraticRoot = solveQuadraticRoot.negate();
+                    solveQuadraticRoot = solveQuadraticRoot.add(fromBigInteger(BigInteger.ONE));
                 }
                 int coordinateSystem = this.coordinateSystem;
                 if (coordinateSystem == 5 || coordinateSystem == 6) {
