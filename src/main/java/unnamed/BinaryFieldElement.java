@@ -125,7 +125,7 @@ public final class BinaryFieldElement extends AbstractFieldElement {
                     if (i22 == 0) {
                         break;
                     }
-                    Polynomial.shiftInto(jArr6, i22 - i7, jArr6, i22, i7, 8);
+                    Polynomial.shiftXorInto(jArr6, i22, jArr6, i22 - i7, i7, 8);
                 }
                 int iReduce2 = Polynomial.reduce(jArr6, i7, i4, iArr);
                 polynomialMultiply = new Polynomial(jArr6, iReduce2);
