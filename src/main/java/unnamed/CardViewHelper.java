@@ -129,7 +129,7 @@ public final class CardViewHelper {
         if (drawable != null) {
             // Mutated so tint and alpha do not leak into other users of the same drawable state.
             this.foregroundDrawable = drawable.mutate();
-            DrawableTinting.setTintList(this.foregroundDrawable, this.strokeColor);
+            DrawableTinting.setTintList(this.foregroundDrawable, this.checkedIconTint);
             boolean checked = materialCardView.y;
             Drawable drawable2 = this.foregroundDrawable;
             if (drawable2 != null) {
