@@ -36,8 +36,8 @@ public final class ChunkedBuffer {
             while (bytesToRead > 0) {
                 int read = src.read(chunk, byteInChunk, bytesToRead);
                 if (read < 0) {
-                    size -= (count - totalWritten);
-                    return totalWritten;
+                    size -= (count + bytesToRead);
+                    return totalWritten - bytesToRead;
                 }
                 bytesToRead -= read;
                 byteInChunk += read;
