@@ -41,9 +41,9 @@ public final class ClearFieldAction implements NodeFactory {
                 QuizDraft textStyle2 = this.textStyle;
                 String updatedSolutionText = this.text;
                 MutableState updatedResumeState = this.isLoading;
-                // Mask 523775 has only bit 9 clear, so only the solution-text field is replaced by
+                // Mask 524031 has only bit 8 clear, so only the solution-text field is replaced by
                 // the copy.
-                onUpdate2.invoke(QuizDraft.copy(textStyle2, null, null, null, null, null, null, null, updatedSolutionText, null, false, null, null, null, null, null, null, 523775));
+                onUpdate2.invoke(QuizDraft.copy(textStyle2, null, null, null, null, null, null, null, updatedSolutionText, null, false, null, null, null, null, null, null, 524031));
                 updatedResumeState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
