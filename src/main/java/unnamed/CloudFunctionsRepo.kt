@@ -130,9 +130,9 @@ class CloudFunctionsRepo @Inject constructor() {
         return try {
             Log.d("CloudFunctionsRepo", "💸 Requesting withdrawal")
             Log.d("CloudFunctionsRepo", "   Amount: ₹$amount")
-            Log.d("CloudFunctionsRepo", "   UPI: $upiId")
-            Log.d("CloudFunctionsRepo", "   Bank: $bankAccount")
-            Log.d("CloudFunctionsRepo", "   UserId: $userId")
+            Log.d("CloudFunctionsRepo", "   UPI provided: ${upiId.isNotBlank()}")
+            Log.d("CloudFunctionsRepo", "   Bank provided: ${bankAccount.isNotBlank()}")
+            Log.d("CloudFunctionsRepo", "   UserId provided: ${userId.isNotBlank()}")
             
             val data = hashMapOf<String, Any>(
                 "amount" to amount
