@@ -47,7 +47,7 @@ public final class ComposableCardLambda implements fn2 {
                 return ox6.a;
             default:
                 flags.getClass();
-                QuizHistoryScreenKt.FilterSelector(this.label, this.options, this.onSelected, composer, this.changed);
+                QuizHistoryScreenKt.FilterSelector(this.label, this.options, this.onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return ox6.a;
         }
     }
