@@ -50,13 +50,13 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Variants 0 and 1 pass changed flags as stored; the default bumps them so the restart
+        // Every variant bumps the changed flags so the restart
         // recomposes.
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = this.$$changed;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int defaults = this.$$default;
                 // The casts must match the first constructor; the wrong variant throws
                 // ClassCastException.
@@ -66,7 +66,7 @@ public final class ComposableContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = this.$$changed;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int defaults = this.$$default;
                 SettingsScreenKt.SettingsItemChanged((ImageVector) this.payload, this.title, this.subtitle, this.color, (NodeFactory) this.action, composer, changed, defaults);
                 return Unit.INSTANCE;
