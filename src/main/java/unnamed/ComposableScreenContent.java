@@ -37,7 +37,7 @@ public final class ComposableScreenContent implements Function2 {
         switch (kind) {
             case 6: {
                 // The low bit is set on the caller's flags before they pass through
-                // updateChangedFlags. Only the default case forwards the flags exactly as given.
+                // updateChangedFlags. Every case, the default included, does the same.
                 SplashScreenKt.SplashScreen(content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
@@ -68,8 +68,8 @@ public final class ComposableScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                // This case is the only one that passes changed through unmodified.
-                WalletScreenKt.WalletContent(content, (Composer) composer, changed);
+                // This case passes changed through updateChangedFlags like the others.
+                WalletScreenKt.WalletContent(content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }
