@@ -63,10 +63,10 @@ public final class ComposeCardLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Case 0 passes $changed1 unchanged, while cases 1 and 2 pass
+                // All cases pass
                 // updateChangedFlags($changed1 | 1). All cases pass $changed as is.
-                int i = this.$changed1;
-                ExamEntryDialogKt.ExamFeeRow((ImageVector) this.icon, this.$title, (String) this.$subtitle, this.$color, composer, i, this.$changed);
+                int i = this.$changed1 | 1;
+                ExamEntryDialogKt.ExamFeeRow((ImageVector) this.icon, this.$title, (String) this.$subtitle, this.$color, composer, RecomposeScopeImplKt.updateChangedFlags(i), this.$changed);
                 return obj3;
             case 1:
                 Composer composer2 = (Composer) obj;
