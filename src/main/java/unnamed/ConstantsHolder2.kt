@@ -923,7 +923,10 @@ class ConstantsHolder2 : Configurator, ConfigEncoder, DataSerializer, ValueWrite
                 intent.addFlags(1)
                 // Flag 268435456 starts a new task, which a non-activity context requires.
                 intent.addFlags(268435456)
-                context.startActivity(Intent.createChooser(intent, "Open with"))
+                val chooser = Intent.createChooser(intent, "Open with")
+                // The chooser is the activity actually started, so it needs the new-task flag too.
+                chooser.addFlags(268435456)
+                context.startActivity(chooser)
             } catch (e: Exception) {
                 // Every failure here ends in a short toast (duration 0); nothing is thrown to the
                 // caller.
