@@ -127,8 +127,8 @@ public final class ConstraintWidgetMeasurer implements BasicMeasureMeasurer {
                 verticalWrap = true;
                 break;
             case MATCH_PARENT: {
-                int margin = leftAnchor != null ? widget.topAnchor.margin : 0;
-                if (rightAnchor != null) {
+                int margin = widget.topAnchor != null ? widget.topAnchor.margin : 0;
+                if (widget.bottomAnchor != null) {
                     margin += widget.bottomAnchor.margin;
                 }
                 verticalSpec = ViewGroup.getChildMeasureSpec(this.contentTop, heightPadding + margin, -1);
