@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Holds Runnables that are run once each time the host stops.
  */
 public final class DeferredTaskCallback extends LifecycleCallback {
-   public ArrayList pendingTasks;
+   public ArrayList pendingTasks = new ArrayList();
 
    // Swaps out the queued tasks under the lock, then runs them outside it.
    @Override
