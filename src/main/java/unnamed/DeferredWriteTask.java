@@ -62,7 +62,7 @@ public final class DeferredWriteTask
             SyncHandler syncer = controller.syncHandler;
 
             // Runs the begin-sync step under the lock before the connectivity check.
-            Runnable beginSyncTask = new DelegateAdapter(syncer, 15);
+            DelegateAdapter beginSyncTask = new DelegateAdapter(syncer, 15);
             lock.runCriticalSection(beginSyncTask);
             final ConnectivityManager connectivityManager = (ConnectivityManager) controller.context.getSystemService(Context.CONNECTIVITY_SERVICE);
             final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
