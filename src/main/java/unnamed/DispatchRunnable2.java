@@ -141,7 +141,7 @@ public final class DispatchRunnable2 implements Runnable {
                         ((Deframer) holder.primary).deframe((Frame) this.target);
                         return;
                     } catch (Throwable t) {
-                        ((StateHolder3) holder.tertiary).deframeFailed(t);
+                        holder.deframeFailed(t);
                         ((Deframer) holder.primary).close();
                         return;
                     }
