@@ -30,9 +30,9 @@ public final class DraftFirstComparator implements Function2 {
                     long longValue = l != null ? l.longValue() : 0L;
                     Long l2 = quizItem2.scheduledAt;
                     long longValue2 = l2 != null ? l2.longValue() : 0L;
-                    // Only when both are scheduled is the later time first (swapped arguments); if
-                    // either is 0 the titles decide.
-                    if (longValue != 0 && longValue2 != 0) {
+                    // The later time comes first (swapped arguments), scheduled before unscheduled;
+                    // if both are 0 the titles decide.
+                    if (longValue != 0 || longValue2 != 0) {
                         i = Intrinsics.compare(longValue2, longValue);
                     } else {
                         i = quizItem.title.compareTo(quizItem2.title);
