@@ -48,7 +48,7 @@ class EmailVerifyService @Inject constructor(
             // Normalize phone number: strip '+', keep the last 10 digits and prefix +91
             val phoneNumber = cleanedPhone?.let { cleaned ->
                 val digits = cleaned.replace("+", "").replace(" ", "").trim()
-                "+91" + (if (digits.length >= 10) digits.takeLast(10) else digits)
+                "+" + (if (digits.length == 10) "91" + digits else digits)
             }
             
             android.util.Log.d("EmailVerifyService", "🔍 Admin check - userId: $userId")
