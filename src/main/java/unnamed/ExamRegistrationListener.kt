@@ -19,7 +19,7 @@ class ExamRegistrationListener(
         val regId = registrationId.value ?: return
         Log.d("ExamEntryDialog", "🔄 Starting real-time listener for registration: $regId")
 
-        FirebaseFirestore.getInstance()
+        val registration = FirebaseFirestore.getInstance()
             .collection("exam_registrations")
             .document(regId)
             .addSnapshotListener(
@@ -34,6 +34,10 @@ class ExamRegistrationListener(
                 )
             )
 
-        awaitCancellation()
+        try {
+            awaitCancellation()
+        } finally {
+            registration.remove()
+        }
     }
 }
