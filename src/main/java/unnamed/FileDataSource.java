@@ -62,7 +62,7 @@ public final class FileDataSource extends FileHandleBase
                 // -1 only if the end came before any byte.
                 while(k < j)
                 {
-                    int i1 = ((RandomAccessFile)handle).read(abyte0, i, j - k);
+                    int i1 = ((RandomAccessFile)handle).read(abyte0, i + k, j - k);
                     if(i1 == -1)
                     {
                         // End of file before anything was read.
