@@ -30,7 +30,11 @@ public final class FileStreamAdapter extends DataSourceBase {
 
     @Override
     public final long position() {
-        return file.randomAccessFile.getFilePointer();
+        try {
+            return file.randomAccessFile.getFilePointer();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
