@@ -66,7 +66,7 @@ internal class FlowCombineCollector<T, R>(
             if (unvisited == 0) {
                 // All flows have reported their values
                 @Suppress("UNCHECKED_CAST")
-                fn.tr(state as Array<T>)
+                fn.tr(state.copyOf() as Array<T>)
             }
 
             ++visitNumber
