@@ -89,6 +89,8 @@ public final class GaloisPolynomial
 		{
 			gp.degree--;
 		}
+		this.coefficients = gp.coefficients;
+		this.degree = gp.degree;
 	}
 
 	@Override
@@ -120,10 +122,10 @@ public final class GaloisPolynomial
 	@Override
 	public final int hashCode()
 	{
-		// Trailing zero coefficients change the hash even where equals ignores them.
+		// Trailing zero coefficients are skipped, as equals ignores them.
 		int hash = field.polynomial;
 
-		for (int i = 0; i < coefficients.length; i++)
+		for (int i = 0; i <= findDegree(coefficients); i++)
 		{
 			hash = hash * 31 + coefficients[i];
 		}
