@@ -98,22 +98,29 @@ public final class ImageCompressor implements FileSatisfier {
             sb.append(ordinal != 1 ? ordinal != 2 ? "jpg" : "webp" : "png");
             outputFile = new File(sb.toString());
         }
-        // The source is deleted before writing, so a failed write loses the original image.
-        file.delete();
+        // The image is written to a temporary file first; the source is deleted only after a
+        // successful write.
+        File tempFile = new File(outputFile.getAbsolutePath() + ".tmp");
         File parentFile = outputFile.getParentFile();
         if (parentFile != null) {
             parentFile.mkdirs();
         }
         FileOutputStream fileOutputStream = null;
         try {
-            fileOutputStream = new FileOutputStream(outputFile.getAbsolutePath());
-            rotated.compress(compressFormat, this.quality, fileOutputStream);
+            fileOutputStream = new FileOutputStream(tempFile.getAbsolutePath());
+            if (!rotated.compress(compressFormat, this.quality, fileOutputStream)) {
+                throw new IOException("Failed to write " + tempFile.getAbsolutePath());
+            }
         } finally {
             // The stream is flushed and closed even if compress throws.
             if (fileOutputStream != null) {
                 fileOutputStream.flush();
                 fileOutputStream.close();
             }
+        }
+        file.delete();
+        if (!tempFile.renameTo(outputFile)) {
+            throw new IOException("Failed to rename " + tempFile.getAbsolutePath());
         }
         this.satisfied = true;
         return outputFile;
