@@ -47,11 +47,11 @@ public final class InitialLoadCoroutine extends SuspendingBlock implements TwoAr
             if (str == null) {
                 str = "";
             }
-            LeaderboardUiState updatedState = LeaderboardUiState.withChanges((LeaderboardUiState) mutableStateFlow2.getValue(), false, null, null, null, null, null, null, null, currentUserId, str, null, false, 0, 0, 0, null, 0.0, null, null, 523519);
+            LeaderboardUiState currentState = (LeaderboardUiState) mutableStateFlow2.getValue();
+            LeaderboardUiState updatedState = LeaderboardUiState.withChanges(currentState, false, null, null, null, null, null, null, null, currentUserId, str, null, false, 0, 0, 0, null, 0.0, null, null, 523519);
             mutableStateFlow2.getClass();
-            // compareAndSet with null as the expected value only replaces a null state, so on a
-            // non-null state this update does nothing.
-            mutableStateFlow2.compareAndSet(null, updatedState);
+            // compareAndSet replaces the state read above with the updated state.
+            mutableStateFlow2.compareAndSet(currentState, updatedState);
             Log.d("LeaderboardVM", "✅ ViewModel initialized with user: ".concat(currentUserId));
             // Loads the weekly board only when it is empty, keeping data already in the state.
             if (((LeaderboardUiState) mutableStateFlow2.getValue()).weeklyLeaderboard.isEmpty()) {
@@ -63,10 +63,11 @@ public final class InitialLoadCoroutine extends SuspendingBlock implements TwoAr
             Log.e("LeaderboardVM", "Error loading initial data", e2);
             // The error state keeps the current state apart from loading off and the error
             // message.
-            LeaderboardUiState errorState = LeaderboardUiState.withChanges((LeaderboardUiState) this.viewModel.leaderboardState.getValue(), false, null, null, null, null, null, null, null, null, null, StringHelpers.concat("Failed to load leaderboard data: ", e2.getMessage()), false, 0, 0, 0, null, 0.0, null, null, 523262);
+            LeaderboardUiState previousState = (LeaderboardUiState) this.viewModel.leaderboardState.getValue();
+            LeaderboardUiState errorState = LeaderboardUiState.withChanges(previousState, false, null, null, null, null, null, null, null, null, null, StringHelpers.concat("Failed to load leaderboard data: ", e2.getMessage()), false, 0, 0, 0, null, 0.0, null, null, 523262);
             MutableStateFlow2 mutableStateFlow22 = this.viewModel.leaderboardState;
             mutableStateFlow22.getClass();
-            mutableStateFlow22.compareAndSet(null, errorState);
+            mutableStateFlow22.compareAndSet(previousState, errorState);
         }
         return UnitValue.INSTANCE;
     }
