@@ -36,8 +36,7 @@ public final class InlineFlagNode extends PatternNode {
         int i = this.enabledFlags;
         StringBuilder sb = stringBuilder.append(i == 0 ? "" : RegexFlags.flagsToString(i));
         int i2 = this.disabledFlags;
-        // The disabled flags follow the enabled ones directly, with no '-' between them, so the
-        // two sets are only told apart by RegexFlags.flagsToString.
-        return sb.append(i2 != 0 ? RegexFlags.flagsToString(i2) : "").append(":").append(this.body.format(subPatternCount)).append(")").toString();
+        // The disabled flags follow the enabled ones after a '-', which tells the two sets apart.
+        return sb.append(i2 != 0 ? "-" + RegexFlags.flagsToString(i2) : "").append(":").append(this.body.format(subPatternCount)).append(")").toString();
     }
 }
