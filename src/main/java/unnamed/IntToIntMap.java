@@ -189,7 +189,8 @@ public final class IntToIntMap {
                         if (lastByte < 128L) {
                             int keyIndex = (groupIndex << 3) + j;
                             int key = localKeys[keyIndex];
-                            if (localValues[keyIndex] != otherMap.getOrThrow(key)) {
+                            int otherIndex = otherMap.findKeyIndex(key);
+                            if (otherIndex < 0 || localValues[keyIndex] != otherMap.values[otherIndex]) {
                                 return false;
                             }
                         }
