@@ -35,8 +35,8 @@ class KycRepository @Inject constructor(
         // Result.failure, so callers must inspect the Result rather than expect an exception.
         return try {
             Log.d("KYCRepository", "📤 Submitting KYC for user: $userId")
-            Log.d("KYCRepository", "   - PAN: $panNumber")
-            Log.d("KYCRepository", "   - Name: $panHolderName")
+            Log.d("KYCRepository", "   - PAN provided: ${panNumber.isNotBlank()}")
+            Log.d("KYCRepository", "   - Name provided: ${panHolderName.isNotBlank()}")
 
             // Upload PAN card image if provided
             var imageUrl = ""
