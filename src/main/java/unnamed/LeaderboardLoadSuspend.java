@@ -88,9 +88,9 @@ public final class LeaderboardLoadSuspend extends SuspendLambda implements Funct
          rankIndex = rank;
       }
 
-      // The mask 520189 keeps every field of the old state except those passed here: the loading
+      // The mask 520188 keeps every field of the old state except those passed here: the loading
       // flag cleared, the ranked list and its size.
-      LeaderboardUiState updated = LeaderboardUiState.withChanges$default((LeaderboardUiState)state.getValue(), false, ranked, null, null, null, null, null, null, null, null, null, false, ranked.size(), 0, 0, null, 0.0D, null, null, 520189);
+      LeaderboardUiState updated = LeaderboardUiState.withChanges$default((LeaderboardUiState)state.getValue(), false, ranked, null, null, null, null, null, null, null, null, null, false, ranked.size(), 0, 0, null, 0.0D, null, null, 520188);
       state.getClass();
       state.updateState(null, updated);
       return Unit.INSTANCE;
