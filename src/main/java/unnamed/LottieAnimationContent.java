@@ -11,6 +11,7 @@ import com.airbnb.lottie.compose.LottieAnimationKt;
 import java.util.Map;
 
 public final class LottieAnimationContent extends LambdaBase implements fn2 {
+   public final AnimationComposition composition;
    public final LottieRenderOption renderMode;
    public final Modifier modifier;
    public final boolean isPlaying;
@@ -35,6 +36,7 @@ public final class LottieAnimationContent extends LambdaBase implements fn2 {
    public LottieAnimationContent(AnimationComposition composition, Modifier modifier, boolean isPlaying, boolean restartOnPlay, float speed, int iterations, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths, LottieRenderOption renderMode, boolean reverseOnRepeat, boolean maintainOriginalImageBounds, AnimationDynamicProperties dynamicProperties, Alignment alignment, ContentScale contentScale, boolean clipToCompositionBounds, Map fontMap, AsyncUpdatesOption asyncUpdates, int changed, int changed1, int defaults) {
       // Arity 2: invoke takes the composer and a changed-flags argument.
       super(2);
+      this.composition = composition;
       this.renderMode = renderMode;
       this.modifier = modifier;
       this.isPlaying = isPlaying;
@@ -68,10 +70,10 @@ public final class LottieAnimationContent extends LambdaBase implements fn2 {
       boolean clipToBounds = this.clipToCompositionBounds;
       Map fonts = this.fontMap;
       AsyncUpdatesOption updates = this.asyncUpdates;
-      // Composition and progress positions are passed as null; all other arguments are replayed
+      // Progress positions are passed as null; all other arguments are replayed
       // from the values captured at construction.
       LottieAnimationKt.LottieAnimation(
-            null,
+            this.composition,
             this.modifier,
             this.isPlaying,
             this.restartOnPlay,
