@@ -73,6 +73,8 @@ extends BaseDigest {
 
     public MD4Digest(DigestParams digestParams) {
         super(digestParams);
+        this.blockWords = new int[16];
+        this.reset();
     }
 
     /**
