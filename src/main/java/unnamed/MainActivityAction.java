@@ -50,7 +50,7 @@ public final class MainActivityAction implements Function0 {
                 UpdateInfo pendingUpdate = (UpdateInfo) currentActivity.getUpdateInfo().getValue();
                 if (pendingUpdate != null) {
                     currentActivity.getAppUpdateService().getClass();
-                    currentActivity.getSharedPreferences("app_update_prefs", 0).edit().putInt("installed_version", pendingUpdate.getVersionCode()).apply();
+                    currentActivity.getSharedPreferences("app_update_prefs", 0).edit().putInt("installed_version", pendingUpdate.getVersionCode()).commit();
                     Log.d("AppUpdateService", "✅ Marked version " + pendingUpdate.getVersionCode() + " as installed");
                 }
                 currentActivity.getShowUpdateDialog().setValue(Boolean.FALSE);
