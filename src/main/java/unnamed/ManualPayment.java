@@ -71,7 +71,7 @@ public final class ManualPayment {
     public final int hashCode() {
         // Starts with id.hashCode(), so a null id throws here even though equals accepts a null
         // id.
-        int hashString = ((((((((this.id.hashCode() * 31 + this.quizId.hashCode()) * 31 + this.quizTitle.hashCode()) * 31 + this.userId.hashCode()) * 31 + this.userName.hashCode()) * 31 + this.userPhone.hashCode()) * 31 + Double.hashCode(this.amount)) * 31 + this.upiTransactionId.hashCode()) * 31);
+        int hashString = ((((((((this.id.hashCode() * 31 + this.quizId.hashCode()) * 31 + this.quizTitle.hashCode()) * 31 + this.userId.hashCode()) * 31 + this.userName.hashCode()) * 31 + this.userPhone.hashCode()) * 31 + Double.hashCode(this.amount)) * 31 + (this.upiTransactionId == null ? 0 : this.upiTransactionId.hashCode())) * 31);
         String str = this.paymentScreenshotUrl;
         // The screenshot URL can be null and adds 0 in that case, the same as the nullable fields
         // that follow.
