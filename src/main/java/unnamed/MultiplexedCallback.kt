@@ -13,6 +13,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.AggregateQuery
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Transaction
 import com.google.firebase.firestore.bundle.BundleMetadata
 import com.google.firebase.firestore.local.LocalStore
@@ -162,9 +163,9 @@ class MultiplexedCallback(
         map["cashBalance"] = cashBalance
         map["totalEarnings"] = totalEarnings
         map["updatedAt"] = Timestamp.now()
-        // set without merge replaces the whole document, so afterwards only the fields in this map
-        // remain.
-        return transaction.set(reference, map)
+        // set with merge writes only the fields in this map, so other stored fields such as
+        // createdAt remain.
+        return transaction.set(reference, map, SetOptions.merge())
     }
 
     override fun addPictureData(data: ByteArray, type: PictureType): String {
