@@ -16,8 +16,8 @@ public final class MultisetEntry implements CountedEntry {
         if (obj instanceof CountedEntry) {
             CountedEntry countedEntry = (CountedEntry) obj;
             Object key = this.entry.getKey();
-            Object key2 = ((MultisetEntry) countedEntry).entry.getKey();
-            if (getCount() == ((MultisetEntry) countedEntry).getCount()) {
+            Object key2 = countedEntry.getElement();
+            if (getCount() == countedEntry.getCount()) {
                 if (key != key2) {
                     return key != null && key.equals(key2);
                 }
