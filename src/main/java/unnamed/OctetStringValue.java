@@ -9,9 +9,9 @@ import java.util.Arrays;
 public final class OctetStringValue extends Asn1Primitive implements StringValue {
     public final byte[] bytes;
     /**
-     * Universal tag number 11 is registered here, while encode writes tag 18.
+     * Universal tag number 18 is registered here, matching the tag encode writes.
      */
-    public static final UniversalTypeInfo TYPE = new UniversalTypeInfo(11, OctetStringValue.class);
+    public static final UniversalTypeInfo TYPE = new UniversalTypeInfo(18, OctetStringValue.class);
 
     @Override // unnamed.Asn1Primitive
     public final boolean asn1Equals(Asn1Primitive asn1Object) {
