@@ -24,7 +24,7 @@ class OnLockRegFunctionRef(
         val select = selectArg as SelectInstance<*>
         if (owner != null) {
             if (mutex.holdsLock(owner)) {
-                (select as MutexImpl.SelectInstanceWithOwner<*>)
+                select
                     .selectInRegistrationPhase(ON_LOCK_ALREADY_LOCKED_BY_OWNER)
                 return Unit
             }
