@@ -35,13 +35,13 @@ class OtpDigitInputHandler(
                 while (chars.size <= digitIndex) chars.add(' ')
                 chars[digitIndex] = value.first()
             }
-            otpState.value = chars.take(6).joinToString("").replace(" ", "")
+            otpState.value = chars.take(6).joinToString("").trimEnd()
 
             if (value.isNotEmpty() && digitIndex < 5) {
                 focusRequesters[digitIndex + 1].requestFocus()
             }
 
-            if (otpState.value.length == 6) {
+            if (otpState.value.length == 6 && otpState.value.none { it == ' ' }) {
                 focusManager.clearFocus()
                 verifyOtp(viewModel, otpState, phoneState, errorState, phoneNumber, navigator, verificationId, userName, email, password, isVerifyingState)
             }
