@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
 
@@ -40,7 +41,15 @@ class PasswordChangeSubmitter(
             authService.updatePassword(currentPassword.value, newPassword.value)
         } else {
             val firestore = FirebaseFirestore.getInstance()
-            val userDoc = firestore.collection("users").document(userId).get().await()
+            val userDoc = try {
+                firestore.collection("users").document(userId).get().await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: "Operation failed"
+                isBusy.value = false
+                return
+            }
             val email = userDoc.getString("email") ?: ""
 
             // A missing email field and an empty string are both treated as not found, and busy is
