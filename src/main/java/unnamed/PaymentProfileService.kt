@@ -38,6 +38,22 @@ class PaymentProfileService @Inject constructor(
             // collection changes.
             val request = requestDoc.toObject(PaymentVerificationRequest::class.java)
                 ?: return Result.failure(Exception("Request not found"))
+            if (request.status != PaymentVerificationStatus.PENDING) {
+                return Result.failure(Exception("Request is not pending"))
+            }
+
+            val profileDoc = db.collection("user_payment_profiles")
+                .document(request.userId).get().await()
+
+            val profile = profileDoc.toObject(UserPaymentProfile::class.java)
+            if (profile != null && when (request.verificationType) {
+                    PaymentVerificationType.UPI -> profile.upiId != request.upiId
+                    PaymentVerificationType.BANK -> profile.bankAccountNumber != request.bankAccountNumber ||
+                        profile.bankIfscCode != request.bankIfscCode
+                }
+            ) {
+                return Result.failure(Exception("Payment details changed since request"))
+            }
 
             // Update request status
             db.collection("payment_verification_requests").document(requestId)
@@ -52,10 +68,6 @@ class PaymentProfileService @Inject constructor(
                 ).await()
 
             // Update user profile
-            val profileDoc = db.collection("user_payment_profiles")
-                .document(request.userId).get().await()
-
-            val profile = profileDoc.toObject(UserPaymentProfile::class.java)
             // If the user has no profile document, the request is still marked APPROVED and the
             // method still returns success. Only the profile update is skipped.
             if (profile != null) {
@@ -225,9 +237,13 @@ class PaymentProfileService @Inject constructor(
             val profile = profileResult.getOrNull() ?: return Result.failure(Exception("Profile not found. Add UPI first."))
 
             // Update bank details
+            val bankChanged = profile.bankAccountNumber != accountNumber ||
+                profile.bankIfscCode != ifscCode.uppercase(Locale.ROOT)
             val updatedProfile = profile.copy(
                 bankAccountNumber = accountNumber,
                 bankIfscCode = ifscCode.uppercase(Locale.ROOT),
+                bankVerified = profile.bankVerified && !bankChanged,
+                bankVerificationPending = profile.bankVerificationPending && !bankChanged,
                 bankAccountName = accountHolderName,
                 bankName = bankName,
                 bankBranch = bankBranch,
@@ -272,13 +288,15 @@ class PaymentProfileService @Inject constructor(
             }
 
             // Check if profile already exists
-            val existingProfile = getUserPaymentProfile(userId).getOrNull()
+            val existingProfile = getUserPaymentProfile(userId).getOrThrow()
 
             // An existing profile keeps its stored userName, email and phone. Those parameters are
             // only used when a new profile is created.
             val profile = if (existingProfile != null) {
                 existingProfile.copy(
                     upiId = upiId,
+                    upiVerified = existingProfile.upiVerified && existingProfile.upiId == upiId,
+                    upiVerificationPending = existingProfile.upiVerificationPending && existingProfile.upiId == upiId,
                     updatedAt = System.currentTimeMillis()
                 )
             } else {
@@ -295,7 +313,7 @@ class PaymentProfileService @Inject constructor(
                 )
             }
 
-            // Saving a new UPI ID does not touch the verification flags on an existing profile.
+            // Saving a different UPI ID clears the UPI verification flags on an existing profile.
             db.collection("user_payment_profiles")
                 .document(userId)
                 .set(profile)
