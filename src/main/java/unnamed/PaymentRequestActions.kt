@@ -5,6 +5,7 @@ import com.evvenia.app.data.models.ManualPaymentRequest
 import com.evvenia.app.data.models.PaymentRequestStatus
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Transaction
 import com.google.firebase.Timestamp
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +27,10 @@ class ApprovePaymentAction(
         scope.launch {
             try {
                 val reference = firestore.collection("wallets").document(request.userId)
-                firestore.runTransaction(Transaction.Function<Any?> { transaction ->
+                val requestReference = firestore.collection("payment_requests").document(request.id)
+                firestore.runTransaction(Transaction.Function<Any?> txn@{ transaction ->
                     val snapshot = transaction.get(reference)
+                    if (transaction.get(requestReference).getString("status") == PaymentRequestStatus.VERIFIED.name) return@txn null
                     val data = if (snapshot.exists()) snapshot.data ?: emptyMap() else emptyMap()
                     val map = hashMapOf<String, Any?>(
                         "userId" to request.userId,
@@ -42,7 +45,8 @@ class ApprovePaymentAction(
                     map["balance"] = request.amount + map["balance"] as Double
                     map["cashBalance"] = request.amount + map["cashBalance"] as Double
                     map["totalEarnings"] = request.amount + map["totalEarnings"] as Double
-                    transaction.set(reference, map)
+                    transaction.set(reference, map, SetOptions.merge())
+                    transaction.update(requestReference, "status", PaymentRequestStatus.VERIFIED.name)
                 }).await()
                 firestore.collection("payment_requests").document(request.id).update(
                     mapOf(
