@@ -43,6 +43,6 @@ public abstract class PermissionCompat extends ContextCompat {
         if (activity instanceof RequestPermissionsRequestCodeValidator) {
             ((RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
         }
-        PermissionRequests.requestPermissions(activity, permissions, requestCode);
+        PermissionRequests.requestPermissions(activity, filtered, requestCode);
     }
 }
