@@ -43,7 +43,7 @@ public abstract class PositionalInputStream extends InputStream {
             return -1;
         }
         this.position++;
-        return this.buffer.get() & 0xff;
+        return this.buffer.get(0) & 0xff;
     }
 
     @Override // java.io.InputStream
