@@ -49,17 +49,24 @@ fun getCellText(cell: Cell?): String {
                 // Dates use yyyy-MM-dd. Locale.getDefault() only affects the digits used.
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
             } else {
-                // Numbers are truncated to whole values, so 3.7 becomes "3". Points and numeric
-                // answers read this way never carry decimals.
-                cell.numericCellValue.toInt().toString()
+                // Whole numbers are written without a decimal part, so 3.0 becomes "3". Other
+                // values keep their decimals.
+                formatNumericCell(cell.numericCellValue)
             }
         }
         CellType.BOOLEAN -> cell.booleanCellValue.toString()
-        // A formula with a non-string result makes POI throw here. The row's catch then skips that
-        // row.
-        CellType.FORMULA -> cell.stringCellValue
+        // A formula is read through its cached result type.
+        CellType.FORMULA -> when (cell.cachedFormulaResultType) {
+            CellType.NUMERIC -> formatNumericCell(cell.numericCellValue)
+            CellType.BOOLEAN -> cell.booleanCellValue.toString()
+            CellType.STRING -> cell.stringCellValue
+            else -> ""
+        }
         else -> ""
     }
+}
+private fun formatNumericCell(value: Double): String {
+    return if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
 }
 fun parseQuestionFile(context: Context, uri: Uri): ArrayList<QuizQuestion> {
     // This throws if the resolver returns no stream. The caller counts that as a failed file.
@@ -83,7 +90,7 @@ fun parseQuestionFile(context: Context, uri: Uri): ArrayList<QuizQuestion> {
                     }
 
                     try {
-                        val cells = row.toList()
+                        val cells = (0 until maxOf(row.lastCellNum.toInt(), 0)).map { row.getCell(it) }
                         // Rows with fewer than 6 cells are dropped without notice. Columns 6–9 are
                         // optional: explanation, category, difficulty and points.
                         if (cells.size >= 6) {
@@ -247,9 +254,10 @@ fun parseQuestionFile(context: Context, uri: Uri): ArrayList<QuizQuestion> {
         // Plain text file parsing
         else -> {
             val content = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }
-            // Blocks must be separated by exactly "\n\n". A block needs at least 6 non-blank
-            // lines: question, four options, answer, and optionally an explanation.
-            val questionBlocks = content.split("\n\n").filter { it.isNotBlank() }
+            // Blocks must be separated by exactly "\n\n" once "\r\n" line endings are turned into
+            // "\n". A block needs at least 6 non-blank lines: question, four options, answer, and
+            // optionally an explanation.
+            val questionBlocks = content.replace("\r\n", "\n").split("\n\n").filter { it.isNotBlank() }
             questionBlocks.forEach { block ->
                 try {
                     val lines = block.split("\n").filter { it.isNotBlank() }
@@ -432,10 +440,8 @@ suspend fun importQuestions(
         // Check for duplicates if enabled
         val questionsToImport = if (checkDuplicates) {
             onProgress(0.65f, "Checking for duplicates...")
-            // The query filters on this run's new quizId, so it only matches question documents
-            // already carrying that id.
+            // The query reads question documents across all quizzes to compare their text.
             val existingQuestions = firestore.collection("questions")
-                .whereEqualTo("quizId", quizId)
                 .get()
                 .await()
                 .documents
