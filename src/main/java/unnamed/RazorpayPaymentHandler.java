@@ -94,9 +94,9 @@ public final class RazorpayPaymentHandler {
             checkout.setImage(R.drawable.razorpay_logo);
 
             JSONObject options = new JSONObject();
-            // This is amount times 100, so ₹10.50 becomes 1050; the cast truncates rather than
-            // rounds.
-            options.put("amount", (long) (amount * 100));
+            // This is amount times 100, so ₹10.50 becomes 1050; the result is rounded to the
+            // nearest paisa.
+            options.put("amount", Math.round(amount * 100));
             options.put("currency", "INR");
             options.put("name", "PlayHub");
             options.put("description", description);
