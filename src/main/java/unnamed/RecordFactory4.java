@@ -104,12 +104,11 @@ public final class RecordFactory4 implements HSSFRecordTypes.RecordConstructor, 
     }
 
     /**
-     * Parses the paragraph properties for their side effect only; the caller always receives null.
+     * Parses the paragraph properties and returns the parsed object to the caller.
      */
     @Override // org.apache.poi.xslf.usermodel.XSLFShape.ReparseFactory
     public final ParsedXmlObject parse(XMLStreamReader xMLStreamReader) throws XmlException {
-        ParagraphPropertyFetcher.parse(xMLStreamReader);
-        return null;
+        return ParagraphPropertyFetcher.parse(xMLStreamReader);
     }
 
     @Override // org.apache.poi.ss.formula.IStabilityClassifier
