@@ -24,9 +24,9 @@ public abstract class RecordHeader
         size = 0;
         id = 0L;
         flags = 0;
-        kind = recordheader.size;
+        kind = recordheader.kind;
         id = recordheader.id;
-        size = recordheader.kind;
+        size = recordheader.size;
         flags = recordheader.flags;
     }
 
