@@ -19,7 +19,7 @@ public final class RecyclerViewDataObservable extends Observable {
         // Walks observers from the last registered to the first.
         for (int i = observerCount - 1; i >= 0; i--) {
             RecyclerViewDataObserver observer = (RecyclerViewDataObserver) this.mObservers.get(i);
-            RecyclerView recyclerView = observer.a;
+            RecyclerView recyclerView = observer.recyclerView;
             recyclerView.h(null);
             recyclerView.A6.f = true;
             recyclerView.S(true);
@@ -34,7 +34,7 @@ public final class RecyclerViewDataObservable extends Observable {
         int observerCount = this.mObservers.size();
         for (int i = observerCount - 1; i >= 0; i--) {
             RecyclerViewDataObserver observer = (RecyclerViewDataObserver) this.mObservers.get(i);
-            RecyclerView recyclerView = observer.a;
+            RecyclerView recyclerView = observer.recyclerView;
             recyclerView.h(null);
             UpdateOpQueue updateOpQueue = recyclerView.d;
             // Moving an item onto its own position records nothing, although h(null) has already
@@ -51,12 +51,12 @@ public final class RecyclerViewDataObservable extends Observable {
             updateOpQueue.opTypeFlags = type | updateOpQueue.opTypeFlags;
             int count = arrayList.size();
             int numUpdates = 1;
-            // observer.a() runs only when this op is the sole pending one, meaning the queue was
+            // observer.scheduleLayout() runs only when this op is the sole pending one, meaning the queue was
             // empty before it.
             if (count != numUpdates) {
                 continue;
             }
-            observer.a();
+            observer.scheduleLayout();
         }
     }
 
@@ -64,7 +64,7 @@ public final class RecyclerViewDataObservable extends Observable {
         int observerCount = this.mObservers.size();
         for (int i = observerCount - 1; i >= 0; i--) {
             RecyclerViewDataObserver observer = (RecyclerViewDataObserver) this.mObservers.get(i);
-            RecyclerView recyclerView = observer.a;
+            RecyclerView recyclerView = observer.recyclerView;
             recyclerView.h(null);
             UpdateOpQueue updateOpQueue = recyclerView.d;
             // A count below 1 queues nothing, so negative counts are treated the same as zero.
@@ -79,7 +79,7 @@ public final class RecyclerViewDataObservable extends Observable {
                 int size = arrayList.size();
                 int numUpdates = 1;
                 if (size == numUpdates) {
-                    observer.a();
+                    observer.scheduleLayout();
                 }
             }
         }
@@ -89,7 +89,7 @@ public final class RecyclerViewDataObservable extends Observable {
         int observerCount = this.mObservers.size();
         for (int i = observerCount - 1; i >= 0; i--) {
             RecyclerViewDataObserver observer = (RecyclerViewDataObserver) this.mObservers.get(i);
-            RecyclerView recyclerView = observer.a;
+            RecyclerView recyclerView = observer.recyclerView;
             recyclerView.h(null);
             UpdateOpQueue updateOpQueue = recyclerView.d;
             boolean count = itemCount < 1;
@@ -102,7 +102,7 @@ public final class RecyclerViewDataObservable extends Observable {
                 int size = arrayList.size();
                 int numUpdates = 1;
                 if (size == numUpdates) {
-                    observer.a();
+                    observer.scheduleLayout();
                 }
             }
         }
@@ -112,7 +112,7 @@ public final class RecyclerViewDataObservable extends Observable {
         int observerCount = this.mObservers.size();
         for (int i = observerCount - 1; i >= 0; i--) {
             RecyclerViewDataObserver observer = (RecyclerViewDataObserver) this.mObservers.get(i);
-            RecyclerView recyclerView = observer.a;
+            RecyclerView recyclerView = observer.recyclerView;
             recyclerView.h(null);
             UpdateOpQueue updateOpQueue = recyclerView.d;
             boolean count = itemCount < 1;
@@ -125,7 +125,7 @@ public final class RecyclerViewDataObservable extends Observable {
                 int size = arrayList.size();
                 int numUpdates = 1;
                 if (size == numUpdates) {
-                    observer.a();
+                    observer.scheduleLayout();
                 }
             }
         }
