@@ -33,9 +33,9 @@ public final class ReferralScreenAction implements Function2<Object, Object, Obj
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The changedFlags captured at construction are passed here, not the value given to this
-        // call.
-        ReferralScreenKt.ReferralContent(this.referralCode, this.shareText, this.rewardAmount, this.onShare, this.onBack, composer, this.changedFlags);
+        // The changedFlags captured at construction, with the force bit set, are passed here, not
+        // the value given to this call.
+        ReferralScreenKt.ReferralContent(this.referralCode, this.shareText, this.rewardAmount, this.onShare, this.onBack, composer, this.changedFlags | 1);
         return Unit.INSTANCE;
     }
 }
