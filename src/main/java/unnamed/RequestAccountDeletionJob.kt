@@ -55,12 +55,13 @@ suspend fun AccountDeletionGuardScreen(
             Toast.LENGTH_LONG
         ).show()
 
-        // isSubmitting is reset only on success; after an exception it keeps its value and only
-        // the error toast appears.
+        // isSubmitting is reset here on success; after an exception it is reset in the catch
+        // block alongside the error toast.
         isSubmitting.value = false
         navController.popBackStack()
 
     } catch (e: Exception) {
         Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+        isSubmitting.value = false
     }
 }
