@@ -21,7 +21,7 @@ public final class SavedStateAttacher implements zo3, Closeable {
         } else {
             this.attached = true;
             lifecycle.addObserver(this);
-            registry.c(this.key, this.provider.stateProvider);
+            registry.c(this.key, this.provider.savedStateProvider);
         }
     }
 
