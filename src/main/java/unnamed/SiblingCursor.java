@@ -44,13 +44,17 @@ public final class SiblingCursor {
                 if (firstChild != null) {
                     int i2 = this.position + 1;
                     this.position = i2;
+                    this.current = firstChild;
                     // Stops at the requested index; if the index is past the last child, current
-                    // stays null and position ends at the child count minus one.
-                    if (this.current == null && i == i2) {
-                        this.current = firstChild;
+                    // keeps the last child, position ends at the child count minus one, and null is returned.
+                    if (i == i2) {
                         break;
                     }
-                    firstChild = (Record2) LogUtils.nextSibling(firstChild);
+                    Record2 next = (Record2) LogUtils.nextSibling(firstChild);
+                    if (next == null) {
+                        return null;
+                    }
+                    firstChild = next;
                 } else {
                     break;
                 }
