@@ -32,6 +32,7 @@ class SponsorImageUploadSuspend(
                 SponsorImageUploadedSuspend(null, context, downloadUri, uploadState, resultState)
             )
         } catch (e: Exception) {
+            withContext(Dispatchers.Main) { uploadState.value = false }
             withContext(Dispatchers.Main, SponsorImageFailedSuspend(context, e, resultState))
         }
     }
