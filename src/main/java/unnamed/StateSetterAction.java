@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 import com.evvenia.app.ui.admin.settings.ComprehensiveAdminSettingsScreenKt;
 import com.evvenia.app.ui.screens.EditProfileScreenKt;
 
