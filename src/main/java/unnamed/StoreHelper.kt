@@ -380,7 +380,7 @@ open class StoreHelper : TaskExecutor, SystemIdInfoDao {
     fun combineFlags(): Int {
         var flags = 0
         for (child in extrasOrCache as Array<StoreHelper>) {
-            val test = child.storeOrContext as QNameTest
+            val test = child.storeOrContext as QNameTest? ?: continue
             // A test without a name is a complete match. It sets bit 1, and the child is
             // deactivated by nulling its test.
             flags = if (test.name != null) flags or test.flags else {
