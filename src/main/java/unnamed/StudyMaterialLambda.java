@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -101,7 +102,7 @@ public final class StudyMaterialLambda implements ObjectInvoker {
                     }
                 }
                 // PDFs are opened through the embedded Google Drive viewer
-                url = endsWith ? "https://drive.google.com/viewerng/viewer?embedded=true&url=".concat(pdfUrl) : pdfUrl;
+                url = endsWith ? "https://drive.google.com/viewerng/viewer?embedded=true&url=".concat(Uri.encode(pdfUrl)) : pdfUrl;
                 Log.d("StudyMaterialWebView", "\ud83d\udcc4 Is PDF: " + endsWith);
                 Log.d("StudyMaterialWebView", "\ud83d\udd17 Original URL: ".concat(pdfUrl));
                 Log.d("StudyMaterialWebView", "\ud83c\udf10 Final URL: " + url);
