@@ -29,7 +29,10 @@ class SubmitQuestionAction(
             subject,
             uri,
             { statusState.value = it },
-            { errorState.value = it },
+            {
+                errorState.value = it
+                isUploadingState.value = false
+            },
             { count ->
                 isUploadingState.value = false
                 // onUploaded gets the count reported by submitQuestion before the dialog is
