@@ -55,11 +55,9 @@ class WalletRepository @Inject constructor(
                 referenceId = "BONUS_${System.currentTimeMillis()}"
             )
 
-            // Create transaction
-            firestore.collection("transactions")
-                .document(transactionId)
-                .set(transaction)
-                .await()
+            // Transaction record, written together with the wallet update
+            val transactionRef = firestore.collection("transactions").document(transactionId)
+            val transactionRecord = transaction
 
             // Update wallet - ADD TO BONUS BALANCE
             val walletRef = firestore.collection("wallets").document(userId)
@@ -72,6 +70,7 @@ class WalletRepository @Inject constructor(
                     bonusBalance = wallet.bonusBalance + amount
                 )
 
+                transaction.set(transactionRef, transactionRecord)
                 transaction.set(walletRef, updatedWallet)
             }.await()
 
@@ -119,13 +118,11 @@ class WalletRepository @Inject constructor(
 
             Log.d(TAG, "📝 Creating transaction: $transactionId")
 
-            // Create transaction
-            firestore.collection("transactions")
-                .document(transactionId)
-                .set(transaction)
-                .await()
+            // Transaction record, written together with the wallet update
+            val transactionRef = firestore.collection("transactions").document(transactionId)
+            val transactionRecord = transaction
 
-            Log.d(TAG, "✅ Transaction created in Firestore")
+            Log.d(TAG, "✅ Transaction record prepared")
 
             // Update wallet
             val walletRef = firestore.collection("wallets").document(userId)
@@ -168,6 +165,7 @@ class WalletRepository @Inject constructor(
                 Log.d(TAG, "   - Cash Balance: ₹${updatedWallet.cashBalance}")
                 Log.d(TAG, "   - Bonus Balance: ₹${updatedWallet.bonusBalance}")
 
+                transaction.set(transactionRef, transactionRecord)
                 transaction.set(walletRef, updatedWallet)
             }.await()
 
