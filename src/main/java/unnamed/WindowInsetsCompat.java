@@ -72,10 +72,11 @@ public final class WindowInsetsCompat {
         int newTop = Math.max(0, insets.top - top);
         int newRight = Math.max(0, insets.right - right);
         int newBottom = Math.max(0, insets.bottom - bottom);
-        // The comparison is against the subtracted amounts, not the original insets, so the input
-        // is returned only when the results equal the arguments. Example: insets 10,10,10,10 minus
-        // 5,5,5,5 gives 5,5,5,5 and returns the input instance.
-        return (newLeft == left && newTop == top && newRight == right && newBottom == bottom)
+        // The comparison is against the original insets, so the input is returned only when no
+        // side changed. Example: insets 10,10,10,10 minus 0,0,0,0 gives 10,10,10,10 and returns
+        // the input instance.
+        return (newLeft == insets.left && newTop == insets.top && newRight == insets.right
+                && newBottom == insets.bottom)
                 ? insets
                 : Insets2.of(newLeft, newTop, newRight, newBottom);
     }
