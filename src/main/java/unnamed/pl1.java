@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class pl1 extends ASN1Sequence {
 
     // Cached content length; a negative value means it has not been computed yet
-    public int c;
+    public int c = -1;
 
     public pl1(ASN1EncodableVector vector) {
         super(vector);
