@@ -27,6 +27,14 @@ class PrizeDistributionEngineTest {
     }
 
     @Test
+    fun aLowerTierNeverPaysMorePerWinnerThanTheTierAboveIt() {
+        for (winners in listOf(12, 20)) {
+            val prizes = PrizeDistributionEngine.generatePrizeDistribution(1000, winners, 100.0).map { it.prizePerWinner }
+            assertEquals(prizes.sortedDescending(), prizes)
+        }
+    }
+
+    @Test
     fun aPoolBelowTheMinimumPrizeGivesNoPrizesAndFailsValidation() {
         assertTrue(PrizeDistributionEngine.generatePrizeDistribution(20, 100, 10.0).isEmpty())
         assertFalse(PrizeDistributionEngine.validateDistribution(20, 100, 10.0).isValid)

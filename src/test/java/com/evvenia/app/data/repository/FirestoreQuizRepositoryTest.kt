@@ -118,6 +118,30 @@ class FirestoreQuizRepositoryTest {
     }
 
     @Test
+    fun aUserWhoOnlyRegisteredIsNotPaidAndIsMarkedAsNotAttempting() = runBlocking {
+        quizDoc("q6").set(UnifiedQuiz(id = "q6", title = "Reg", totalQuestions = 5, prizePool = 1000.0, maxParticipants = 2, winnerPercent = 100.0)).await()
+        resultDoc("q6", "p").set(QuizResult(userId = "p", quizId = "q6", totalQuestions = 5, score = 30, correctAnswers = 3)).await()
+        assertTrue(repo.registerUserForUpcomingQuiz("q6", "r"))
+
+        repo.distributePrizesToWinners("q6", CloudFunctionsRepo())
+
+        assertEquals(700.0, resultDoc("q6", "p").get().await().getDouble("prizeWon")!!, 0.0)
+        assertEquals(true, resultDoc("q6", "r").get().await().getBoolean("didNotAttempt"))
+        assertFalse(db.collection("wallets").document("r").get().await().exists())
+    }
+
+    @Test
+    fun directPayoutBreaksAScoreTieByMoreCorrectAnswers() = runBlocking {
+        quizDoc("q7").set(UnifiedQuiz(id = "q7", title = "Tie", prizePool = 1000.0, maxParticipants = 2, winnerPercent = 100.0)).await()
+        resultDoc("q7", "fewer").set(QuizResult(userId = "fewer", quizId = "q7", totalQuestions = 10, score = 90, correctAnswers = 8)).await()
+        resultDoc("q7", "more").set(QuizResult(userId = "more", quizId = "q7", totalQuestions = 10, score = 90, correctAnswers = 9)).await()
+
+        repo.distributePrizesToWinnersDirectly("q7")
+
+        assertEquals(listOf(700.0, 300.0), listOf("more", "fewer").map { resultDoc("q7", it).get().await().getDouble("prizeWon") })
+    }
+
+    @Test
     fun bankQuizGivesEachUserAFixedRandomSetOfItsQuestions() = runBlocking {
         listOf("b1", "b2", "b3").forEach {
             db.collection("bank_questions").document(it)
