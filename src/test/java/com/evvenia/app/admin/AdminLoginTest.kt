@@ -80,4 +80,12 @@ class AdminLoginTest {
         login("+910000000000", "CHANGE_ME_PHONE_PASSWORD")
         rule.onNodeWithText("Admin Dashboard").assertExists()
     }
+
+    @Test
+    fun continuingWithoutAdminLoginNeedsAnAdminAccount() {
+        rule.onNodeWithText("Continue Without Admin Login").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Admin login required").assertExists()
+        rule.onNodeWithText("Admin Dashboard").assertDoesNotExist()
+    }
 }
