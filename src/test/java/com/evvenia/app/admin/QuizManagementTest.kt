@@ -74,6 +74,17 @@ class QuizManagementTest {
         assertTrue(created.prizeSlots.sumOf { (it["prizePerWinner"] as Number).toInt() * ((it["endRank"] as Number).toInt() - (it["startRank"] as Number).toInt() + 1) } in 1..1000)
     }
 
+    @Test
+    fun aDecimalPrizePoolIsCheckedLikeAWholeOne() {
+        rule.openAdminTab("Quizzes")
+        rule.onNodeWithText("Create Quiz").performClick()
+        type("Quiz Title", "Science Cup")
+        type("Prize Pool (₹)", "20.5")
+        rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Save Quiz"))
+        rule.onNodeWithText("Save Quiz").performClick()
+        rule.onNodeWithText("Prize pool too small", substring = true).assertExists()
+    }
+
     /** In the open schedule dialog: the date and time pickers set to 15 Jan 2030, 18:30, then Schedule. */
     private fun scheduleFor15Jan2030At1830() {
         rule.onNodeWithText("Tap to select date").performClick()
