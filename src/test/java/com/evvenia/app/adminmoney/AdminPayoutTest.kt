@@ -1,6 +1,7 @@
 package com.evvenia.app.adminmoney
 
 import android.app.Application
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -62,6 +63,19 @@ class AdminPayoutTest {
         assertEquals(PayoutStatus.SUCCESS, stored("p1").status)
         assertEquals("UTR123456", stored("p1").utrNumber)
         rule.onNodeWithText("No payouts due").assertExists()
+    }
+
+    @Test
+    fun theNextPayoutOpensWithoutTheLastUtr() {
+        payout("p1", PayoutStatus.PENDING)
+        payout("p2", PayoutStatus.PENDING)
+        rule.openAdminTab("Payouts")
+        rule.onNodeWithText("GK Cup p1").performClick()
+        rule.onNodeWithText("UTR number").performTextInput("UTR123456")
+        rule.onNodeWithText("Mark Paid").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("GK Cup p2").performClick()
+        rule.onNodeWithText("Mark Paid").assertIsNotEnabled()
     }
 
     @Test
