@@ -3,10 +3,13 @@ package com.evvenia.app.browse
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import com.evvenia.app.MainActivity
+import com.evvenia.app.idleFor
 import com.evvenia.app.openRoute
 import com.evvenia.app.browse.BrowseTestHost.put
 import com.evvenia.app.browse.BrowseTestHost.quiz
@@ -101,6 +104,19 @@ class QuizDetailTest {
         rule.onNodeWithText("Cancel").performClick()
         rule.waitUntil(5_000) { !shown("Please add money to your wallet before registration.") }
         assertFalse(registered("q3", uid))
+        assertEquals(30.0, balance(uid)!!, 0.0)
+    }
+
+    @Test
+    fun aQuickSecondTapOnAPaidQuizTakesItsFeeOnce() {
+        val uid = signIn("twice@example.com")
+        runBlocking { db.collection("wallets").document(uid).set(Wallet(userId = uid, balance = 50.0)).await() }
+        put(quiz("q5", "Paid Twice", live = false, fee = 20.0))
+        open("q5")
+        rule.waitUntil(10_000) { shown("अब शामिल हों") }
+        rule.onNodeWithText("अब शामिल हों").performTouchInput { click(); click() }
+        rule.waitUntil(10_000) { registered("q5", uid) }
+        rule.idleFor(3)
         assertEquals(30.0, balance(uid)!!, 0.0)
     }
 
