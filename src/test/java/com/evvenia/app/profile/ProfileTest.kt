@@ -84,6 +84,16 @@ class ProfileTest {
     }
 
     @Test
+    fun editProfileSavesANewNameForAUserWithoutAPhoneNumber() {
+        val uid = signInWithProfile(UserProfile(name = "Asha Rao", email = "asha@mail.example"))
+        rule.openTab("Profile", "Edit Profile")
+        waitForText("Asha Rao")
+        rule.onNodeWithText("Asha Rao").performTextReplacement("Asha Kumari")
+        rule.onNodeWithText("Save").performClick()
+        rule.waitUntil(5000) { runBlocking { users.document(uid).get().await().getString("name") } == "Asha Kumari" }
+    }
+
+    @Test
     fun editProfileRefusesAnEmptyNameAndABadEmail() {
         val uid = signInWithProfile(UserProfile(name = "Asha Rao", email = "asha@mail.example", phoneNumber = "9876543210"))
         rule.openTab("Profile", "Edit Profile")
