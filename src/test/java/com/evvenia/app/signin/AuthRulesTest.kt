@@ -75,6 +75,15 @@ class AuthRulesTest {
     }
 
     @Test
+    fun anEmailLoginLinkedToAPhoneAccountKeepsThePhoneAccountsId() = runBlocking {
+        auth.createUserWithEmailAndPassword("linked@mail.example", "secret6").await()
+        auth.signOut()
+        user("phoneAccountUid0000001", mapOf("email" to "linked@mail.example", "phoneNumber" to "+919000000002", "createdAt" to 1L))
+        assertTrue(authManager.loginWithEmail("linked@mail.example", "secret6"))
+        assertEquals("phoneAccountUid0000001", authManager.getCurrentUserId())
+    }
+
+    @Test
     fun fiveFailedLoginsLockTheEmailEvenForTheRightPassword() = runBlocking {
         user("u", mapOf("email" to "d@mail.example", "password" to hashPassword("secret4"), "emailVerified" to true))
         repeat(4) { assertFalse(authManager.loginWithEmail("d@mail.example", "wrong")) }
