@@ -17,12 +17,15 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.AdminRoleService
 import unnamed.Permission2
 
 /** Managing users (A10), auto-verification and fraud monitoring (A11) and the role gates (A26). */
@@ -99,5 +102,11 @@ class UserManagementTest {
         user(uid, "isSuperAdmin" to true)
         rule.activity.setContent { RequireAdmin { RequirePermission(Permission2.MANAGE_ADMINS) { Text("Admins") } } }
         waitFor("Admins")
+    }
+
+    @Test
+    fun onlyTheAdminNumberItselfIsAnAdminPhoneNotAForeignOneWithTheSameTenDigits() {
+        assertTrue(AdminRoleService.isAdminPhone("+91 00000 00000"))
+        assertFalse(AdminRoleService.isAdminPhone("+440000000000"))
     }
 }
