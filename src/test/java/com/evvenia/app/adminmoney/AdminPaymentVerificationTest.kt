@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.evvenia.app.MainActivity
 import com.evvenia.app.admin.openAdminTab
+import com.evvenia.app.data.models.ManualPaymentRequest
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -21,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ApprovePaymentAction
 
 /** A13: an admin verifies the UTRs of pending payment requests: approval credits the wallet once, rejection credits nothing. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +66,15 @@ class AdminPaymentVerificationTest {
         assertEquals("REJECTED" to "UTR not found", doc("payment_requests", "r1").let { it.getString("status") to it.getString("rejectionReason") })
         assertEquals(130.0, doc("wallets", "u1").getDouble("balance")!!, 0.0)
         rule.onNodeWithText("0").assertExists()
+    }
+
+    @Test
+    fun approvingTheSameRequestTwiceCreditsTheWalletOnce() {
+        FirebaseFirestore.clearForTests()
+        runBlocking { db.collection("wallets").document("u1").set(mapOf("userId" to "u1", "balance" to 100.0, "cashBalance" to 100.0)).await() }
+        request("r1", 50.0, 1L)
+        val paid = ManualPaymentRequest(id = "r1", userId = "u1", amount = 50.0)
+        repeat(2) { runBlocking { ApprovePaymentAction(this, db, paid, 0)() } }
+        assertEquals(150.0, doc("wallets", "u1").getDouble("balance")!!, 0.0)
     }
 }
