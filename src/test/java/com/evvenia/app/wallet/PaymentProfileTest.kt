@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -74,6 +75,16 @@ class PaymentProfileTest {
             service.saveBankDetails("u1", "12345", "ABCD0123456", "A", "Bank", "Branch", "SAVINGS").exceptionOrNull()?.message)
         val saved = service.saveBankDetails("u1", "123456789", "abcd0123456", "A", "Bank", "Branch", "SAVINGS").getOrThrow()
         assertEquals("ABCD0123456", saved.bankIfscCode)
+    }
+
+    @Test
+    fun aVerifiedUpiIdReplacedByANewOneIsNoLongerVerified() = runBlocking {
+        val service = PaymentProfileService(db)
+        service.saveUpiDetails("u1", "A", "a@x.in", "", "player.one@okaxis").getOrThrow()
+        service.approveVerificationRequest(service.submitUpiVerificationRequest("u1").getOrThrow().id, "admin", "").getOrThrow()
+        assertTrue(service.getUserPaymentProfile("u1").getOrThrow()!!.upiVerified)
+        service.saveUpiDetails("u1", "A", "a@x.in", "", "player.two@okaxis").getOrThrow()
+        assertFalse(service.getUserPaymentProfile("u1").getOrThrow()!!.upiVerified)
     }
 
     @Test
