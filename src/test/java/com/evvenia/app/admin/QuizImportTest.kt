@@ -134,4 +134,12 @@ class QuizImportTest {
         assertEquals(listOf("Question 3: Correct answer 'Nope' doesn't match any option"), validation.errors)
         assertTrue(runBlocking { validateQuestions(FirebaseFirestore.getInstance(), parsed.take(2)) }.isValid)
     }
+
+    @Test
+    fun aTextFileWithWindowsLineEndingsGivesAllItsQuestions() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val txt = TestFiles.csv("gk.txt", "Largest planet?\r\nMars\r\nJupiter\r\nEarth\r\nVenus\r\nJupiter\r\n\r\n" +
+            "H2O is?\r\nWater\r\nSalt\r\nGold\r\nAir\r\nWater\r\n")
+        assertEquals(listOf("Largest planet?", "H2O is?"), parseQuestionFile(context, txt).map { it.question })
+    }
 }
