@@ -373,7 +373,7 @@ object AnalyticsExporter {
             intent.addFlags(1)
             // Flag 268435456 starts a new task, which a non-activity context requires.
             intent.addFlags(268435456)
-            context.startActivity(Intent.createChooser(intent, "Open with"))
+            context.startActivity(Intent.createChooser(intent, "Open with").addFlags(268435456))
         } catch (e: Exception) {
             // Every failure here ends in a short toast (duration 0); nothing is thrown to the
             // caller.
