@@ -1,19 +1,27 @@
 package com.evvenia.app.ui.screens;
 
+import dagger.Binds;
+import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 import unnamed.ViewModel;
 
 /**
  * Binds the view model into the Hilt view model map so the Hilt factory can create it.
  */
+@Module
 @InstallIn(ViewModelComponent.class)
 public abstract class WithdrawalViewModel_HiltModules$BindsModule {
     private WithdrawalViewModel_HiltModules$BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @StringKey("com.evvenia.app.ui.screens.WithdrawalViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(WithdrawalViewModel withdrawalViewModel);
 }
