@@ -1,19 +1,27 @@
 package com.evvenia.app.viewmodels;
 
+import dagger.Binds;
+import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 import unnamed.ViewModel;
 
 /**
  * Binds StudyMaterialViewModel into Hilt's view model map within ViewModelComponent.
  */
+@Module
 @InstallIn({ViewModelComponent.class})
 public abstract class StudyMaterialViewModel_HiltModules$BindsModule {
    private StudyMaterialViewModel_HiltModules$BindsModule() {
    }
 
+   @Binds
+   @IntoMap
+   @StringKey("com.evvenia.app.viewmodels.StudyMaterialViewModel")
    @HiltViewModelMap
    public abstract ViewModel binds(StudyMaterialViewModel viewModel);
 }
