@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.evvenia.app.data.models.QuizSponsor;
@@ -33,13 +34,13 @@ public final class SponsorBannerInvoker implements fn2 {
         switch (this.variant) {
             // Variant 0 draws bronze and 1 draws silver; any other value draws gold.
             case 0:
-                SponsorBannerKt.showBronzeSponsorBanner(this.sponsor, this.bannerColor, this.modifier, this.content, composer, this.changed);
+                SponsorBannerKt.showBronzeSponsorBanner(this.sponsor, this.bannerColor, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return ox6.a;
             case 1:
-                SponsorBannerKt.showSilverSponsorBanner(this.sponsor, this.bannerColor, this.modifier, this.content, composer, this.changed);
+                SponsorBannerKt.showSilverSponsorBanner(this.sponsor, this.bannerColor, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return ox6.a;
             default:
-                SponsorBannerKt.showGoldSponsorBanner(this.sponsor, this.bannerColor, this.modifier, this.content, composer, this.changed);
+                SponsorBannerKt.showGoldSponsorBanner(this.sponsor, this.bannerColor, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return ox6.a;
         }
     }
