@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.evvenia.app.data.models.Banner;
@@ -57,17 +58,17 @@ public final class SponsorBannerAction implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Dream11SponsorBannerKt.displayFullBanner((QuizSponsor) this.sponsor, (SponsorTier) this.tier, (SponsorImagePosition) this.position, (Modifier) this.modifier, this.onAction, composer, this.changed);
+                Dream11SponsorBannerKt.displayFullBanner((QuizSponsor) this.sponsor, (SponsorTier) this.tier, (SponsorImagePosition) this.position, (Modifier) this.modifier, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Dream11SponsorBannerKt.displayCompactBanner((QuizSponsor) this.sponsor, (SponsorTier) this.tier, (SponsorImagePosition) this.position, (Modifier) this.modifier, this.onAction, composer2, this.changed);
+                Dream11SponsorBannerKt.displayCompactBanner((QuizSponsor) this.sponsor, (SponsorTier) this.tier, (SponsorImagePosition) this.position, (Modifier) this.modifier, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AdminBannerManagementScreenKt.showBannerCard((Banner) this.sponsor, (Context) this.tier, this.onAction, (NoArgFunction) this.position, (NoArgFunction) this.modifier, composer3, this.changed);
+                AdminBannerManagementScreenKt.showBannerCard((Banner) this.sponsor, (Context) this.tier, this.onAction, (NoArgFunction) this.position, (NoArgFunction) this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }
