@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.evvenia.app.ui.admin.quiz.CreateQuizScreenKt;
 
@@ -29,14 +30,14 @@ public final class CreateQuizComposable implements TwoArgFunction {
     Composer composer = (Composer) paramComposer;
     switch (this.mode) {
       case 0:
-        CreateQuizScreenKt.quizSchedulingSection(this.quiz, this.onAction, composer, this.changed);
+        CreateQuizScreenKt.quizSchedulingSection(this.quiz, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       case 1:
-        CreateQuizScreenKt.quizDetailsSection(this.quiz, this.onAction, composer, this.changed);
+        CreateQuizScreenKt.quizDetailsSection(this.quiz, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       // Any mode other than 0 or 1 draws the options section.
       default:
-        CreateQuizScreenKt.quizOptionsSection(this.quiz, this.onAction, composer, this.changed);
+        CreateQuizScreenKt.quizOptionsSection(this.quiz, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
   }
