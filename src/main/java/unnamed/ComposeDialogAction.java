@@ -67,8 +67,8 @@ public final class ComposeDialogAction implements Function2 {
                Composer $composer = (Composer) composerValue;
                ((Integer) changedValue).getClass();
                Function0 onConfirm = this.onConfirm;
-               int changed = this.$$changed;
-               // Unlike kind 0, passes the changed flags through unmodified.
+               int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+               // Like kind 0, sets bit 0 so the handler recomposes rather than skips.
                WalletScreenKt.PaymentHandler((WalletState) this.state, (Activity) this.onRejected, this.$title, this.$message, (String) this.onDismiss, onConfirm, $composer, changed);
                return Unit.INSTANCE;
             }
