@@ -29,10 +29,10 @@ public final class ReportContentLambda implements Function2 {
         // Kind 0 draws the sponsor list; any other value draws the transaction reports.
         switch (kind) {
             case 0: {
-                // Only checks for null; that path passes the flags through without forcing
-                // recomposition.
+                // Only checks for null; like the other path, it forces recomposition through the
+                // flags.
                 n.getClass();
-                AdminSponsorManagementScreenKt.showAllSponsorsTab(this.items, this.content, composer, this.flags);
+                AdminSponsorManagementScreenKt.showAllSponsorsTab(this.items, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
