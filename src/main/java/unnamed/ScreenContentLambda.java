@@ -50,25 +50,25 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The tab branches pass $$flags to the screen function unchanged.
-                AdminWithdrawalScreenKt.renderPaymentVerificationTab(this.$items, this.$onItemClick, this.$onAction, this.$isSyncing, composer, this.$$flags);
+                // The tab branches set the lowest bit of $$flags like the study material branch.
+                AdminWithdrawalScreenKt.renderPaymentVerificationTab(this.$items, this.$onItemClick, this.$onAction, this.$isSyncing, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AdminWithdrawalScreenKt.renderWithdrawalsTab(this.$items, this.$onItemClick, this.$onAction, this.$isSyncing, composer2, this.$$flags);
+                AdminWithdrawalScreenKt.renderWithdrawalsTab(this.$items, this.$onItemClick, this.$onAction, this.$isSyncing, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AdminWithdrawalScreenKt.renderKycTab(this.$items, this.$onItemClick, this.$onAction, this.$isSyncing, composer3, this.$$flags);
+                AdminWithdrawalScreenKt.renderKycTab(this.$items, this.$onItemClick, this.$onAction, this.$isSyncing, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Only the study material branch sets the lowest bit of the stored flags and
-                // passes them through updateChangedFlags before rendering; for example, a stored
-                // value of 6 becomes 7 before that call.
+                // Every branch sets the lowest bit of the stored flags and passes them through
+                // updateChangedFlags before rendering; for example, a stored value of 6 becomes 7
+                // before that call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$flags | 1);
                 StudyMaterialScreenKt.StudyMaterialList(this.$items, this.$onItemClick, this.$onAction, this.$isSyncing, composer4, updateChangedFlags);
                 return Unit.INSTANCE;
