@@ -31,8 +31,8 @@ public final class ScreenRenderer implements Function2 {
         Composer composer = (Composer) value0;
         Integer changed = (Integer) value1;
         switch (kind) {
-            // Kinds 0, 1, 2 and 4 set the low bit with flags | 1 before updateChangedFlags; kinds
-            // 3 and 5 to 8 pass flags through unchanged.
+            // Every kind but 3 sets the low bit with flags | 1 before updateChangedFlags; kind 3
+            // passes flags to a helper that does so itself.
             case 0:
                 // The changed argument is only read, never used; the recomposition flags come from
                 // the stored flags field.
@@ -61,20 +61,20 @@ public final class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 changed.getClass();
-                WalletScreenKt.WalletEntryItem((WalletEntry) target, composer, flags);
+                WalletScreenKt.WalletEntryItem((WalletEntry) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 changed.getClass();
-                WalletScreenKt.WalletUserCard((WalletUser) target, composer, flags);
+                WalletScreenKt.WalletUserCard((WalletUser) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 changed.getClass();
-                WalletScreenKt.WithdrawalRequestItem((WithdrawalRequest) target, composer, flags);
+                WalletScreenKt.WithdrawalRequestItem((WithdrawalRequest) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             // Any kind outside 0 to 7 falls here and renders a wallet transaction item.
             default:
                 changed.getClass();
-                WalletScreenKt.WalletTransactionItem((WalletTransactionData) target, composer, flags);
+                WalletScreenKt.WalletTransactionItem((WalletTransactionData) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }
