@@ -35,8 +35,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 num.intValue();
                 AnalyticsData analyticsData = (AnalyticsData) this.content;
                 boolean z = this.flag;
-                // OR-ing 1 into the changed flags forces the card to recompose as changed; the
-                // leaderboard entry case passes its flags unchanged.
+                // OR-ing 1 into the changed flags forces the card to recompose as changed; every
+                // case does the same.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AutoVerificationAndMonitoringKt.EnhancedUserStatisticsCard(analyticsData, z, composer, flags);
                 return UnitValue.INSTANCE;
@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 num.intValue();
                 RankedEntry rankedEntry = (RankedEntry) this.content;
                 boolean z3 = this.flag;
-                int flags3 = this.flags;
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UserRankingScreenKt.drawQuizLeaderboardEntryCard(rankedEntry, z3, composer, flags3);
                 return UnitValue.INSTANCE;
         }
