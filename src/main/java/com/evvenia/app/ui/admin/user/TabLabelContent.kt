@@ -16,8 +16,11 @@ internal class TabLabelContent(
     private val selectedTab: MutableState<Int>,
     private val label: String
 ) : Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, i: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, i: Int) =
+        (content as Function2<Composer, Int, Unit>).invoke(composer, i)
+
+    private val content: @Composable () -> Unit = {
         // Reading selectedTab.value here subscribes this label to the state, so changing the tab
         // recomposes it with the new weight.
         Text(
