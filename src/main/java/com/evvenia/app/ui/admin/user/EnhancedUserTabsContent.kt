@@ -13,8 +13,11 @@ internal class EnhancedUserTabsContent(
     private val tabs: List<String>,
     private val selectedTab: MutableState<Int>
 ) : Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, i: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, i: Int) =
+        (content as Function2<Composer, Int, Unit>).invoke(composer, i)
+
+    private val content: @Composable () -> Unit = {
         // The index is written into selectedTab on click, so the order of tabs must match the
         // index mapping in the details content.
         tabs.forEachIndexed { index, title ->
