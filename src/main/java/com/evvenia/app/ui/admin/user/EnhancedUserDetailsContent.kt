@@ -30,8 +30,11 @@ internal class EnhancedUserDetailsContent(
     private val tabs: List<String>,
     private val actionState: MutableState<String?>
 ) : Function3<ColumnScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(scope: ColumnScope, composer: Composer, i: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, i: Int) =
+        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, i)
+
+    private val content: @Composable ColumnScope.() -> Unit = {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,
