@@ -12,8 +12,11 @@ import kotlin.Unit
  * from the NavController with selector 3.
  */
 internal class NavigationIconContent(private val navController: NavController) : Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) =
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+
+    private val content: @Composable () -> Unit = {
         IconButton(
             onClick = ActionHandler(navController, 3),
             content = AdminBannerManagementLambdas.managementLambda2
