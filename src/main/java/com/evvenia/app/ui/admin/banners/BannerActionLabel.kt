@@ -15,8 +15,11 @@ import kotlin.Unit
 
 internal class BannerActionLabel(private val banner: Banner) :
     Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, i: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, i: Int) =
+        (content as Function2<Composer, Int, Unit>).invoke(composer, i)
+
+    private val content: @Composable () -> Unit = {
         BannerActionText(this.banner.actionType)
     }
 
