@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Equality, hash and text are based on element and count. Both sides are cast to ImmutableEntry2,
- * so any other CountedEntry implementation throws ClassCastException.
+ * Equality, hash and text are based on element and count. This side is cast to ImmutableEntry2;
+ * the other entry is read through CountedEntry, so any implementation compares.
  */
 public abstract class CountedValueBase implements CountedEntry{
 
@@ -12,7 +12,7 @@ public abstract class CountedValueBase implements CountedEntry{
 
       if(object instanceof CountedEntry){
          CountedEntry e = (CountedEntry)object;
-         return ((ImmutableEntry2)this).count == ((ImmutableEntry2)e).count && BaseViewModelHost.equalsNullable(((ImmutableEntry2)this).element, ((ImmutableEntry2)e).element) ;
+         return ((ImmutableEntry2)this).count == e.getCount() && BaseViewModelHost.equalsNullable(((ImmutableEntry2)this).element, e.getElement()) ;
       }
       return false;
    }
