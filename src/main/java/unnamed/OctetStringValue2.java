@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 public final class OctetStringValue2 extends Asn1Primitive implements Asn1Value {
-    public static final Asn1UniversalType TYPE = new Asn1UniversalType(15, OctetStringValue2.class);
+    public static final Asn1UniversalType TYPE = new Asn1UniversalType(19, OctetStringValue2.class);
     public final byte[] bytes;
 
     @Override
