@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.ArityLambda
 import unnamed.NavigationCommand
-import androidx.navigation.NavHostController as gc4
+import androidx.navigation.NavHostController
 
 /*-----------------------------------------------------------------------------
 * 5 bottom navigation items; the second one is the current tab
 -----------------------------------------------------------------------------*/
-internal class AppNavigationBarItemsLambda16(private val navController: gc4) {
+internal class AppNavigationBarItemsLambda16(private val navController: NavHostController) {
 
     /**
      * The order of the items fixes their left-to-right position; the highlighted entry must match

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.ArityLambda
 import unnamed.NavigationCommand
-import androidx.navigation.NavHostController as gc4
+import androidx.navigation.NavHostController
 
 /*-----------------------------------------------------------------------------
 * 5 bottom navigation items; the fourth one is the current tab
 -----------------------------------------------------------------------------*/
-internal class AppNavigationBarItemsLambda17(private val navController: gc4) {
+internal class AppNavigationBarItemsLambda17(private val navController: NavHostController) {
 
     /**
      * The fourth item is the selected one here, matching the wallet content; command codes 10 to

@@ -2,12 +2,12 @@ package com.evvenia.app.navigation
 
 import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController as gc4
+import androidx.navigation.NavHostController
 
 /*-----------------------------------------------------------------------------
 * NavigationBar wrapper → delegates items to AppNavigationBarItemsLambda16
 -----------------------------------------------------------------------------*/
-internal class AppNavigationBottomBarLambda16(private val navController: gc4) {
+internal class AppNavigationBottomBarLambda16(private val navController: NavHostController) {
 
     /**
      * Builds a fresh items object on every recomposition; it holds only the controller, so nothing

@@ -2,12 +2,12 @@ package com.evvenia.app.navigation
 
 import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController as gc4
+import androidx.navigation.NavHostController
 
 /*-----------------------------------------------------------------------------
 * NavigationBar wrapper → delegates items to AppNavigationBarItemsLambda17
 -----------------------------------------------------------------------------*/
-internal class AppNavigationBottomBarLambda17(private val navController: gc4) {
+internal class AppNavigationBottomBarLambda17(private val navController: NavHostController) {
 
     /**
      * Mirrors the other bottom-bar wrapper; only the items class differs, which selects a

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.evvenia.app.ui.screens.QuizListScreen
-import androidx.navigation.NavHostController as gc4
+import androidx.navigation.NavHostController
 
 /*-----------------------------------------------------------------------------
 * Content area (innerPadding) → QuizListScreen
 -----------------------------------------------------------------------------*/
-internal class AppNavigationContentLambda16(private val navController: gc4) {
+internal class AppNavigationContentLambda16(private val navController: NavHostController) {
 
     /**
      * The padding comes from Scaffold and reserves space for the bottom bar so the list is not

@@ -37,7 +37,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import unnamed.FilePicker
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.LauncherAction
 import unnamed.LayoutUtils
 import unnamed.SpacerUtils
@@ -53,7 +53,7 @@ import unnamed.SubmitPaymentAction
 class ManualUpiPaymentContent internal constructor(
     private val uploadState: FilePicker,
     private val context: Context,
-    private val scope: LaunchScope,
+    private val scope: CoroutineScope,
     private val user: FirebaseUser,
     private val storage: FirebaseStorage,
     private val firestore: FirebaseFirestore,

@@ -8,8 +8,8 @@ import androidx.compose.runtime.State
 import com.evvenia.app.viewmodels.HomeViewModel
 import com.evvenia.app.viewmodels.WalletViewModel
 import unnamed.DashboardUiState
-import kotlinx.coroutines.CoroutineScope as LaunchScope
-import androidx.navigation.NavHostController as ScreenNavigator
+import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavHostController
 
 /**
  * LazyListScope body shared by HomeScreen (kind 0) and ReferralScreen (kind 1).
@@ -30,7 +30,7 @@ class HomeAndReferralListContent : (Any?) -> Any {
     val walletViewModel: Any?
 
     constructor(
-        context: Context, coroutineScope: LaunchScope, referralState: MutableState<*>,
+        context: Context, coroutineScope: CoroutineScope, referralState: MutableState<*>,
         walletState: MutableState<*>, navigation: MutableState<*>,
         homeViewModel: MutableState<*>, walletViewModel: MutableState<*>
     ) {
@@ -50,7 +50,7 @@ class HomeAndReferralListContent : (Any?) -> Any {
      * Home constructor: each field holds the value its name suggests.
      */
     constructor(
-        navController: ScreenNavigator, context: Context, referralState: MutableState<*>,
+        navController: NavHostController, context: Context, referralState: MutableState<*>,
         homeState: State<*>, walletState: State<*>, homeViewModel: HomeViewModel,
         walletViewModel: WalletViewModel
     ) {
@@ -77,7 +77,7 @@ class HomeAndReferralListContent : (Any?) -> Any {
                 // When banners are empty no item is added at all; only a debug log records it, so
                 // the list starts with the header followed directly by the quizzes header.
                 val bannersEmpty = dashboardState.value.banners.isEmpty()
-                val navController = navigation as ScreenNavigator
+                val navController = navigation as NavHostController
                 if (!bannersEmpty) {
                     LazyColumn.item(
                         content = homeBannersContent(navController, dashboardState)
@@ -159,7 +159,7 @@ class HomeAndReferralListContent : (Any?) -> Any {
                 LazyColumn.item(content = HomeScreenLambdas.footer)
             }
             else -> {
-                val coroutineScope = homeState as LaunchScope
+                val coroutineScope = homeState as CoroutineScope
                 val walletMutableState = walletState as MutableState<*>
                 val navigationState = navigation as MutableState<*>
                 LazyColumn.item(

@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import com.evvenia.app.ui.components.AutoSlidingBanner
 import unnamed.DashboardUiState
 import unnamed.HomeClickHandler
-import androidx.navigation.NavHostController as tb4
+import androidx.navigation.NavHostController
 
 // ========================================
 // BANNER SLIDER - FULL WIDTH
 // ========================================
 @Composable
-fun LazyItemScope.HomeBannerLambda(navController: tb4, state: State<DashboardUiState>) {
+fun LazyItemScope.HomeBannerLambda(navController: NavHostController, state: State<DashboardUiState>) {
     // Logs the banner count on every recomposition of this item, not just once.
     Box(modifier = Modifier.fillParentMaxWidth(), contentAlignment = Alignment.TopStart) {
         // Debug log

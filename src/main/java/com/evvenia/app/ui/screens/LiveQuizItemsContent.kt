@@ -24,7 +24,7 @@ import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.viewmodels.HomeViewModel
 import com.evvenia.app.viewmodels.QuizListViewModel
 
-import androidx.navigation.NavHostController as ScreenNavigator
+import androidx.navigation.NavHostController
 
 /**
  * Renders the live quizzes section: a header with the count, then a horizontal row of quiz cards.
@@ -34,7 +34,7 @@ class LiveQuizItemsContent(
     private val list: ArrayList<UnifiedQuiz>,
     private val model: QuizListViewModel,
     private val model1: HomeViewModel,
-    private val tb: ScreenNavigator,
+    private val tb: NavHostController,
     private val state: MutableState<Set<String>>
 ) {
     @Composable

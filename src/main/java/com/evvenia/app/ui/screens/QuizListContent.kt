@@ -9,9 +9,9 @@ import com.evvenia.app.data.repository.UnifiedQuiz
 import com.evvenia.app.viewmodels.HomeViewModel
 import com.evvenia.app.viewmodels.QuizListViewModel
 import com.evvenia.app.viewmodels.WalletViewModel
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import com.evvenia.app.viewmodels.QuizUiState
-import androidx.navigation.NavHostController as ScreenNavigator
+import androidx.navigation.NavHostController
 
 /**
  * LazyListScope body for QuizListScreen's main scrolling list. Renders
@@ -34,11 +34,11 @@ class QuizListContent(
     val quizToJoin: MutableState<*>,
     val quizListViewModel: QuizListViewModel,
     val homeViewModel: HomeViewModel,
-    val navController: ScreenNavigator,
+    val navController: NavHostController,
     val selectedQuiz: MutableState<*>,
     val statsFlow: State<*>,
     val viewModel: WalletViewModel,
-    val coroutineScope: LaunchScope,
+    val coroutineScope: CoroutineScope,
     val liveQuizzesState: MutableState<*>,
     val recentResults: State<QuizUiState>
 ) : (Any?) -> Any {

@@ -16,8 +16,8 @@ import com.evvenia.app.viewmodels.WalletViewModel
 import unnamed.QuizRegistrationAction
 import unnamed.updateQuizButtonState
 
-import kotlinx.coroutines.CoroutineScope as ActionScope
-import androidx.navigation.NavHostController as ScreenNavigator
+import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavHostController
 
 /**
  * Renders one upcoming quiz card for index i of list; i must be within list bounds or list[i]
@@ -29,8 +29,8 @@ class UpcomingQuizItemContent(
     private val model1: HomeViewModel,
     private val state: State<Int>,
     private val model2: WalletViewModel,
-    private val mf: ActionScope,
-    private val tb: ScreenNavigator,
+    private val mf: CoroutineScope,
+    private val tb: NavHostController,
     private val state1: MutableState<Set<String>>,
     private val state2: MutableState<Boolean>
 ) {
