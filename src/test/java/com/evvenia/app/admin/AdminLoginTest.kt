@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Admin login (A1) and the dashboard it opens (A2). */
+/** Admin login and the dashboard it opens. */
 @RunWith(RobolectricTestRunner::class)
 class AdminLoginTest {
     @get:Rule

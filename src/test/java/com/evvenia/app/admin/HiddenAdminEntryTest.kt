@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.hashPassword
 
-/** The hidden admin entry (A1): seven quick taps on home's logo open the admin login; the admin goes on to the dashboard. */
+/** The hidden admin entry: seven quick taps on home's logo open the admin login; the admin goes on to the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class HiddenAdminEntryTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** The question bank (A8) and the registrations of a quiz (A9). */
+/** The question bank and the registrations of a quiz. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class QuestionBankAndRegistrationTest {

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.parseQuestionFile
 import unnamed.validateQuestions
 
-/** Importing questions from Excel and CSV files (A7). */
+/** Importing questions from Excel and CSV files. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class QuizImportTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Quiz management (A3), creating a quiz (A4), scheduling it (A5) and typing its questions (A6). */
+/** Quiz management, creating a quiz, scheduling it and typing its questions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class QuizManagementTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import unnamed.AdminRoleService
 import unnamed.Permission2
 
-/** Managing users (A10), auto-verification and fraud monitoring (A11) and the role gates (A26). */
+/** Managing users, auto-verification and fraud monitoring, and the role gates. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class UserManagementTest {

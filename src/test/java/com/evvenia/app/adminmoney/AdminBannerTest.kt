@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URI
 
-/** A20: an admin adds a home banner with an uploaded image and switches it off. */
+/** An admin adds a home banner with an uploaded image and switches it off. */
 @RunWith(RobolectricTestRunner::class)
 class AdminBannerTest {
     @get:Rule

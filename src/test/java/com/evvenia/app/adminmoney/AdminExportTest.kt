@@ -29,7 +29,7 @@ import unnamed.ExportType
 import java.io.File
 import java.io.FileOutputStream
 
-/** A19: an admin exports quizzes and quiz results into files that hold the rows. */
+/** An admin exports quizzes and quiz results into files that hold the rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class AdminExportTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ApprovePaymentAction
 
-/** A13: an admin verifies the UTRs of pending payment requests: approval credits the wallet once, rejection credits nothing. */
+/** An admin verifies the UTRs of pending payment requests: approval credits the wallet once, rejection credits nothing. */
 @RunWith(RobolectricTestRunner::class)
 class AdminPaymentVerificationTest {
     @get:Rule

@@ -34,7 +34,7 @@ import unnamed.CloudFunctionsRepo
 import unnamed.RegistrationCache
 import unnamed.UpiPayoutService
 
-/** A16 and U30: a won quiz's prize payout, settled by an admin, on the winner's payout dashboard. */
+/** A won quiz's prize payout, settled by an admin, on the winner's payout dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class AdminPayoutTest {
     @get:Rule

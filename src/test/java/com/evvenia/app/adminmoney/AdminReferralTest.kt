@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A23: an admin reads the referral figures and changes the bonus per referral. */
+/** An admin reads the referral figures and changes the bonus per referral. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class AdminReferralTest {

@@ -26,7 +26,7 @@ import unnamed.SettingChangeHandler
 import unnamed.SettingsSaver
 import unnamed.appSettingsLoader
 
-/** A24 and A25: an admin edits the app settings and broadcasts a push to every user. */
+/** An admin edits the app settings and broadcasts a push to every user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class AdminSettingsTest {

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A21: an admin adds a sponsor, activates it and assigns it to a quiz. */
+/** An admin adds a sponsor, activates it and assigns it to a quiz. */
 @RunWith(RobolectricTestRunner::class)
 class AdminSponsorTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A22: an admin adds a study material, users see it, then the admin hides and deletes it. */
+/** An admin adds a study material, users see it, then the admin hides and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class AdminStudyMaterialTest {
     @get:Rule

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.FilterState
 
-/** A17: the admin's transaction list, its search, filter, figures and CSV export. */
+/** The admin's transaction list, its search, filter, figures and CSV export. */
 @RunWith(RobolectricTestRunner::class)
 class AdminTransactionsTest {
     @get:Rule

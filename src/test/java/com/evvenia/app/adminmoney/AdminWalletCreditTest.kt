@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.CreditWalletAction
 
-/** A14: an admin finds a user and credits their wallet by hand. */
+/** An admin finds a user and credits their wallet by hand. */
 @RunWith(RobolectricTestRunner::class)
 class AdminWalletCreditTest {
     @get:Rule

@@ -23,7 +23,7 @@ import unnamed.KycRepository
 import unnamed.PaymentProfileService
 import unnamed.WithdrawalUpdateJob
 
-/** A15 and A13: an admin settles withdrawals, reviews KYC and verifies UPI/bank details. */
+/** An admin settles withdrawals, reviews KYC and verifies UPI/bank details. */
 @RunWith(RobolectricTestRunner::class)
 class AdminWithdrawalTest {
     @get:Rule

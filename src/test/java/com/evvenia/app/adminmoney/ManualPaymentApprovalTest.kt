@@ -23,7 +23,7 @@ import unnamed.NotificationService
 import unnamed.RejectManualPayment
 import unnamed.approvePayment
 
-/** A12: an admin approves or rejects manual UPI payments. */
+/** An admin approves or rejects manual UPI payments. */
 @RunWith(RobolectricTestRunner::class)
 class ManualPaymentApprovalTest {
     @get:Rule

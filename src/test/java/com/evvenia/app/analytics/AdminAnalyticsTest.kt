@@ -29,7 +29,7 @@ import unnamed.CategoryStats
 import unnamed.RegionData
 import unnamed.fetchAnalytics
 
-/** A18 analytics figures from the data, A19 the analytics exports (CSV and PDF) that hold them. */
+/** The analytics figures from the data, and the analytics exports (CSV and PDF) that hold them. */
 @RunWith(RobolectricTestRunner::class)
 class AdminAnalyticsTest {
     @get:Rule

@@ -35,7 +35,7 @@ import unnamed.UpiIntentFallbackHandler
 import unnamed.UpiResponseParser
 
 /**
- * U14: the entry-fee dialog pays by a UPI app or Cashfree. Nothing in the app opens the dialog yet,
+ * The entry-fee dialog pays by a UPI app or Cashfree. Nothing in the app opens the dialog yet,
  * so it is composed in MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U9: the home dashboard shows the banners, live and upcoming quizzes and recent results of the Firestore stand-in; its cards register and join, the live card's Leaderboard and Details open what they say; a quiz banner opens its quiz. */
+/** The home dashboard shows the banners, live and upcoming quizzes and recent results of the Firestore stand-in; its cards register and join, the live card's Leaderboard and Details open what they say; a quiz banner opens its quiz. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h2400dp")
 class HomeScreenTest {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import unnamed.registerForQuizTask
 
 /**
- * U11-U13: the quiz_detail route shows a quiz of the Firestore stand-in with its prize table;
+ * The quiz_detail route shows a quiz of the Firestore stand-in with its prize table;
  * registering takes a free quiz at once and a paid one from the wallet; the refusals.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U10: the quiz list shows the live and upcoming quizzes of the Firestore stand-in; its chips filter and sort them. */
+/** The quiz list shows the live and upcoming quizzes of the Firestore stand-in; its chips filter and sort them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h1600dp")
 class QuizListTest {

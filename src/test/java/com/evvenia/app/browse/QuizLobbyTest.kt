@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U16: the lobby route joins the user to the live quiz, shows its rules and participants, and its play button opens quiz_play. */
+/** The lobby route joins the user to the live quiz, shows its rules and participants, and its play button opens quiz_play. */
 @RunWith(RobolectricTestRunner::class)
 class QuizLobbyTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U21: the contest leaderboard ranks the played results live, shares the user's result (U18) and lists the registered users with their status. */
+/** The contest leaderboard ranks the played results live, shares the user's result and lists the registered users with their status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class ContestLeaderboardTest {

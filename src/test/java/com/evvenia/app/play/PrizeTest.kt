@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U19: finishing a quiz past its end time, or the quiz list seeing it ended, completes it, and the Functions stand-in pays its winner's wallet. */
+/** Finishing a quiz past its end time, or the quiz list seeing it ended, completes it, and the Functions stand-in pays its winner's wallet. */
 @RunWith(RobolectricTestRunner::class)
 class PrizeTest {
     @get:Rule

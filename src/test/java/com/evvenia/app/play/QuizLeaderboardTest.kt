@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U20: the per-quiz leaderboard lists the quiz's results best first through LeaderboardViewModel. */
+/** The per-quiz leaderboard lists the quiz's results best first through LeaderboardViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class QuizLeaderboardTest {
     @get:Rule

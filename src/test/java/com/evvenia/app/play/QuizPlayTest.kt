@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U17: a signed-in user plays a quiz from the Firestore stand-in to the end through QuizPlayScreen and QuizViewModel. */
+/** A signed-in user plays a quiz from the Firestore stand-in to the end through QuizPlayScreen and QuizViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class QuizPlayTest {
     @get:Rule

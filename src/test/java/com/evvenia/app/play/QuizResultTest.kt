@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U18: the result screen shows the user's latest saved result through LeaderboardViewModel's recent results. */
+/** The result screen shows the user's latest saved result through LeaderboardViewModel's recent results. */
 @RunWith(RobolectricTestRunner::class)
 class QuizResultTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U22: the ranking screen lists the user's challenges and the global ranking; a challenge opens its contest board. */
+/** The ranking screen lists the user's challenges and the global ranking; a challenge opens its contest board. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class UserRankingTest {

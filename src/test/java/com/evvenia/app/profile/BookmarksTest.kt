@@ -24,7 +24,7 @@ import unnamed.AuthManager
 import unnamed.CloudFunctionsRepo
 import unnamed.RegistrationCache
 
-/** U36: no built screen calls the bookmark functions yet; QuizRepository keeps a bookmark in Room and in user_bookmarks. */
+/** No built screen calls the bookmark functions yet; QuizRepository keeps a bookmark in Room and in user_bookmarks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BookmarksTest {

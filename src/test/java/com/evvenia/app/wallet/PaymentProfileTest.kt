@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.PaymentProfileService
 
-/** U29, U30: the payment profile (UPI and bank details sent for verification) and the payout dashboard. */
+/** The payment profile (UPI and bank details sent for verification) and the payout dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentProfileTest {
     @get:Rule

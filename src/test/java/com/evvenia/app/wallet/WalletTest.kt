@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.FirestoreAdapter
 import unnamed.WalletRepository
 
-/** U23-U26: the wallet tab, its manual UPI top-up, its transaction history on WalletViewModel and WalletRepository, and the wallet's money rules. */
+/** The wallet tab, its manual UPI top-up, its transaction history on WalletViewModel and WalletRepository, and the wallet's money rules. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U27, U28: redeeming winnings through WithdrawalScreen and the KYC submission, on the Functions and Firestore stand-ins. */
+/** Redeeming winnings through WithdrawalScreen and the KYC submission, on the Functions and Firestore stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest {
     @get:Rule
