@@ -47,7 +47,7 @@ class QuestionBankAndRegistrationTest {
 
     @Test
     fun adminCreatesABankAndImportsQuestionsIntoIt() {
-        val csv = TestFiles.csv("bank.csv", "Question,A,B,C,D,Answer\nH2O is?,Water,Salt,Gold,Air,Water\nSun is a?,Planet,Star,Moon,Comet,Star\n")
+        val csv = TestFiles.textFile("bank.csv", "Question,A,B,C,D,Answer\nH2O is?,Water,Salt,Gold,Air,Water\nSun is a?,Planet,Star,Moon,Comet,Star\n")
         rule.openAdminTab("Question Bank")
         waitFor("No question banks yet")
         rule.onNodeWithText("New Bank").performClick()

@@ -70,7 +70,7 @@ class QuizImportTest {
             listOf("Capital of India?", "Delhi", "Mumbai", "Pune", "Goa", "Delhi"),
             listOf("2 + 2?", "3", "4", "5", "6", "Seven"),
             listOf("Short row", "A"))
-        val csv = TestFiles.csv("gk.csv", "Question,A,B,C,D,Answer\nLargest planet?,Mars,Jupiter,Earth,Venus,Jupiter\n")
+        val csv = TestFiles.textFile("gk.csv", "Question,A,B,C,D,Answer\nLargest planet?,Mars,Jupiter,Earth,Venus,Jupiter\n")
         rule.activity.setContent { QuizImportDialog(onDismiss = {}) }
         waitFor("Select Quiz")
 
@@ -96,7 +96,7 @@ class QuizImportTest {
 
     @Test
     fun advancedImportMakesANewQuizThatHoldsItsQuestionsAndTheLobbysRecord() {
-        val csv = TestFiles.csv("new.csv", "Question,A,B,C,D,Answer\nH2O is?,Water,Salt,Gold,Air,Water\nSun is a?,Planet,Star,Moon,Comet,Star\n")
+        val csv = TestFiles.textFile("new.csv", "Question,A,B,C,D,Answer\nH2O is?,Water,Salt,Gold,Air,Water\nSun is a?,Planet,Star,Moon,Comet,Star\n")
         rule.openAdminTab("Quizzes")
         rule.onNodeWithText("Import").performClick()
         rule.onNodeWithText("Advanced Import").performClick()
@@ -119,7 +119,7 @@ class QuizImportTest {
     @Test
     fun csvLayoutsAreParsedAndValidationRefusesBadRows() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val csv = TestFiles.csv("mixed.csv", listOf(
+        val csv = TestFiles.textFile("mixed.csv", listOf(
             "\"Which, with comma?\",One,Two,Three,Four,Two",
             "Q7,Numbered?,A,Red,B,Blue,C,Green,D,Pink,Blue",
             "too,short",
@@ -138,7 +138,7 @@ class QuizImportTest {
     @Test
     fun aTextFileWithWindowsLineEndingsGivesAllItsQuestions() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val txt = TestFiles.csv("gk.txt", "Largest planet?\r\nMars\r\nJupiter\r\nEarth\r\nVenus\r\nJupiter\r\n\r\n" +
+        val txt = TestFiles.textFile("gk.txt", "Largest planet?\r\nMars\r\nJupiter\r\nEarth\r\nVenus\r\nJupiter\r\n\r\n" +
             "H2O is?\r\nWater\r\nSalt\r\nGold\r\nAir\r\nWater\r\n")
         assertEquals(listOf("Largest planet?", "H2O is?"), parseQuestionFile(context, txt).map { it.question })
     }

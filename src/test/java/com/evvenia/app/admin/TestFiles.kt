@@ -27,7 +27,7 @@ class TestFiles : ContentProvider() {
 
         fun register() = Robolectric.setupContentProvider(TestFiles::class.java, "test.files")
 
-        fun csv(name: String, text: String): Uri = uri(name).also { file(name).writeText(text) }
+        fun textFile(name: String, text: String): Uri = uri(name).also { file(name).writeText(text) }
 
         /** A copy of a file on disk, served under its name. */
         fun copy(from: File): Uri = uri(from.name).also { from.copyTo(file(from.name), overwrite = true) }
