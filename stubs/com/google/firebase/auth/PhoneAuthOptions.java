@@ -1,5 +1,5 @@
-// Stand-in for Firebase Auth's phone verification options, written for this project: the number, timeout,
-// activity and callbacks that PhoneAuthProvider.verifyPhoneNumber uses.
+// Stand-in for Firebase Auth's phone verification options, written for this project: the number and callbacks
+// that PhoneAuthProvider.verifyPhoneNumber uses (the timeout and activity are taken and not used).
 package com.google.firebase.auth;
 
 import android.app.Activity;
