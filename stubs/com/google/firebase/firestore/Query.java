@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -204,7 +203,7 @@ public class Query {
         }
         Integer[] order = new Integer[rows.size()];
         for (int i = 0; i < order.length; i++) order[i] = i;
-        Arrays.sort(order, Comparator.comparing((Integer i) -> i, (x, y) -> compare(rows.get(x), paths.get(x), rows.get(y), paths.get(y))));
+        Arrays.sort(order, (x, y) -> compare(rows.get(x), paths.get(x), rows.get(y), paths.get(y)));
         List<QueryDocumentSnapshot> out = new ArrayList<>();
         for (Integer i : order) {
             if (cursor != null && compare(rows.get(i), paths.get(i), cursor, cursorPath) <= 0) continue;
