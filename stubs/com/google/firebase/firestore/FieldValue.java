@@ -4,7 +4,6 @@ package com.google.firebase.firestore;
 import com.google.firebase.Timestamp;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** Write-time sentinels; the store applies each one to the field's old value when the write commits. */
@@ -18,7 +17,7 @@ public final class FieldValue {
         this.kind = kind;
         this.operand = operand;
         this.elements = new ArrayList<>();
-        if (elements != null) for (Object e : Arrays.asList(elements)) this.elements.add(DataMapper.encode(e));
+        if (elements != null) for (Object e : elements) this.elements.add(DataMapper.encode(e));
     }
 
     public static FieldValue delete() {
