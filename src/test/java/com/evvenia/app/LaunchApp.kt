@@ -81,7 +81,7 @@ class LaunchApp {
                     asked != null && (word == "Allow" || word == "Don't allow") -> {
                         if (word == "Allow") shadowOf(activity.application).grantPermissions(*asked)
                         shadow.receiveResult(opened!!.intent, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
-                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { if (word == "Allow") 0 else -1 }))
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { if (word == "Allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
                         opened = null
                     }
                     word.startsWith("long:") -> tap(decor, word.substringAfter(':'), long = true)
