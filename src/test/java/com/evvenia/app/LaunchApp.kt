@@ -43,7 +43,8 @@ import java.io.File
  * Starts MainActivity under Robolectric (no ui-test APIs), prints the visible texts, runs the steps given in
  * -Dlaunch.steps (`;`-separated), printing the texts after each, and writes a PNG of the window at the end.
  * A step is a text to tap (a list is scrolled until it shows), `Label=value` to type into the field labelled so
- * (`{sms}` in the value is the last code the sign-in stand-in sent, `{clip}` the text the app last copied), or `back`.
+ * (`{sms}` in the value is the last code the sign-in stand-in sent, `{mail}` the code in the last mail the Trigger
+ * Email stand-in sent, `{clip}` the text the app last copied), or `back`.
  * -Dlaunch.click="x" is the step x.
  * Run with `mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false -Dlaunch.steps="Login"`.
  * More steps: a text in a switch's row toggles the switch; `long:text` presses the text long; `file=path` answers the
