@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -101,7 +102,7 @@ class BackgroundJobsTest {
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private val updatePrefs get() = context.getSharedPreferences("app_update_prefs", 0)
+    private val updatePrefs get() = context.getSharedPreferences("app_update_prefs", Context.MODE_PRIVATE)
 
     /** Waits until the update check has read the server's version file, then lets the activity show the result. */
     private fun waitForUpdateCheck() {
