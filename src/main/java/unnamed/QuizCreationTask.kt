@@ -28,13 +28,13 @@ class QuizCreationTask(
                     },
                     onFailure = {
                         val message = "Failed to create quiz: ${it.message ?: "Unknown error"}"
-                        selectedQuizState.value = message
+                        errorState.value = message
                         Log.e("QuizManagementScreen", message, it)
                     }
                 )
             } catch (e: Exception) {
                 val message = "Error creating quiz: ${e.message}"
-                selectedQuizState.value = message
+                errorState.value = message
                 Log.e("QuizManagementScreen", message, e)
             } finally {
                 busyState.value = false

@@ -13,12 +13,12 @@ suspend fun deleteQuizWithLoadingState(
         // A failed result and a thrown exception set different messages, and finally clears
         // loading on every path.
         if (result.isFailure) {
-            viewModel.selectedQuizState.value = "Failed to delete quiz"
+            viewModel.errorState.value = "Failed to delete quiz"
         } else {
             Log.d("QuizManagementVM", "Quiz deleted successfully")
         }
     } catch (e: Exception) {
-        viewModel.selectedQuizState.value = "Error deleting quiz: ${e.message}"
+        viewModel.errorState.value = "Error deleting quiz: ${e.message}"
     } finally {
         viewModel.busyState.value = false
     }

@@ -45,15 +45,15 @@ suspend fun scheduleQuiz(
                 Log.d("QuizManagementVM", "  - New start time: ${Date(scheduledStartsAt)}")
                 Log.d("QuizManagementVM", "  - New end time: ${Date(scheduledEndsAt)}")
             } else {
-                viewModel.selectedQuizState.value = "Failed to schedule quiz"
+                viewModel.errorState.value = "Failed to schedule quiz"
                 Log.e("QuizManagementVM", "❌ Failed to update quiz schedule")
             }
         } else {
-            viewModel.selectedQuizState.value = "Quiz not found"
+            viewModel.errorState.value = "Quiz not found"
             Log.e("QuizManagementVM", "❌ Quiz not found: $quizId")
         }
     } catch (e: Exception) {
-        viewModel.selectedQuizState.value = "Error scheduling quiz: ${e.message}"
+        viewModel.errorState.value = "Error scheduling quiz: ${e.message}"
         Log.e("QuizManagementVM", "❌ Error scheduling quiz: ${e.message}", e)
     } finally {
         // Always clears the busy flag, whether the quiz was missing, the update failed or an

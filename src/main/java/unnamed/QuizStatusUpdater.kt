@@ -15,7 +15,7 @@ suspend fun QuizStatusUpdater(
         val quiz =
             viewModel.quizzesState.value.find { it.id == quizId }
                 ?: run {
-                    viewModel.selectedQuizState.value = "Quiz not found"
+                    viewModel.errorState.value = "Quiz not found"
                     return
                 }
         val now = System.currentTimeMillis()
@@ -51,10 +51,10 @@ suspend fun QuizStatusUpdater(
                 }
             }
         } else {
-            viewModel.selectedQuizState.value = "Failed to update quiz status"
+            viewModel.errorState.value = "Failed to update quiz status"
         }
     } catch (e: Exception) {
-        viewModel.selectedQuizState.value = "Error updating quiz status: ${e.message}"
+        viewModel.errorState.value = "Error updating quiz status: ${e.message}"
     } finally {
         viewModel.busyState.value = false
     }

@@ -63,7 +63,7 @@ private val quizTabs = listOf("All Quizzes", "Create Quiz", "Import")
 fun QuizManagementScreen(viewModel: QuizManagementViewModel = hiltViewModel()) {
     val quizzes by viewModel.quizzesFlow.collectAsState()
     val busy by viewModel.busyFlow.collectAsState()
-    val message by viewModel.selectedQuizFlow.collectAsState()
+    val message by viewModel.errorFlow.collectAsState()
     val scope = rememberCoroutineScope()
     val selectedTab = remember { mutableStateOf(0) }
     val filter = remember { mutableStateOf(0) }

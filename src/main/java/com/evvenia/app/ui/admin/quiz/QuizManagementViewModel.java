@@ -23,8 +23,8 @@ import unnamed.LoadQuizzesCoroutineKt;
 import unnamed.QuizStatusUpdaterKt;
 
 /**
- * Holds the quiz list, a busy flag and the selected quiz, each as mutable state with a read-only
- * flow over it.
+ * Holds the quiz list, a busy flag and the last error message, each as mutable state with a
+ * read-only flow over it.
  */
 @StabilityInferred(parameters = 0)
 @HiltViewModel
@@ -34,22 +34,22 @@ public final class QuizManagementViewModel extends ViewModel {
     public final MutableStateFlow<java.util.List<com.evvenia.app.data.repository.UnifiedQuiz>> quizzesState;
     public final StateFlow<Boolean> busyFlow;
     public final MutableStateFlow<Boolean> busyState;
-    public final StateFlow<String> selectedQuizFlow;
-    public final MutableStateFlow<String> selectedQuizState;
+    public final StateFlow<String> errorFlow;
+    public final MutableStateFlow<String> errorState;
 
     @Inject
     public QuizManagementViewModel(FirestoreQuizRepository quizRepository) {
         this.quizRepository = quizRepository;
-        // The list starts empty, busy starts false and no quiz is selected until the load or a
-        // selection sets them.
+        // The list starts empty, busy starts false and there is no error until the load or a
+        // quiz action sets them.
         this.quizzesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.quizzesFlow = FlowKt.asStateFlow(this.quizzesState);
         this.busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.busyFlow = FlowKt.asStateFlow(this.busyState);
-        this.selectedQuizState = StateFlowKt.MutableStateFlow(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         // Every flow wraps its state after that state exists; swapping the order would read an
         // unset field.
-        this.selectedQuizFlow = FlowKt.asStateFlow(this.selectedQuizState);
+        this.errorFlow = FlowKt.asStateFlow(this.errorState);
         // Launched in the view model's scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadQuizzesCoroutineKt.loadQuizzes(this, continuation));
     }
