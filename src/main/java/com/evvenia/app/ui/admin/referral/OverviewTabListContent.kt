@@ -11,11 +11,11 @@ class OverviewTabListContent(
 
     val totalReferrals: Int,
 
-    val activeReferrals: Int,
+    val usersWithReferrals: Int,
 
     val conversionRate: Double,
 
-    val rewardsEarned: Int,
+    val referralsThisMonth: Int,
 
     val pendingCount: Int,
 
@@ -33,13 +33,13 @@ class OverviewTabListContent(
 
         listScope.item {
 
-            OverviewStatsLambda(totalReferrals, activeReferrals)
+            OverviewStatsLambda(totalReferrals, usersWithReferrals)
 
         }
 
         listScope.item {
 
-            OverviewRateLambda(conversionRate, rewardsEarned)
+            OverviewRateLambda(conversionRate, referralsThisMonth)
 
         }
 
