@@ -87,9 +87,9 @@ fun AllUsersContentEnhanced(
     sortField: UserSortOption,
     onSortChange: (UserSortOption) -> Unit,
     onUserClick: (UserQuizHistory) -> Unit,
-    expanded: Set<String>,
+    selectedUserIds: Set<String>,
     onSelectionChange: (String, Boolean) -> Unit,
-    onExpandToggle: () -> Unit
+    onClearSelection: () -> Unit
 
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -146,12 +146,12 @@ fun AllUsersContentEnhanced(
                             }
                         )
 
-                        // Shown only while `expanded` is not empty
-                        if (expanded.isNotEmpty()) {
+                        // Shown only while `selectedUserIds` is not empty
+                        if (selectedUserIds.isNotEmpty()) {
                             FilterChip(
                                 selected = true,
-                                onClick = onExpandToggle,
-                                label = { Text("${expanded.size} selected") },
+                                onClick = onClearSelection,
+                                label = { Text("${selectedUserIds.size} selected") },
                                 leadingIcon = {
                                     Icon(imageVector = Icons.Default.Clear, contentDescription = null)
                                 }
@@ -225,7 +225,7 @@ fun AllUsersContentEnhanced(
         Spacer(modifier = Modifier.height(12.dp))
 
         // Users List - Compact layout
-        UsersList(searchQuery, statusFilter, verificationFilter, sortField, onUserClick, expanded, onSelectionChange)
+        UsersList(searchQuery, statusFilter, verificationFilter, sortField, onUserClick, selectedUserIds, onSelectionChange)
     }
 
 
@@ -440,8 +440,7 @@ fun MobileOptimizedUserCard(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SortDropdown(sortField: UserSortOption, onSortChange: (UserSortOption) -> Unit) {
-    // This local `expanded` is only the menu's open state and is separate from the selection set
-    // with the same name in the other composables.
+    // This local `expanded` is only the menu's open state.
     var expanded by remember { mutableStateOf(false) }
 
     ExposedDropdownMenuBox(
@@ -538,7 +537,7 @@ fun UsersList(
     verificationFilter: String,
     sortField: UserSortOption,
     onUserClick: (UserQuizHistory) -> Unit,
-    expanded: Set<String>,
+    selectedUserIds: Set<String>,
     onSelectionChange: (String, Boolean) -> Unit
 ) {
     // State for users loaded from Firebase ONLY
@@ -619,7 +618,7 @@ fun UsersList(
             items(filteredUsers) { user ->
                 MobileOptimizedUserCard(
                     user = user,
-                    selected = expanded.contains(user.uid),
+                    selected = selectedUserIds.contains(user.uid),
                     onClick = { onUserClick(user) },
                     onCheckedChange = { checked -> onSelectionChange(user.uid, checked) },
                 )

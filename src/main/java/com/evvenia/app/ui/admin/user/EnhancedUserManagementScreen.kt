@@ -103,9 +103,9 @@ private fun AllUsersTab() {
             verificationFilter = verification.value, onVerificationChange = { verification.value = it },
             sortField = sort.value, onSortChange = { sort.value = it },
             onUserClick = { details.value = it },
-            expanded = selected.value,
+            selectedUserIds = selected.value,
             onSelectionChange = { id, on -> selected.value = if (on) selected.value + id else selected.value - id },
-            onExpandToggle = { selected.value = emptySet() },
+            onClearSelection = { selected.value = emptySet() },
         )
     }
     details.value?.let { user ->
