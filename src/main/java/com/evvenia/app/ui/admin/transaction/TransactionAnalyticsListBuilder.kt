@@ -13,24 +13,24 @@ internal class TransactionAnalyticsListBuilder(
      * Five fixed rows in order; every card gets the same summary or transaction list, and an empty
      * list still adds all five rows.
      */
-    override fun invoke(LazyColumn: LazyListScope) {
-        LazyColumn.item {
+    override fun invoke(listScope: LazyListScope) {
+        listScope.item {
             AnalyticsDashboardCard(summary = summary)
         }
 
-        LazyColumn.item {
+        listScope.item {
             DailyTrendsCard(transactions = transactions)
         }
 
-        LazyColumn.item {
+        listScope.item {
             PaymentFlowCard(transactions = transactions)
         }
 
-        LazyColumn.item {
+        listScope.item {
             TransactionVolumeCard(transactions = transactions)
         }
 
-        LazyColumn.item {
+        listScope.item {
             InsightsCard(summary = summary)
         }
     }

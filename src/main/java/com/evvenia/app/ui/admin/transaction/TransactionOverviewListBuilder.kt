@@ -17,8 +17,8 @@ internal class TransactionOverviewListBuilder(
     /**
      * Each item call adds one row to the list, so the cards show in the order they are added here.
      */
-    override fun invoke(LazyColumn: LazyListScope) {
-        LazyColumn.item {
+    override fun invoke(listScope: LazyListScope) {
+        listScope.item {
             QuickActionsCard(
                 onFiltersClick = { showFilters.value = true },
                 onExportClick = { showExport.value = true },
@@ -27,11 +27,11 @@ internal class TransactionOverviewListBuilder(
             )
         }
 
-        LazyColumn.item {
+        listScope.item {
             RevenueAnalyticsCard(summary = summary)
         }
 
-        LazyColumn.item {
+        listScope.item {
             // The empty check guards average(), which gives NaN for an empty list. Example:
             // amounts 100 and 250 give "average value of ₹175.00".
             val trendInfo = if (transactions.isNotEmpty()) {
@@ -46,7 +46,7 @@ internal class TransactionOverviewListBuilder(
             )
         }
 
-        LazyColumn.item {
+        listScope.item {
             // lastOrNull treats the final list element as the latest, so this depends on the
             // list's order; an empty list falls back to "No transactions".
             val latestName = transactions.lastOrNull()?.type?.displayName ?: "No transactions"
@@ -59,7 +59,7 @@ internal class TransactionOverviewListBuilder(
             )
         }
 
-        LazyColumn.item {
+        listScope.item {
             PlatformBreakdownCard()
         }
     }

@@ -10,20 +10,20 @@ internal class TransactionReportsListBuilder(
      * Both template and custom-builder cards share the one reportConfig callback, which takes two
      * strings; the two export cards get nothing.
      */
-    override fun invoke(LazyColumn: LazyListScope) {
-        LazyColumn.item {
+    override fun invoke(listScope: LazyListScope) {
+        listScope.item {
             ReportTemplatesCard(reportConfig = reportConfig)
         }
 
-        LazyColumn.item {
+        listScope.item {
             CustomReportBuilderCard(reportConfig = reportConfig)
         }
 
-        LazyColumn.item {
+        listScope.item {
             ExportFormatCard()
         }
 
-        LazyColumn.item {
+        listScope.item {
             ExportSettingsCard()
         }
     }
