@@ -74,12 +74,12 @@ fun AdminLoginScreen(
     navigator: AppNavigator,
 ) {
     var loginMethod by remember { mutableStateOf("username") } // "username", "phone_password", "phone_otp"
-    var input1 by remember { mutableStateOf("") } // Username or Phone
-    var input2 by remember { mutableStateOf("") } // Password
+    var adminIdOrPhone by remember { mutableStateOf("") } // Username or Phone
+    var password by remember { mutableStateOf("") } // Password
     var otpCode by remember { mutableStateOf("") }
     var verificationId by remember { mutableStateOf("") }
     var otpSent by remember { mutableStateOf(false) }
-    var isVisible by remember { mutableStateOf(false) }
+    var passwordVisible by remember { mutableStateOf(false) }
     var isLoading by remember { mutableStateOf(false) }
     var errorMessage by remember { mutableStateOf("") }
     var forcePasswordChange by remember { mutableStateOf(false) }
@@ -137,7 +137,7 @@ fun AdminLoginScreen(
                  firestore.collection("users").document(userId)
                      .set(mapOf(
                          "userId" to userId,
-                         "phoneNumber" to input1,
+                         "phoneNumber" to adminIdOrPhone,
                          "userType" to "admin",
                          "role" to "admin",
                          "isAdmin" to true,
@@ -162,20 +162,20 @@ fun AdminLoginScreen(
      * Send OTP to phone number
      */
     fun sendOtpToPhone() {
-        if (input1.isBlank()) {
+        if (adminIdOrPhone.isBlank()) {
             errorMessage = "Enter phone number"
             return
         }
 
         // Format phone number properly
         val formattedPhone = when {
-            input1.startsWith("+91") -> input1
-            input1.startsWith("91") && input1.length == 12 -> "+$input1"
-            input1.startsWith("+") -> input1
-            else -> "+91$input1"
+            adminIdOrPhone.startsWith("+91") -> adminIdOrPhone
+            adminIdOrPhone.startsWith("91") && adminIdOrPhone.length == 12 -> "+$adminIdOrPhone"
+            adminIdOrPhone.startsWith("+") -> adminIdOrPhone
+            else -> "+91$adminIdOrPhone"
         }
 
-        Log.d("AdminLoginScreen", "📱 Formatted phone: $formattedPhone (from: $input1)")
+        Log.d("AdminLoginScreen", "📱 Formatted phone: $formattedPhone (from: $adminIdOrPhone)")
 
         isLoading = true
         errorMessage = ""
@@ -214,7 +214,7 @@ fun AdminLoginScreen(
      */
     fun validateAndSubmitLogin() {
         when {
-            input1.isBlank() -> {
+            adminIdOrPhone.isBlank() -> {
                 errorMessage =
                     if (loginMethod == "phone_otp" || loginMethod == "phone_password") {
                         "Phone number required"
@@ -222,10 +222,10 @@ fun AdminLoginScreen(
                         "Admin ID required"
                     }
             }
-            (loginMethod == "username" || loginMethod == "phone_password") && input2.isBlank() -> {
+            (loginMethod == "username" || loginMethod == "phone_password") && password.isBlank() -> {
                 errorMessage = "Password is required"
             }
-            (loginMethod == "username" || loginMethod == "phone_password") && input2.length < 6 -> {
+            (loginMethod == "username" || loginMethod == "phone_password") && password.length < 6 -> {
                 errorMessage = "Password must be at least 6 characters"
             }
             loginMethod == "phone_otp" && otpSent && otpCode.length != 6 -> {
@@ -240,7 +240,7 @@ fun AdminLoginScreen(
                     when (loginMethod) {
                         "username" -> {
                             // Validate credentials
-                            if (input1 == adminUsername && input2 == adminPassword) {
+                            if (adminIdOrPhone == adminUsername && password == adminPassword) {
                                 navigator.navigate("admin_dashboard") { launchSingleTop = true }
                             } else {
                                 errorMessage = "Invalid admin credentials"
@@ -248,7 +248,7 @@ fun AdminLoginScreen(
                             }
                         }
                         "phone_password" -> {
-                            if (input1 == adminPhone && input2 == adminPhonePassword) {
+                            if (adminIdOrPhone == adminPhone && password == adminPhonePassword) {
                                 navigator.navigate("admin_dashboard") { launchSingleTop = true }
                             } else {
                                 errorMessage = "Invalid admin credentials"
@@ -341,8 +341,8 @@ fun AdminLoginScreen(
                     Button(
                         onClick = {
                             loginMethod = "username"
-                            input1 = ""
-                            input2 = ""
+                            adminIdOrPhone = ""
+                            password = ""
                             otpCode = ""
                             otpSent = false
                             errorMessage = ""
@@ -358,8 +358,8 @@ fun AdminLoginScreen(
                     Button(
                         onClick = {
                             loginMethod = "phone_password"
-                            input1 = ""
-                            input2 = ""
+                            adminIdOrPhone = ""
+                            password = ""
                             otpCode = ""
                             otpSent = false
                             errorMessage = ""
@@ -375,8 +375,8 @@ fun AdminLoginScreen(
                     Button(
                         onClick = {
                             loginMethod = "phone_otp"
-                            input1 = ""
-                            input2 = ""
+                            adminIdOrPhone = ""
+                            password = ""
                             otpCode = ""
                             otpSent = false
                             errorMessage = ""
@@ -406,15 +406,15 @@ fun AdminLoginScreen(
                 ) {
                     // Primary Input (Username or Phone)
                     OutlinedTextField(
-                        value = input1,
+                        value = adminIdOrPhone,
                         onValueChange = {
-                            input1 = it
+                            adminIdOrPhone = it
                             errorMessage = ""
                         },
                         modifier = Modifier.fillMaxWidth(),
                         label = { Text(text = if (loginMethod == "username") "Admin ID" else "Phone Number") },
                         leadingIcon = { Text(text = if (loginMethod == "username") "👤" else "📱") },
-                        isError = errorMessage.isNotEmpty() && input1.isBlank(),
+                        isError = errorMessage.isNotEmpty() && adminIdOrPhone.isBlank(),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = if (loginMethod == "username") KeyboardType.Text else KeyboardType.Phone,
                             imeAction = if (loginMethod == "phone_otp") ImeAction.Done else ImeAction.Next
@@ -446,21 +446,21 @@ fun AdminLoginScreen(
                     if (loginMethod == "username" || loginMethod == "phone_password") {
                         // Password field
                         OutlinedTextField(
-                            value = input2,
+                            value = password,
                             onValueChange = {
-                                input2 = it
+                                password = it
                                 errorMessage = ""
                             },
                             modifier = Modifier.fillMaxWidth(),
                             label = { Text(text = "Password") },
                             leadingIcon = { Text(text = "🔒") },
                             trailingIcon = {
-                                IconButton(onClick = { isVisible = !isVisible }) {
-                                    Text(text = if (isVisible) "🙈" else "👁")
+                                IconButton(onClick = { passwordVisible = !passwordVisible }) {
+                                    Text(text = if (passwordVisible) "🙈" else "👁")
                                 }
                             },
-                            isError = errorMessage.isNotEmpty() && input2.isBlank(),
-                            visualTransformation = if (isVisible) VisualTransformation.None else PasswordVisualTransformation(),
+                            isError = errorMessage.isNotEmpty() && password.isBlank(),
+                            visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Password,
                                 imeAction = ImeAction.Done
