@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.Color
  * phone icon, tinted with a fixed blue.
  */
 @Composable
-internal fun AdminLoginFieldIcon(loginField: MutableState<String>) {
+internal fun AdminLoginFieldIcon(loginMethod: MutableState<String>) {
     Icon(
-        if (loginField.value == "username") Icons.Default.Badge else Icons.Default.Phone,
+        if (loginMethod.value == "username") Icons.Default.Badge else Icons.Default.Phone,
         null,
         tint = Color(0xFF1565C0)
     )

@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.Color
  * back to "Admin ID".
  */
 @Composable
-internal fun AdminLoginFieldLabel(loginField: MutableState<String>) {
+internal fun AdminLoginFieldLabel(loginMethod: MutableState<String>) {
     Text(
-        when (loginField.value) {
+        when (loginMethod.value) {
             "phone_password" -> "Admin Phone (+91 auto)"
             "phone_otp" -> "Phone Number (10 digits or +91...)"
             "username" -> "Admin Username"
