@@ -15,13 +15,12 @@ import androidx.compose.ui.unit.dp
 import unnamed.ComposeHelpers2
 
 class FinancialExportButton(
-    private val state: MutableState<*>,
+    private val isExporting: MutableState<Boolean>,
 ) {
     @Composable
     operator fun invoke(scope: RowScope?) {
-        // The state must hold a Boolean; any other value throws a ClassCastException here. True
-        // means an export is running.
-        if (state.value as Boolean) {
+        // True means an export is running.
+        if (isExporting.value) {
             val modifier = Modifier.size(16.dp)
             val strokeWidth = 2.dp
             // The spinner takes the icon's 16dp slot so the label does not shift between states.

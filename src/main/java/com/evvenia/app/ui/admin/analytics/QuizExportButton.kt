@@ -15,13 +15,12 @@ import androidx.compose.ui.unit.dp
 import unnamed.ComposeHelpers2
 
 class QuizExportButton(
-    private val state: MutableState<*>,
+    private val isExporting: MutableState<Boolean>,
 ) {
     @Composable
     operator fun invoke(scope: RowScope?) {
-        // The state must hold a Boolean, or the cast throws. True shows progress instead of the
-        // download icon.
-        if (state.value as Boolean) {
+        // True shows progress instead of the download icon.
+        if (isExporting.value) {
             val modifier = Modifier.size(16.dp)
             val strokeWidth = 2.dp
             // Same 16dp footprint as the icon, so the button keeps its width while an export runs.
