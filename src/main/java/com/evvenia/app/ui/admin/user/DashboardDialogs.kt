@@ -144,9 +144,7 @@ fun AllActivitiesDialog(
                                 // dropped only when the number is exactly 1.
                                 0 -> "Just now"
                                 1 -> "${i * 5} min ago"
-                                // Integer division already truncates, so toInt() leaves the value
-                                // unchanged.
-                                2 -> "${(i / 2).toInt()} hour${if ((i / 2).toInt() != 1) "s" else ""} ago"
+                                2 -> "${(i / 2)} hour${if ((i / 2) != 1) "s" else ""} ago"
                                 3 -> "${(i / 4)} day${if ((i / 4) != 1) "s" else ""} ago"
                                 4 -> "${(i / 8)} week${if ((i / 8) != 1) "s" else ""} ago"
                                 else -> "${(i / 12)} month${if ((i / 12) != 1) "s" else ""} ago"
