@@ -40,12 +40,10 @@ import java.util.Locale
 internal class AdminProfileDialogContent(private val onClick: () -> Unit) {
     @Composable
     operator fun ColumnScope.invoke() {
-        val verticalArrangement = Arrangement.Top
-        val horizontalAlignment = Alignment.Start
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = verticalArrangement,
-            horizontalAlignment = horizontalAlignment
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // Gradient header: background is applied before padding, so the blue fills the whole
             // 24dp inset area and not just the content.
@@ -65,12 +63,10 @@ internal class AdminProfileDialogContent(private val onClick: () -> Unit) {
             ) {
                 // Centering here overrides the outer Start alignment only for the icon and the two
                 // header texts.
-                val horizontalAlignment2 = Alignment.CenterHorizontally
-                val verticalArrangement2 = Arrangement.spacedBy(8.dp)
                 Column(
                     modifier = Modifier.fillMaxWidth(),
-                    verticalArrangement = verticalArrangement2,
-                    horizontalAlignment = horizontalAlignment2
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // Null description keeps screen readers from announcing the decorative icon;
                     // the title text below carries the meaning.
@@ -142,12 +138,10 @@ internal class AdminProfileDialogContent(private val onClick: () -> Unit) {
                 )
                 // Extra gap on top of the 12dp spacing, separating the actions from the details.
                 Spacer(modifier = Modifier.height(8.dp))
-                val verticalArrangement3 = Arrangement.spacedBy(8.dp)
-                val verticalAlignment = Alignment.Top
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = verticalArrangement3,
-                    verticalAlignment = verticalAlignment
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.Top
                 ) {
                     // Weight 1f makes the only button take the full row width; adding a second
                     // weighted button would split the row evenly.
