@@ -43,8 +43,7 @@ final class AdminDashboardItemContent(
         val tab = tabs[index]
         val isSelected = selectedTab.value == index
         // A missing badge entry is treated as zero, which hides the badge rather than throwing.
-        val intOrNull = badgeCounts.getOrNull(index)
-        val count = intOrNull ?: 0
+        val count = badgeCounts.getOrNull(index) ?: 0
         Box(contentAlignment = Alignment.TopStart) {
             // The click lambda is remembered per index so the Card gets a stable callback; it
             // writes the shared selectedTab, which recomposes every tab's isSelected.

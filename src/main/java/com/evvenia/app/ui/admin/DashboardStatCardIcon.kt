@@ -24,13 +24,12 @@ internal class DashboardStatCardIcon(
      */
     @Composable
     operator fun ColumnScope.invoke() {
-        val modifier = Modifier
-            .padding(8.dp)
-            .size(24.dp)
         Icon(
             imageVector = imageVector,
             contentDescription = contentDescription,
-            modifier = modifier,
+            modifier = Modifier
+                .padding(8.dp)
+                .size(24.dp),
             tint = tint
         )
     }

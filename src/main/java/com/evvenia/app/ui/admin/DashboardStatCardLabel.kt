@@ -16,13 +16,6 @@ import androidx.compose.ui.unit.dp
 internal class DashboardStatCardLabel(private val text: String) {
     @Composable
     operator fun ColumnScope.invoke() {
-        val modifier = Modifier.padding(
-            horizontal = 8.dp,
-            vertical = 4.dp
-        )
-        val typography = MaterialTheme.typography
-        val bodySmall = typography.bodySmall
-        val fontWeight = FontWeight.SemiBold
         // Green for positive changes, orange for "Live", red otherwise
         val color = if (text.startsWith("+", false)) {
             Color(0xFF4CAF50)
@@ -36,10 +29,13 @@ internal class DashboardStatCardLabel(private val text: String) {
         // SemiBold is passed separately and overrides the weight from the bodySmall style.
         Text(
             text = text,
-            modifier = modifier,
+            modifier = Modifier.padding(
+                horizontal = 8.dp,
+                vertical = 4.dp
+            ),
             color = color,
-            fontWeight = fontWeight,
-            style = bodySmall
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.bodySmall
         )
     }
 }
