@@ -21,13 +21,11 @@ class FinancialExportButton(
     operator fun invoke(scope: RowScope?) {
         // True means an export is running.
         if (isExporting.value) {
-            val modifier = Modifier.size(16.dp)
-            val strokeWidth = 2.dp
             // The spinner takes the icon's 16dp slot so the label does not shift between states.
             CircularProgressIndicator(
-                modifier = modifier,
+                modifier = Modifier.size(16.dp),
                 color = Color.White,
-                strokeWidth = strokeWidth,
+                strokeWidth = 2.dp,
             )
         } else {
             Icon(

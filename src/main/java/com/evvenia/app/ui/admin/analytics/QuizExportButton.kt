@@ -21,13 +21,11 @@ class QuizExportButton(
     operator fun invoke(scope: RowScope?) {
         // True shows progress instead of the download icon.
         if (isExporting.value) {
-            val modifier = Modifier.size(16.dp)
-            val strokeWidth = 2.dp
             // Same 16dp footprint as the icon, so the button keeps its width while an export runs.
             CircularProgressIndicator(
-                modifier = modifier,
+                modifier = Modifier.size(16.dp),
                 color = Color.White,
-                strokeWidth = strokeWidth,
+                strokeWidth = 2.dp,
             )
         } else {
             Icon(

@@ -28,7 +28,6 @@ fun ColumnScope.QuizImportDialogProgress(state: MutableState<Float>) {
     Spacer(modifier = Modifier.height(8.dp))
     // toInt truncates toward zero, so 0.999 shows 99% and 100% appears only once the value reaches
     // 1.0.
-    val s = "Importing questions... ${(state.value * 100).toInt()}%"
-    Text(text = s, style = MaterialTheme.typography.bodyMedium, color = Color(0xFF1976D2))
+    Text(text = "Importing questions... ${(state.value * 100).toInt()}%", style = MaterialTheme.typography.bodyMedium, color = Color(0xFF1976D2))
   }
 }

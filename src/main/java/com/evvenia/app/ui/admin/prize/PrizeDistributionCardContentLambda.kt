@@ -46,25 +46,18 @@ internal class PrizeDistributionCardContentLambda(
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            val countFieldLabel = PrizeDistributionLambdas.countFieldLabel
-            val countFieldIcon = PrizeDistributionLambdas.countFieldIcon
-            val countFieldSupportingText = PrizeDistributionLambdas.countFieldSupportingText
-
             OutlinedTextField(
                 value = if (countState.value == 0) "" else countState.value.toString(),
                 onValueChange = { countState.value = it.toIntOrNull() ?: 0 },
-                label = countFieldLabel,
-                leadingIcon = countFieldIcon,
-                supportingText = countFieldSupportingText,
+                label = PrizeDistributionLambdas.countFieldLabel,
+                leadingIcon = PrizeDistributionLambdas.countFieldIcon,
+                supportingText = PrizeDistributionLambdas.countFieldSupportingText,
                 isError = countState.value < 10 && countState.value != 0,
                 modifier = Modifier.fillMaxWidth()
             )
 
             Spacer(modifier = Modifier.height(12.dp))
 
-            val amountFieldLabel = PrizeDistributionLambdas.amountFieldLabel
-            val amountFieldIcon = PrizeDistributionLambdas.amountFieldIcon
-            val amountFieldSupportingText = PrizeDistributionLambdas.amountFieldSupportingText
             val amountText = remember { mutableStateOf("") }
 
             OutlinedTextField(
@@ -74,9 +67,9 @@ internal class PrizeDistributionCardContentLambda(
                     amountText.value = it
                     amountState.value = it.toDoubleOrNull() ?: 0.0
                 },
-                label = amountFieldLabel,
-                leadingIcon = amountFieldIcon,
-                supportingText = amountFieldSupportingText,
+                label = PrizeDistributionLambdas.amountFieldLabel,
+                leadingIcon = PrizeDistributionLambdas.amountFieldIcon,
+                supportingText = PrizeDistributionLambdas.amountFieldSupportingText,
                 isError = amountState.value < 1000.0 && amountState.value != 0.0,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -97,30 +90,26 @@ internal class PrizeDistributionCardContentLambda(
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                val standardChipLabel = PrizeDistributionLambdas.standardChipLabel
-                val aggressiveChipLabel = PrizeDistributionLambdas.aggressiveChipLabel
-                val conservativeChipLabel = PrizeDistributionLambdas.conservativeChipLabel
-
                 // Each chip takes weight 1f, so the three share the row width equally after the
                 // 8.dp gaps.
                 FilterChip(
                     selected = chipState.value == "Standard",
                     onClick = { chipState.value = "Standard" },
-                    label = standardChipLabel,
+                    label = PrizeDistributionLambdas.standardChipLabel,
                     modifier = Modifier.weight(1f)
                 )
 
                 FilterChip(
                     selected = chipState.value == "Aggressive",
                     onClick = { chipState.value = "Aggressive" },
-                    label = aggressiveChipLabel,
+                    label = PrizeDistributionLambdas.aggressiveChipLabel,
                     modifier = Modifier.weight(1f)
                 )
 
                 FilterChip(
                     selected = chipState.value == "Conservative",
                     onClick = { chipState.value = "Conservative" },
-                    label = conservativeChipLabel,
+                    label = PrizeDistributionLambdas.conservativeChipLabel,
                     modifier = Modifier.weight(1f)
                 )
             }
