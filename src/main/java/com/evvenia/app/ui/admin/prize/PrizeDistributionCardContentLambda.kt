@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.dp
  * Content of the configuration card shown by [PrizeDistributionScreen].
  */
 internal class PrizeDistributionCardContentLambda(
-    private val countState: MutableState<Int>,
-    private val amountState: MutableState<Double>,
-    private val chipState: MutableState<String>
+    private val participantCount: MutableState<Int>,
+    private val prizePool: MutableState<Double>,
+    private val template: MutableState<String>
 ) {
     @Composable
     fun Content() {
@@ -47,12 +47,12 @@ internal class PrizeDistributionCardContentLambda(
             Spacer(modifier = Modifier.height(16.dp))
 
             OutlinedTextField(
-                value = if (countState.value == 0) "" else countState.value.toString(),
-                onValueChange = { countState.value = it.toIntOrNull() ?: 0 },
+                value = if (participantCount.value == 0) "" else participantCount.value.toString(),
+                onValueChange = { participantCount.value = it.toIntOrNull() ?: 0 },
                 label = PrizeDistributionLambdas.countFieldLabel,
                 leadingIcon = PrizeDistributionLambdas.countFieldIcon,
                 supportingText = PrizeDistributionLambdas.countFieldSupportingText,
-                isError = countState.value < 10 && countState.value != 0,
+                isError = participantCount.value < 10 && participantCount.value != 0,
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -61,16 +61,16 @@ internal class PrizeDistributionCardContentLambda(
             val amountText = remember { mutableStateOf("") }
 
             OutlinedTextField(
-                value = if (amountText.value.toDoubleOrNull() == amountState.value) amountText.value
-                    else if (amountState.value == 0.0) "" else amountState.value.toString(),
+                value = if (amountText.value.toDoubleOrNull() == prizePool.value) amountText.value
+                    else if (prizePool.value == 0.0) "" else prizePool.value.toString(),
                 onValueChange = {
                     amountText.value = it
-                    amountState.value = it.toDoubleOrNull() ?: 0.0
+                    prizePool.value = it.toDoubleOrNull() ?: 0.0
                 },
                 label = PrizeDistributionLambdas.amountFieldLabel,
                 leadingIcon = PrizeDistributionLambdas.amountFieldIcon,
                 supportingText = PrizeDistributionLambdas.amountFieldSupportingText,
-                isError = amountState.value < 1000.0 && amountState.value != 0.0,
+                isError = prizePool.value < 1000.0 && prizePool.value != 0.0,
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -93,22 +93,22 @@ internal class PrizeDistributionCardContentLambda(
                 // Each chip takes weight 1f, so the three share the row width equally after the
                 // 8.dp gaps.
                 FilterChip(
-                    selected = chipState.value == "Standard",
-                    onClick = { chipState.value = "Standard" },
+                    selected = template.value == "Standard",
+                    onClick = { template.value = "Standard" },
                     label = PrizeDistributionLambdas.standardChipLabel,
                     modifier = Modifier.weight(1f)
                 )
 
                 FilterChip(
-                    selected = chipState.value == "Aggressive",
-                    onClick = { chipState.value = "Aggressive" },
+                    selected = template.value == "Aggressive",
+                    onClick = { template.value = "Aggressive" },
                     label = PrizeDistributionLambdas.aggressiveChipLabel,
                     modifier = Modifier.weight(1f)
                 )
 
                 FilterChip(
-                    selected = chipState.value == "Conservative",
-                    onClick = { chipState.value = "Conservative" },
+                    selected = template.value == "Conservative",
+                    onClick = { template.value = "Conservative" },
                     label = PrizeDistributionLambdas.conservativeChipLabel,
                     modifier = Modifier.weight(1f)
                 )

@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
  * Configuration card shown by [PrizeDistributionScreen].
  */
 internal class PrizeDistributionCardLambda(
-    private val countState: MutableState<Int>,
-    private val amountState: MutableState<Double>,
-    private val chipState: MutableState<String>
+    private val participantCount: MutableState<Int>,
+    private val prizePool: MutableState<Double>,
+    private val template: MutableState<String>
 ) {
     /**
      * Wraps the configuration content in a white, elevated card; it holds no state of its own.
@@ -34,9 +34,9 @@ internal class PrizeDistributionCardLambda(
             // The same three MutableState objects are passed down, so edits made in the content
             // update the caller's state directly.
             PrizeDistributionCardContentLambda(
-                countState = countState,
-                amountState = amountState,
-                chipState = chipState
+                participantCount = participantCount,
+                prizePool = prizePool,
+                template = template
             ).Content()
         }
     }

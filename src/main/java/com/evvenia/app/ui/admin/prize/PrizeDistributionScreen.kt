@@ -57,13 +57,13 @@ fun prizePlan(template: String, participants: Int, pool: Double): PrizeDistribut
  */
 @Composable
 fun PrizeDistributionScreen(initialParticipants: Int = 100, initialPool: Double = 1000.0) {
-    val count = remember { mutableStateOf(initialParticipants) }
-    val amount = remember { mutableStateOf(initialPool) }
+    val participantCount = remember { mutableStateOf(initialParticipants) }
+    val prizePool = remember { mutableStateOf(initialPool) }
     val template = remember { mutableStateOf("Standard") }
-    val plan = prizePlan(template.value, count.value, amount.value)
+    val plan = prizePlan(template.value, participantCount.value, prizePool.value)
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { Text("🏆 Prize Distribution", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold) }
-        item { PrizeDistributionCardLambda(count, amount, template).Content() }
+        item { PrizeDistributionCardLambda(participantCount, prizePool, template).Content() }
         item { PrizeDistributionSummaryLambda(plan).invoke(this) }
         item { PrizeDistributionDetailsLambda(plan).invoke(this) }
     }
