@@ -9,14 +9,14 @@ import androidx.compose.runtime.MutableState
  * selected.
  */
 @Composable
-internal fun LazyItemScope.AdminWalletCreditUserItem(users: List<SearchedUser>, state: MutableState<SearchedUser?>, it: Int) {
-    // it must be a valid index into users; an index past the end throws.
-    val user = users[it]
+internal fun LazyItemScope.AdminWalletCreditUserItem(users: List<SearchedUser>, selectedUser: MutableState<SearchedUser?>, index: Int) {
+    // index must be a valid index into users; an index past the end throws.
+    val user = users[index]
     SearchedUserRow(
         user = user,
-        isSelected = state.value?.userId == user.userId,
+        isSelected = selectedUser.value?.userId == user.userId,
         onClick = {
-            state.value = user
+            selectedUser.value = user
         }
     )
 }

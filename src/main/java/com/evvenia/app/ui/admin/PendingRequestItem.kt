@@ -13,9 +13,9 @@ class PendingRequestItem(
     private val firestore: FirebaseFirestore
 ) {
     @Composable
-    operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, it: Int) {
+    operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int) {
         // The index comes from the lazy list and must lie within list, or this throws.
-        val request = list[it]
+        val request = list[index]
 
         PaymentVerificationCard(
             request = request,

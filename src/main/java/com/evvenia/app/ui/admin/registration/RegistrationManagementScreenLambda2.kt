@@ -18,7 +18,7 @@ internal class RegistrationManagementScreenLambda2(
 ) {
     @Composable
     operator fun invoke(
-        it: ColumnScope,
+        scope: ColumnScope,
     ) {
         // Reads state.value during composition, so this text recomposes whenever
         // totalRegistrations changes. maxLines = 1 keeps a large count from wrapping inside the
