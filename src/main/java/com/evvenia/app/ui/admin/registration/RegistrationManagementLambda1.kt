@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Composable lambda at RegistrationManagementScreen.kt:414
+ * Composable lambda of RegistrationManagementScreen: the close icon of the remove-registration dialog.
  */
 @Suppress("FunctionName")
 internal class RegistrationManagementLambda1 {

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
- * Composable lambda at RegistrationManagementScreen.kt:1030
+ * Composable lambda of RegistrationManagementScreen: the title of the remove-registration dialog.
  */
 @Suppress("FunctionName")
 internal class RegistrationManagementLambda10 {

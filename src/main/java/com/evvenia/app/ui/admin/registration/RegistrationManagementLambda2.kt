@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.ComposeHelpers
 
 /**
- * Composable lambda at RegistrationManagementScreen.kt:502
+ * Composable lambda of RegistrationManagementScreen: the refresh button label of the quiz list.
  */
 @Suppress("FunctionName")
 internal class RegistrationManagementLambda2 {

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.ComposeHelpers
 
 /**
- * Composable lambda at RegistrationManagementScreen.kt:524
+ * An export button label; RegistrationManagementScreen does not use it.
  */
 @Suppress("FunctionName")
 internal class RegistrationManagementLambda3 {

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.ComposeHelpers
 
 /**
- * Composable lambda at RegistrationManagementScreen.kt:546
+ * Composable lambda of RegistrationManagementScreen: the empty state of the quiz list.
  */
 @Suppress("FunctionName")
 internal class RegistrationManagementLambda4 {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Composable lambda at RegistrationManagementScreen.kt:775
+ * Composable lambda of RegistrationManagementScreen: the back arrow of a quiz's registrations.
  */
 @Suppress("FunctionName")
 internal class RegistrationManagementLambda5 {

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.ComposeHelpers
 
 /**
- * Composable lambda at RegistrationManagementScreen.kt:831
+ * Composable lambda of RegistrationManagementScreen: the empty state of a quiz's registrations.
  */
 @Suppress("FunctionName")
 internal class RegistrationManagementLambda6 {

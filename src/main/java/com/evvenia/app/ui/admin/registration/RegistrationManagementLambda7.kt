@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.ComposeHelpers
 
 /**
- * Composable lambda at RegistrationManagementScreen.kt:1002
+ * Composable lambda of RegistrationManagementScreen: the remove action of a registration row.
  */
 @Suppress("FunctionName")
 internal class RegistrationManagementLambda7 {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Composable lambda at RegistrationManagementScreen.kt:1049
+ * Composable lambda of RegistrationManagementScreen: the confirm label of the remove-registration dialog.
  */
 @Suppress("FunctionName")
 internal class RegistrationManagementLambda8 {

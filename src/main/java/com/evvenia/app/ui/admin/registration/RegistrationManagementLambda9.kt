@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Composable lambda at RegistrationManagementScreen.kt:1058
+ * Composable lambda of RegistrationManagementScreen: the cancel label of the remove-registration dialog.
  */
 @Suppress("FunctionName")
 internal class RegistrationManagementLambda9 {
