@@ -17,7 +17,7 @@ fun ExposedDropdownMenuBoxScope.QuizSelectorField(
     quizzes: MutableState<List<QuizSummary>>
 ) {
     val selectedQuizValue = selectedQuiz.value
-    // For example, title "Maths" with questionCount 12 shows "Maths (12 questions)". With no quiz
+    // For example, title "Maths" with totalQuestions 12 shows "Maths (12 questions)". With no quiz
     // picked, the field shows "Select Quiz".
     val quizName = if (selectedQuizValue != null) {
         "${selectedQuizValue.title} (${selectedQuizValue.totalQuestions} questions)"

@@ -249,7 +249,7 @@ private fun QuizDetailsDialog(quiz: UnifiedQuiz, onDismiss: () -> Unit) {
     )
 }
 
-/** Picks a day (date dialog) and a time of day (time dialog); onPick gets the chosen moment. */
+/** Picks a day (date dialog) and a time of day (time dialog); the chosen moment goes into time. */
 @Composable
 fun ScheduleDateTimeRows(time: androidx.compose.runtime.MutableState<Long?>) {
     val context = LocalContext.current

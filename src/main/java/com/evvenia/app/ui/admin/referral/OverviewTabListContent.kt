@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import com.evvenia.app.data.models.ReferralConfig
 
 /**
- * Lays out eight fixed rows with a section header before payout and before config, so the section
+ * Lays out seven fixed rows with a section header before payout and before config, so the section
  * headers must stay directly above their content.
  */
 class OverviewTabListContent(

@@ -21,7 +21,7 @@ internal class RegistrationManagementScreenLambda2(
         scope: ColumnScope,
     ) {
         // Reads state.value during composition, so this text recomposes whenever
-        // totalRegistrations changes. maxLines = 1 keeps a large count from wrapping inside the
+        // totalRegistrationsCount changes. maxLines = 1 keeps a large count from wrapping inside the
         // padded badge.
         Text(
             text = state.value.totalRegistrationsCount.toString(),

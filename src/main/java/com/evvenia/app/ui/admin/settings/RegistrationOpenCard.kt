@@ -25,7 +25,7 @@ class RegistrationOpenCard(private val appSettings: FunctionalAppSettings, priva
                 ) {
                     // Keyed on onChange and appSettings so the handler is rebuilt when either
                     // changes and never holds old settings. Between those changes it is reused
-                    // across recompositions. This card passes 1; the other cards pass 2 to 6.
+                    // across recompositions. This card passes 1; the other cards pass 0 and 2 to 10.
                     Switch(
                         checked = appSettings.registrationOpen,
                         onCheckedChange = remember(onChange, appSettings) { SettingChangeHandler(1, onChange, appSettings) }
