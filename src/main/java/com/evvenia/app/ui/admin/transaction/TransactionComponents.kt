@@ -127,7 +127,7 @@ fun InsightsCard(summary: TransactionStats) = FigureCard("Insights", listOf(
 
 /** The report templates; each one's Generate starts that report. */
 @Composable
-fun ReportTemplatesCard(reportConfig: (String, String) -> Unit) {
+fun ReportTemplatesCard(onGenerateReport: (String, String) -> Unit) {
     val templates = listOf(
         ReportTemplate("Daily Summary", "Complete daily transaction summary"),
         ReportTemplate("Revenue Analysis", "Detailed revenue breakdown and trends"),
@@ -144,7 +144,7 @@ fun ReportTemplatesCard(reportConfig: (String, String) -> Unit) {
                         Text(template.name, fontWeight = FontWeight.Medium)
                         Text(template.description, style = MaterialTheme.typography.bodySmall, color = Color.Gray)
                     }
-                    TextButton(onClick = { reportConfig(template.name, "CSV") }) { Text("Generate") }
+                    TextButton(onClick = { onGenerateReport(template.name, "CSV") }) { Text("Generate") }
                 }
             }
         }
@@ -152,11 +152,11 @@ fun ReportTemplatesCard(reportConfig: (String, String) -> Unit) {
 }
 
 @Composable
-fun CustomReportBuilderCard(reportConfig: (String, String) -> Unit) {
+fun CustomReportBuilderCard(onGenerateReport: (String, String) -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(12.dp)) {
             Text("Custom Report", fontWeight = FontWeight.Bold)
-            Button(onClick = { reportConfig("Custom", "CSV") }, colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF1976D2)),
+            Button(onClick = { onGenerateReport("Custom", "CSV") }, colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF1976D2)),
                 content = TransactionLambda4.buildCustomReportText)
         }
     }

@@ -263,8 +263,8 @@ fun AllTransactionsContent(transactions: List<UserTransaction>, onTransactionCli
 }
 
 @Composable
-fun TransactionReportsContent(transactions: List<UserTransaction>, reportConfig: (String, String) -> Unit) {
-    LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp), content = TransactionReportsListBuilder(reportConfig))
+fun TransactionReportsContent(transactions: List<UserTransaction>, onGenerateReport: (String, String) -> Unit) {
+    LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp), content = TransactionReportsListBuilder(onGenerateReport))
 }
 
 /** One transaction: type badge, user, description, amount and status, with a selection box. */

@@ -4,19 +4,19 @@ import androidx.compose.foundation.lazy.LazyListScope
 
 // LazyColumn content of TransactionReportsContent
 internal class TransactionReportsListBuilder(
-    private val reportConfig: (String, String) -> Unit
+    private val onGenerateReport: (String, String) -> Unit
 ) : Function1<LazyListScope, Unit> {
     /**
-     * Both template and custom-builder cards share the one reportConfig callback, which takes two
+     * Both template and custom-builder cards share the one onGenerateReport callback, which takes two
      * strings; the two export cards get nothing.
      */
     override fun invoke(listScope: LazyListScope) {
         listScope.item {
-            ReportTemplatesCard(reportConfig = reportConfig)
+            ReportTemplatesCard(onGenerateReport = onGenerateReport)
         }
 
         listScope.item {
-            CustomReportBuilderCard(reportConfig = reportConfig)
+            CustomReportBuilderCard(onGenerateReport = onGenerateReport)
         }
 
         listScope.item {
