@@ -802,9 +802,8 @@ fun readDateField(doc: DocumentSnapshot, field: String, uid: String, defaultValu
     return try {
         val longVal = try { doc.getLong(field) } catch (e: Exception) { null }
         if (longVal != null) {
-            val value = longVal
-            Log.d("DateParser", "✅ $field for user ${uid.take(8)}: ${formatDate(value)}")
-            value
+            Log.d("DateParser", "✅ $field for user ${uid.take(8)}: ${formatDate(longVal)}")
+            longVal
         } else {
             try {
                 val timestamp = doc.getTimestamp(field)
