@@ -2443,9 +2443,9 @@ class FirestoreQuizRepository @Inject constructor(
         }
     }
 
-    suspend fun removeBookmark(quizId: String, userId: String): Boolean {
+    suspend fun removeBookmark(userId: String, questionId: String): Boolean {
         return try {
-            val bookmarkId = "${quizId}_$userId"
+            val bookmarkId = "${userId}_$questionId"
             // Deleting a document that does not exist does not fail in Firestore, so a missing
             // bookmark still returns true.
             bookmarksCollection.document(bookmarkId).delete().await()
