@@ -2713,7 +2713,7 @@ class FirestoreQuizRepository @Inject constructor(
         }
     }
     
-    suspend fun updateQuizParticipants(quizId: String, incrementAmount: Boolean): Boolean {
+    suspend fun updateQuizParticipants(quizId: String, increment: Boolean): Boolean {
         try {
             val quizRef = quizTopicsCollection.document(quizId)
             
@@ -2721,7 +2721,7 @@ class FirestoreQuizRepository @Inject constructor(
                 val snapshot = transaction.get(quizRef)
                 val currentParticipants = snapshot.getLong("currentParticipants")?.toInt() ?: 0
                 
-                val newCount = if (incrementAmount) {
+                val newCount = if (increment) {
                     currentParticipants + 1
                 } else {
                     (currentParticipants - 1).coerceAtLeast(0)
@@ -2730,7 +2730,7 @@ class FirestoreQuizRepository @Inject constructor(
                 transaction.update(quizRef, "currentParticipants", newCount)
             }.await()
             
-            Log.d(TAG, "Quiz participants updated: $quizId (increment: $incrementAmount)")
+            Log.d(TAG, "Quiz participants updated: $quizId (increment: $increment)")
             return true
         } catch (e: Exception) {
             Log.e(TAG, "Error updating quiz participants: ${e.message}")
