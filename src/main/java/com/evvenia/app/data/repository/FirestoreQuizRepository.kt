@@ -826,10 +826,10 @@ class FirestoreQuizRepository @Inject constructor(
                 Log.d("FirestoreQuizRepo", "📊 Using participants for distribution: $participantCount (maxParticipants=${quiz.maxParticipants})")
 
                 // Use the centralized prize distribution engine
-                val entryFeeInt = quiz.prizePool.toInt()
+                val prizePool = quiz.prizePool.toInt()
                 val winnersPercentage = if (quiz.winnerPercent > 0) quiz.winnerPercent else 55.0
                 val prizeSlots = com.evvenia.app.data.models.PrizeDistributionEngine.generatePrizeDistribution(
-                    prizePool = entryFeeInt,
+                    prizePool = prizePool,
                     participants = participantCount,
                     winnerPercentage = winnersPercentage
                 )
@@ -985,20 +985,20 @@ class FirestoreQuizRepository @Inject constructor(
             Log.d("FirestoreQuizRepo", "📊 Valid participants: ${validParticipants.size}")
 
             // Use maxParticipants as the participant count for the distribution
-            val uniqueParticipants = if (quiz.maxParticipants != 0) {
+            val participantCount = if (quiz.maxParticipants != 0) {
                 quiz.maxParticipants
             } else {
                 // Fallback: if maxParticipants is 0, use valid participants count
                 maxOf(validParticipants.size, 1)
             }
-            Log.d("FirestoreQuizRepo", "📊 Using participants for distribution: $uniqueParticipants (maxParticipants=${quiz.maxParticipants})")
+            Log.d("FirestoreQuizRepo", "📊 Using participants for distribution: $participantCount (maxParticipants=${quiz.maxParticipants})")
 
             val prizePool = quiz.prizePool.toInt()
             val adminWinnerPercent = if (quiz.winnerPercent > 0) quiz.winnerPercent else 55.0
 
             val prizeSlots = PrizeDistributionEngine.generatePrizeDistribution(
                 prizePool = prizePool,
-                participants = uniqueParticipants,
+                participants = participantCount,
                 winnerPercentage = adminWinnerPercent
             )
 
