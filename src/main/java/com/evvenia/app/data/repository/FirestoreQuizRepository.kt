@@ -1770,7 +1770,7 @@ class FirestoreQuizRepository @Inject constructor(
             
             // Results that fail to map are dropped, and associateBy keeps the last result per
             // userId, so with duplicate results for one user only one of them is used.
-            val completedUserIds = resultsSnap.documents.mapNotNull { it.toObject(QuizResult::class.java) }
+            val resultsByUserId = resultsSnap.documents.mapNotNull { it.toObject(QuizResult::class.java) }
                 .associateBy { it.userId }
             
             // Participants are keyed by document id, which is taken as the user id and matched
@@ -1790,7 +1790,7 @@ class FirestoreQuizRepository @Inject constructor(
                     // Any numeric type is accepted for entryFee, e.g. an Int 50 becomes 50.0; a
                     // missing or non-numeric value counts as 0.0.
                     val entryFeePaid = (data["entryFee"] as? Number)?.toDouble() ?: 0.0
-                    val result = completedUserIds[userId]
+                    val result = resultsByUserId[userId]
                     
                     if (result != null) {
                         RegisteredUserStatus(
