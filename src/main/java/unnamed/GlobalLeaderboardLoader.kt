@@ -22,7 +22,7 @@ class GlobalLeaderboardLoader(
             val entries = viewModel.userRepository.getGlobalLeaderboard(
                 timeRangeStart = timeRange.first,
                 timeRangeEnd = timeRange.second,
-                userType = period
+                period = period
             )
             // Applied before the empty check so the spinner clears and the list shows even if
             // seeding or the retry later throws.
@@ -40,7 +40,7 @@ class GlobalLeaderboardLoader(
                 val retryEntries = viewModel.userRepository.getGlobalLeaderboard(
                     timeRangeStart = timeRange.first,
                     timeRangeEnd = timeRange.second,
-                    userType = period
+                    period = period
                 )
                 applyEntries(retryEntries)
             }

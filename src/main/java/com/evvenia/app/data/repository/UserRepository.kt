@@ -30,11 +30,11 @@ class UserRepository @Inject constructor(
     suspend fun getGlobalLeaderboard(
         timeRangeStart: Long,
         timeRangeEnd: Long,
-        userType: LeaderboardPeriod
+        period: LeaderboardPeriod
     ): List<GlobalLeaderboardEntry> {
         return try {
             // Convert LeaderboardPeriod to string for FirestoreQuizRepository
-            val timePeriod = when (userType) {
+            val timePeriod = when (period) {
                 LeaderboardPeriod.WEEKLY -> "weekly"
                 LeaderboardPeriod.MONTHLY -> "monthly"
                 LeaderboardPeriod.ALL_TIME -> "all_time"
@@ -55,7 +55,7 @@ class UserRepository @Inject constructor(
                     rank = index + 1,
                     user = user,
                     score = user.totalScore, // Using totalScore as sessions count
-                    period = userType
+                    period = period
                 )
             }
         } catch (e: Exception) {
