@@ -1305,8 +1305,8 @@ class FirestoreQuizRepository @Inject constructor(
      * Get global leaderboard from the globalLeaderboard collection
      */
     suspend fun getGlobalLeaderboard(
-        region: String? = null,
-        regionType: String? = null,
+        category: String? = null,
+        timePeriod: String? = null,
         limit: Int = 100
     ): List<LeaderboardUser> {
         return try {
@@ -1317,12 +1317,12 @@ class FirestoreQuizRepository @Inject constructor(
                 .limit(limit.toLong())
 
             // "all" means no category filter
-            val snapshot = if (region != null && region != "all") {
-                // Any region other than null or "all" adds an equality filter on "category" before the
+            val snapshot = if (category != null && category != "all") {
+                // Any category other than null or "all" adds an equality filter on "category" before the
                 // same score order and limit. In Firestore, an equality filter combined with an
                 // orderBy on another field typically needs a composite index.
                 globalLeaderboardCollection
-                    .whereEqualTo("category", region)
+                    .whereEqualTo("category", category)
                     .orderBy("totalScore", Query.Direction.DESCENDING)
                     .limit(limit.toLong())
                     .get()
