@@ -569,7 +569,7 @@ class FirestoreQuizRepository @Inject constructor(
     // CLEAR ALL QUIZ RESULTS (USE WITH CAUTION!)
     // ============================================
     /**
-     * ⚠️ WARNING: This deletes ALL quiz attempts!
+     * ⚠️ WARNING: This deletes ALL quiz results!
      * Only use when you want to completely reset quiz data
      */
     suspend fun clearAllQuizResults() {
@@ -2424,8 +2424,8 @@ class FirestoreQuizRepository @Inject constructor(
                         rank = 0,
                         medalTypeEnum = "REGISTERED"
                     )
-                    // Same "{quizId}_{userId}" id pattern as bookmarks, giving one result document
-                    // per user and quiz; a later set() on this id replaces the whole entry.
+                    // The "{quizId}_{userId}" id gives one result document per user and quiz; a
+                    // later set() on this id replaces the whole entry.
                     quizResultsCollection.document("${quizId}_$userId")
                         .set(initialResult)
                         .await()

@@ -261,8 +261,8 @@ class QuizRepository @Inject constructor(
         topicsSyncJob?.cancel()
         topicsSyncJob = coroutineScope.launch {
             try {
-                // This collects a second Firestore topics stream that never completes; the
-                // previous listener is cancelled so only one runs on the IO scope.
+                // This collects a second one-time read of the Firestore topics; any previous sync
+                // job is cancelled first so only one runs on the IO scope.
                 firebaseRepository.getQuizTopicsFlow().collect(QuizRepositorySyncTopicsCollector(this@QuizRepository))
             } catch (e: Exception) {
                 // Handle error
