@@ -179,7 +179,6 @@ class FirestoreQuizRepository @Inject constructor(
             // The id is derived from user and question, so bookmarking the same question twice
             // overwrites one document rather than creating duplicates.
             val bookmarkId = "${userId}_${question.questionId}"
-            question.copy()
             val bookmarkData = hashMapOf(
                 "userId" to userId,
                 "questionId" to question.questionId,
@@ -1177,9 +1176,7 @@ class FirestoreQuizRepository @Inject constructor(
             // Bank questions are fetched only when the quiz points at a bank and the attempt
             // recorded which questions were picked. Otherwise the result is empty.
             if (quiz.questionBankId != null && attempt.selectedQuestionIds.isNotEmpty()) {
-
-                val selectedIds = attempt.selectedQuestionIds
-                questionBankRepository.getQuestionsByIds(selectedIds)
+                questionBankRepository.getQuestionsByIds(attempt.selectedQuestionIds)
             } else {
                 emptyList()
             }
@@ -1563,10 +1560,9 @@ class FirestoreQuizRepository @Inject constructor(
                 // Check if questions are from question bank or fixed quiz
                 if (quiz.questionBankId != null) {
                     // Fetch full questions from question bank using IDs
-                    val questionIds = attempt.selectedQuestionIds
                     // Bank questions are converted with this quiz's id, so they are tied to the
                     // quiz being played.
-                    val bankQuestions = questionBankRepository.getQuestionsByIds(questionIds)
+                    val bankQuestions = questionBankRepository.getQuestionsByIds(attempt.selectedQuestionIds)
                     // Convert BankQuestion to Question
                     bankQuestions.map { bankQuestion ->
                         bankQuestion.toQuestion(quiz.id)
