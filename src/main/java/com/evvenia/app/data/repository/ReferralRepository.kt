@@ -216,9 +216,7 @@ class ReferralRepository @Inject constructor(
                     "shareCount" to (userDoc.getLong("shareCount")?.toInt() ?: 0),
                     "lastSharedAt" to userDoc.getTimestamp("lastSharedAt")
                 )
-                // mapOf already infers nullable values because lastSharedAt can be null; this cast
-                // only fixes the declared type.
-                Result.success(userData as Map<String, Any?>)
+                Result.success(userData)
             } else {
                 // A missing user becomes a failure, while a present user with no referral fields
                 // gets zero or empty defaults.
