@@ -1,6 +1,5 @@
 package com.evvenia.app.data.repository
 
-import com.evvenia.app.data.models.UserAuth
 import kotlinx.coroutines.CancellableContinuation
 
 internal class OnVerificationCompletedCallback(
@@ -13,7 +12,6 @@ internal class OnVerificationCompletedCallback(
     override fun invoke(result: Result<Any?>) {
         val exception = result.exceptionOrNull()
         if (exception == null) {
-            val authResult = result.getOrNull() as UserAuth?
             // Auto verification completed
             continuation.resumeWith(Result.success("AUTO_VERIFIED"))
         } else {
