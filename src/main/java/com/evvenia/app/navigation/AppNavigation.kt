@@ -85,7 +85,7 @@ internal fun tabClick(navigator: AppNavigator, selectedTab: MutableIntState, ind
 
 /** The wallet tab's icon, with tabState's count as its badge (MainAppBadgeContent). */
 @Composable
-internal fun tabIcon(tabState: MutableState<Int>) = BadgedBox(badge = { MainAppBadgeContent(tabState) }) { AppNavigationIcons.shopIcon() }
+internal fun tabIcon(tabState: MutableState<Int>) = BadgedBox(badge = { MainAppBadgeContent(tabState) }) { AppNavigationIcons.walletIcon() }
 
 /** payments: the wallet's payments are its transaction history; the route hands on to transaction_history. */
 internal fun AppNavigationEffect18Block(navController: NavHostController) =
@@ -120,8 +120,8 @@ object AppNavigationLambdas {
     // notification_settings: nothing navigates there; a shared lambda holds no controller, so the screen's own back
     // arrow has none to pop (the back button leaves it)
     val lambda72: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { NotificationsSettingsScreen(rememberNavController()) }
-    val firstItemIcon = AppNavigationIcons.menuIcon
-    val firstItemLabel = AppNavigationIcons.menuLabel
+    val firstItemIcon = AppNavigationIcons.profileIcon
+    val firstItemLabel = AppNavigationIcons.profileLabel
     val secondItemIcon: @Composable () -> Unit = { Icon(Icons.Default.Bookmark, contentDescription = "Saved") }
     val secondItemLabel: @Composable () -> Unit = { Text("Saved") }
     val thirdItemIcon = AppNavigationIcons.homeIcon

@@ -31,28 +31,28 @@ internal class AppNavigationBarItemsLambda16(private val navController: NavHostC
         // does not navigate.
         NavigationBarItem(
             selected = true,
-            icon = AppNavigationIcons.lobbyIcon,
-            label = AppNavigationIcons.lobbyLabel,
+            icon = AppNavigationIcons.quizzesIcon,
+            label = AppNavigationIcons.quizzesLabel,
             onClick = remember { ArityLambda(3) }
         )
         // Each command code must differ from the others in this bar, or two tabs would trigger the
         // same command.
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationIcons.profileIcon,
-            label = AppNavigationIcons.profileLabel,
+            icon = AppNavigationIcons.studyIcon,
+            label = AppNavigationIcons.studyLabel,
             onClick = remember(navController) { NavigationCommand(navController, 7) }
         )
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationIcons.shopIcon,
-            label = AppNavigationIcons.shopLabel,
+            icon = AppNavigationIcons.walletIcon,
+            label = AppNavigationIcons.walletLabel,
             onClick = remember(navController) { NavigationCommand(navController, 8) }
         )
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationIcons.menuIcon,
-            label = AppNavigationIcons.menuLabel,
+            icon = AppNavigationIcons.profileIcon,
+            label = AppNavigationIcons.profileLabel,
             onClick = remember(navController) { NavigationCommand(navController, 9) }
         )
     }

@@ -29,30 +29,30 @@ internal class AppNavigationBarItemsLambda17(private val navController: NavHostC
         )
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationIcons.lobbyIcon,
-            label = AppNavigationIcons.lobbyLabel,
+            icon = AppNavigationIcons.quizzesIcon,
+            label = AppNavigationIcons.quizzesLabel,
             onClick = remember(navController) { NavigationCommand(navController, 11) }
         )
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationIcons.profileIcon,
-            label = AppNavigationIcons.profileLabel,
+            icon = AppNavigationIcons.studyIcon,
+            label = AppNavigationIcons.studyLabel,
             onClick = remember(navController) { NavigationCommand(navController, 12) }
         )
         // The current tab's handler does not capture the controller, so tapping it does not
         // navigate.
         NavigationBarItem(
             selected = true,
-            icon = AppNavigationIcons.shopIcon,
-            label = AppNavigationIcons.shopLabel,
+            icon = AppNavigationIcons.walletIcon,
+            label = AppNavigationIcons.walletLabel,
             onClick = remember { ArityLambda(3) }
         )
         // Code 13 continues the sequence after the selected slot; keep the codes unique within
         // this bar.
         NavigationBarItem(
             selected = false,
-            icon = AppNavigationIcons.menuIcon,
-            label = AppNavigationIcons.menuLabel,
+            icon = AppNavigationIcons.profileIcon,
+            label = AppNavigationIcons.profileLabel,
             onClick = remember(navController) { NavigationCommand(navController, 13) }
         )
     }

@@ -17,12 +17,12 @@ import androidx.compose.runtime.Composable
 internal object AppNavigationIcons {
     val homeIcon: @Composable () -> Unit = { Icon(Icons.Default.Home, contentDescription = "Home") }
     val homeLabel: @Composable () -> Unit = { Text("Home") }
-    val lobbyIcon: @Composable () -> Unit = { Icon(Icons.Default.Quiz, contentDescription = "Quizzes") }
-    val lobbyLabel: @Composable () -> Unit = { Text("Quizzes") }
-    val profileIcon: @Composable () -> Unit = { Icon(Icons.Default.MenuBook, contentDescription = "Study") }
-    val profileLabel: @Composable () -> Unit = { Text("Study") }
-    val shopIcon: @Composable () -> Unit = { Icon(Icons.Default.AccountBalanceWallet, contentDescription = "Wallet") }
-    val shopLabel: @Composable () -> Unit = { Text("Wallet") }
-    val menuIcon: @Composable () -> Unit = { Icon(Icons.Default.Person, contentDescription = "Profile") }
-    val menuLabel: @Composable () -> Unit = { Text("Profile") }
+    val quizzesIcon: @Composable () -> Unit = { Icon(Icons.Default.Quiz, contentDescription = "Quizzes") }
+    val quizzesLabel: @Composable () -> Unit = { Text("Quizzes") }
+    val studyIcon: @Composable () -> Unit = { Icon(Icons.Default.MenuBook, contentDescription = "Study") }
+    val studyLabel: @Composable () -> Unit = { Text("Study") }
+    val walletIcon: @Composable () -> Unit = { Icon(Icons.Default.AccountBalanceWallet, contentDescription = "Wallet") }
+    val walletLabel: @Composable () -> Unit = { Text("Wallet") }
+    val profileIcon: @Composable () -> Unit = { Icon(Icons.Default.Person, contentDescription = "Profile") }
+    val profileLabel: @Composable () -> Unit = { Text("Profile") }
 }

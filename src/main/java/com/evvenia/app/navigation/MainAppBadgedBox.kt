@@ -16,6 +16,6 @@ fun MainAppBadgedBox(state: MutableState<Int>) {
                 Badge { Text(if (state.value > 9) "9+" else "${state.value}") }
             }
         },
-        content = { AppNavigationIcons.menuIcon() }
+        content = { AppNavigationIcons.profileIcon() }
     )
 }

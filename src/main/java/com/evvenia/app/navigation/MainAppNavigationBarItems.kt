@@ -31,21 +31,21 @@ internal fun RowScope.MainAppNavigationBarItems(
     NavigationBarItem(
         selected = selectedTab.intValue == 1,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 1) },
-        icon = AppNavigationIcons.lobbyIcon,
-        label = AppNavigationIcons.lobbyLabel,
+        icon = AppNavigationIcons.quizzesIcon,
+        label = AppNavigationIcons.quizzesLabel,
     )
     NavigationBarItem(
         selected = selectedTab.intValue == 2,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 2) },
-        icon = AppNavigationIcons.profileIcon,
-        label = AppNavigationIcons.profileLabel,
+        icon = AppNavigationIcons.studyIcon,
+        label = AppNavigationIcons.studyLabel,
     )
     // Index 3 draws its icon from tabState and is the only item whose icon depends on state.
     NavigationBarItem(
         selected = selectedTab.intValue == 3,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 3) },
         icon = { tabIcon(tabState) },
-        label = AppNavigationIcons.shopLabel,
+        label = AppNavigationIcons.walletLabel,
     )
     // Index 4 wraps its icon in a BadgedBox (MainAppBadgedBox) so the badge content from badgeState
     // sits on top of the icon.
@@ -53,6 +53,6 @@ internal fun RowScope.MainAppNavigationBarItems(
         selected = selectedTab.intValue == 4,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 4) },
         icon = { MainAppBadgedBox(badgeState) },
-        label = AppNavigationIcons.menuLabel,
+        label = AppNavigationIcons.profileLabel,
     )
 }

@@ -27,12 +27,12 @@ internal class ScaffoldRouteContent(private val navController: NavHostController
         // Keyed on navController so each command is built once per controller and the bar items
         // keep stable onClick instances across recompositions.
         val navigateHome = remember(navController) { NavigationCommand(navController, 18) }
-        val navigateLobby = remember(navController) { NavigationCommand(navController, 19) }
-        val navigateProfile = remember(navController) { NavigationCommand(navController, 20) }
-        val navigateShop = remember(navController) { NavigationCommand(navController, 21) }
-        val navigateMenu = remember(navController) { NavigationCommand(navController, 22) }
-        // Every item passes selected = false, so no tab is highlighted here; the menu item has no
+        val navigateQuizzes = remember(navController) { NavigationCommand(navController, 19) }
+        val navigateStudy = remember(navController) { NavigationCommand(navController, 20) }
+        val navigateWallet = remember(navController) { NavigationCommand(navController, 21) }
+        val navigateProfile = remember(navController) { NavigationCommand(navController, 22) }
+        // Every item passes selected = false, so no tab is highlighted here; the profile item has no
         // label. The inner padding keeps the ranking screen clear of the bar.
-        Scaffold(bottomBar = { NavigationBar { NavigationBarItem(selected = false, onClick = navigateHome, icon = AppNavigationIcons.homeIcon, label = AppNavigationIcons.homeLabel); NavigationBarItem(selected = false, onClick = navigateLobby, icon = AppNavigationIcons.lobbyIcon, label = AppNavigationIcons.lobbyLabel); NavigationBarItem(selected = false, onClick = navigateProfile, icon = AppNavigationIcons.profileIcon, label = AppNavigationIcons.profileLabel); NavigationBarItem(selected = false, onClick = navigateShop, icon = AppNavigationIcons.shopIcon, label = AppNavigationIcons.shopLabel); NavigationBarItem(selected = false, onClick = navigateMenu, icon = AppNavigationIcons.menuIcon) } }, content = { innerPadding -> Box(modifier = Modifier.fillMaxSize().padding(innerPadding), contentAlignment = Alignment.TopStart) { UserRankingScreen(navController) } })
+        Scaffold(bottomBar = { NavigationBar { NavigationBarItem(selected = false, onClick = navigateHome, icon = AppNavigationIcons.homeIcon, label = AppNavigationIcons.homeLabel); NavigationBarItem(selected = false, onClick = navigateQuizzes, icon = AppNavigationIcons.quizzesIcon, label = AppNavigationIcons.quizzesLabel); NavigationBarItem(selected = false, onClick = navigateStudy, icon = AppNavigationIcons.studyIcon, label = AppNavigationIcons.studyLabel); NavigationBarItem(selected = false, onClick = navigateWallet, icon = AppNavigationIcons.walletIcon, label = AppNavigationIcons.walletLabel); NavigationBarItem(selected = false, onClick = navigateProfile, icon = AppNavigationIcons.profileIcon) } }, content = { innerPadding -> Box(modifier = Modifier.fillMaxSize().padding(innerPadding), contentAlignment = Alignment.TopStart) { UserRankingScreen(navController) } })
     }
 }
