@@ -113,10 +113,10 @@ public final class AppNavGraph implements Function1 {
         composable(builder, "settings", null, 1663092670, new SettingsRoute(navHostController));
         // These two take prebuilt shared lambdas rather than building one around the controller,
         // so their screens get no access to navController from here.
-        composable(builder, "activity_history", null, AppNavigationLambdas.INSTANCE.getLambda71());
+        composable(builder, "activity_history", null, AppNavigationLambdas.INSTANCE.getActivityHistoryContent());
         // "notification_settings" differs by one letter from "notifications_settings" above; they
         // are two separate routes, and a caller's spelling picks which screen opens.
-        composable(builder, "notification_settings", null, AppNavigationLambdas.INSTANCE.getLambda72());
+        composable(builder, "notification_settings", null, AppNavigationLambdas.INSTANCE.getNotificationSettingsContent());
         composable(builder, "transaction_history", null, -1018712063, (scope, entry, composer, changed) -> TransactionHistoryScreenKt.TransactionHistoryScreen(navHostController, null, composer, 0, 2));
         // A single argument is listed on its own, where routes with several arguments list an
         // array; both feed the same parameter.

@@ -116,10 +116,10 @@ sealed class Screen(val route: String) {
  * and labels of the contest route's bar items (NavBarItems).
  */
 object AppNavigationLambdas {
-    val lambda71: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { ActivityHistoryScreen() }
+    val activityHistoryContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { ActivityHistoryScreen() }
     // notification_settings: nothing navigates there; a shared lambda holds no controller, so the screen's own back
     // arrow has none to pop (the back button leaves it)
-    val lambda72: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { NotificationsSettingsScreen(rememberNavController()) }
+    val notificationSettingsContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { NotificationsSettingsScreen(rememberNavController()) }
     val firstItemIcon = AppNavigationIcons.profileIcon
     val firstItemLabel = AppNavigationIcons.profileLabel
     val secondItemIcon: @Composable () -> Unit = { Icon(Icons.Default.Bookmark, contentDescription = "Saved") }
