@@ -10,9 +10,9 @@ import java.net.URLDecoder
 
 internal class ContestLeaderboardEntry(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
-        val quizId = nb.arguments?.getString("quizId") ?: ""
-        val encodedTitle = nb.arguments?.getString("quizTitle") ?: ""
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        val quizId = entry.arguments?.getString("quizId") ?: ""
+        val encodedTitle = entry.arguments?.getString("quizTitle") ?: ""
         // On a decode failure the raw encoded title is shown instead of blank, unlike
         // QuizLeaderboardDecodedEntry.
         val quizTitle = try { URLDecoder.decode(encodedTitle, "UTF-8") } catch (e: Exception) { encodedTitle }

@@ -8,12 +8,12 @@ import com.evvenia.app.ui.screens.EditProfileScreen
 import unnamed.AnimatedComposable
 
 /**
- * Route wrapper that hands the controller straight to the edit profile screen; scope and nb are
+ * Route wrapper that hands the controller straight to the edit profile screen; scope and entry are
  * accepted to fit the route signature but unused.
  */
 internal class EditProfileRoute(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         EditProfileScreen(navController)
     }
 }

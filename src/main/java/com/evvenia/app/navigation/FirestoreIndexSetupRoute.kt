@@ -15,7 +15,7 @@ import unnamed.AnimatedComposable
  */
 internal class FirestoreIndexSetupRoute(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Remembered per navController so the screen gets the same callback object on every
         // recomposition.
         FirestoreIndexSetupScreen(remember(navController) { NavigationCommand(navController, 23) })

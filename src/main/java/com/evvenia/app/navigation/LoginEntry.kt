@@ -10,7 +10,7 @@ import unnamed.AnimatedComposable
 
 internal class LoginEntry(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         val onLoginSuccess = remember(navController) { 
             {
                 // Popping Login inclusively means Back from Home cannot return to the login

@@ -8,12 +8,12 @@ import com.evvenia.app.ui.screens.settings.NotificationsSettingsScreen
 import unnamed.AnimatedComposable
 
 /**
- * Route wrapper passing the controller to the notifications settings screen; the scope and nb
+ * Route wrapper passing the controller to the notifications settings screen; the scope and entry
  * parameters are unused and only fit the route signature.
  */
 internal class NotificationsSettingsRoute(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         NotificationsSettingsScreen(navController)
     }
 }

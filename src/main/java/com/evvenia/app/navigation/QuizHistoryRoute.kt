@@ -8,12 +8,12 @@ import com.evvenia.app.ui.screens.QuizHistoryScreen
 import unnamed.AnimatedComposable
 
 /**
- * Route wrapper passing the controller to the quiz history screen; scope and nb are unused and
+ * Route wrapper passing the controller to the quiz history screen; scope and entry are unused and
  * only match the route signature.
  */
 internal class QuizHistoryRoute(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         QuizHistoryScreen(navController)
     }
 }

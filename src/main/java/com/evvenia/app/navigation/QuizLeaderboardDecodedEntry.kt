@@ -9,9 +9,9 @@ import java.net.URLDecoder
 
 internal class QuizLeaderboardDecodedEntry(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
-        val quizId = nb.arguments?.getString("quizId") ?: ""
-        val encodedTitle = nb.arguments?.getString("quizTitle") ?: ""
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        val quizId = entry.arguments?.getString("quizId") ?: ""
+        val encodedTitle = entry.arguments?.getString("quizTitle") ?: ""
         // The decoded title is not passed on to the screen
         try {
             URLDecoder.decode(encodedTitle, "UTF-8")

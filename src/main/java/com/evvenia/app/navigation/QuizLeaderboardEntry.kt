@@ -8,10 +8,10 @@ import unnamed.AnimatedComposable
 
 internal class QuizLeaderboardEntry(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The id is passed raw; a missing argument yields an empty string handed straight to the
         // screen.
-        val quizId = nb.arguments?.getString("quizId") ?: ""
+        val quizId = entry.arguments?.getString("quizId") ?: ""
         com.evvenia.app.ui.screens.QuizLeaderboardScreen(quizId, navController)
     }
 }

@@ -9,10 +9,10 @@ import java.net.URLDecoder
 
 internal class QuizPlayEntry(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // A missing argument becomes an empty string; the blank check below then turns it into
         // "unknown" rather than decoding nothing.
-        val encodedQuizId = nb.arguments?.getString("quizId") ?: ""
+        val encodedQuizId = entry.arguments?.getString("quizId") ?: ""
         // Any decode failure, such as a malformed percent escape, also falls back to "unknown", so
         // the screen always receives a non-empty id.
         val quizId = try {

@@ -8,10 +8,10 @@ import unnamed.AnimatedComposable
 
 internal class QuizResultEntry(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Unlike QuizPlayEntry, the id is passed through undecoded, and a missing argument becomes
         // an empty string, not "unknown".
-        val quizId = nb.arguments?.getString("quizId") ?: ""
+        val quizId = entry.arguments?.getString("quizId") ?: ""
         com.evvenia.app.ui.screens.QuizResultScreen(quizId, navController)
     }
 }

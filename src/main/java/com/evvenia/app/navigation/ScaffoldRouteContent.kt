@@ -23,7 +23,7 @@ import unnamed.AnimatedComposable
  */
 internal class ScaffoldRouteContent(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Keyed on navController so each command is built once per controller and the bar items
         // keep stable onClick instances across recompositions.
         val navigateHome = remember(navController) { NavigationCommand(navController, 18) }

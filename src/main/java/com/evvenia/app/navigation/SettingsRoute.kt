@@ -8,12 +8,12 @@ import com.evvenia.app.ui.screens.SettingsScreen
 import unnamed.AnimatedComposable
 
 /**
- * Route wrapper passing the controller to the settings screen; scope and nb are unused and only
+ * Route wrapper passing the controller to the settings screen; scope and entry are unused and only
  * fit the route signature.
  */
 internal class SettingsRoute(private val navController: NavHostController) : AnimatedComposable {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, nb: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SettingsScreen(navController)
     }
 }
