@@ -64,10 +64,10 @@ internal class MainAppEntry(private val navController: NavHostController) : Anim
 @Composable
 internal fun MainAppBar(navigator: AppNavigator, tab: Int) {
     val selectedTab = remember { mutableIntStateOf(tab) }
-    val tabState = remember { mutableStateOf(0) }
-    val badgeState = remember { mutableStateOf(0) }
-    LaunchedEffect(Unit, block = WithdrawalListenerCoroutine(FirebaseAuth.getInstance().currentUser, FirebaseFirestore.getInstance(), tabState, badgeState, null) as suspend CoroutineScope.() -> Unit)
-    NavigationBar { MainAppNavigationBarItems(navigator, selectedTab, tabState, badgeState) }
+    val pendingWithdrawalCount = remember { mutableStateOf(0) }
+    val unreadNotificationCount = remember { mutableStateOf(0) }
+    LaunchedEffect(Unit, block = WithdrawalListenerCoroutine(FirebaseAuth.getInstance().currentUser, FirebaseFirestore.getInstance(), pendingWithdrawalCount, unreadNotificationCount, null) as suspend CoroutineScope.() -> Unit)
+    NavigationBar { MainAppNavigationBarItems(navigator, selectedTab, pendingWithdrawalCount, unreadNotificationCount) }
 }
 
 /** The study material route's bottom bar: the main bar with its study tab selected. */
@@ -83,9 +83,9 @@ internal fun tabClick(navigator: AppNavigator, selectedTab: MutableIntState, ind
     NavigationCommand(navigator, 18 + index).invoke()
 }
 
-/** The wallet tab's icon, with tabState's count as its badge (MainAppBadgeContent). */
+/** The wallet tab's icon, with pendingWithdrawalCount as its badge (MainAppBadgeContent). */
 @Composable
-internal fun tabIcon(tabState: MutableState<Int>) = BadgedBox(badge = { MainAppBadgeContent(tabState) }) { AppNavigationIcons.walletIcon() }
+internal fun tabIcon(pendingWithdrawalCount: MutableState<Int>) = BadgedBox(badge = { MainAppBadgeContent(pendingWithdrawalCount) }) { AppNavigationIcons.walletIcon() }
 
 /** payments: the wallet's payments are its transaction history; the route hands on to transaction_history. */
 internal fun AppNavigationEffect18Block(navController: NavHostController) =

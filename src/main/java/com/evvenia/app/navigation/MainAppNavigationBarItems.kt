@@ -17,8 +17,8 @@ import unnamed.AppNavigator
 internal fun RowScope.MainAppNavigationBarItems(
     navigator: AppNavigator,
     selectedTab: MutableIntState,
-    tabState: MutableState<Int>,
-    badgeState: MutableState<Int>,
+    pendingWithdrawalCount: MutableState<Int>,
+    unreadNotificationCount: MutableState<Int>,
 ) {
     // The click lambda is remembered per navigator, so recompositions reuse it until a different
     // navigator is supplied.
@@ -40,19 +40,19 @@ internal fun RowScope.MainAppNavigationBarItems(
         icon = AppNavigationIcons.studyIcon,
         label = AppNavigationIcons.studyLabel,
     )
-    // Index 3 draws its icon from tabState and is the only item whose icon depends on state.
+    // Index 3 draws its icon with pendingWithdrawalCount as its badge (tabIcon).
     NavigationBarItem(
         selected = selectedTab.intValue == 3,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 3) },
-        icon = { tabIcon(tabState) },
+        icon = { tabIcon(pendingWithdrawalCount) },
         label = AppNavigationIcons.walletLabel,
     )
-    // Index 4 wraps its icon in a BadgedBox (MainAppBadgedBox) so the badge content from badgeState
-    // sits on top of the icon.
+    // Index 4 wraps its icon in a BadgedBox (MainAppBadgedBox) so the badge content from
+    // unreadNotificationCount sits on top of the icon.
     NavigationBarItem(
         selected = selectedTab.intValue == 4,
         onClick = remember(navigator) { tabClick(navigator = navigator, selectedTab = selectedTab, index = 4) },
-        icon = { MainAppBadgedBox(badgeState) },
+        icon = { MainAppBadgedBox(unreadNotificationCount) },
         label = AppNavigationIcons.profileLabel,
     )
 }
