@@ -26,9 +26,9 @@ public final class AuthNavGraph implements Function1 {
      */
     public final Function0 profileSetupHandler;
 
-    public AuthNavGraph(NavHostController navHostController, Function0 nodeFactory) {
+    public AuthNavGraph(NavHostController navHostController, Function0 onComplete) {
         this.navController = navHostController;
-        this.profileSetupHandler = nodeFactory;
+        this.profileSetupHandler = onComplete;
     }
 
     /**
