@@ -101,11 +101,11 @@ public final class NavigationGraphKt {
                 rememberedValue = new NavigationGraphRoutes(navController2);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Function1 objectInvoker = (Function1) rememberedValue;
+            Function1 graphBuilder = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // dirty & 126 forwards only the change bits of the first two arguments; 508 marks the
             // remaining optional NavHost parameters as defaulted.
-            NavHostKt.NavHost(navController2, startDestination2, null, null, null, null, null, null, null, objectInvoker, startRestartGroup, dirty & 126, 508);
+            NavHostKt.NavHost(navController2, startDestination2, null, null, null, null, null, null, null, graphBuilder, startRestartGroup, dirty & 126, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
