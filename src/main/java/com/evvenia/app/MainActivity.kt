@@ -306,7 +306,7 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
         // Shared between the completion callback and the progress monitor
         val finalCompleteTriggered = BooleanHolder()
         // Called with the downloaded APK file to start the installation
-        val emitAppUpdateStateCallback: (File) -> Unit = { file ->
+        val onApkDownloaded: (File) -> Unit = { file ->
             lifecycleScope.launch {
                 ApkInstallFlow(finalCompleteTriggered, file, this@MainActivity)()
             }
@@ -338,7 +338,7 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
         Log.d("AppUpdateService", "\ud83d\udce5 Download started with ID: $downloadId")
 
         // Register BroadcastReceiver for download completion
-        val downloadReceiver = DownloadCompleteReceiver(downloadId, downloadManager, this@MainActivity, emitAppUpdateStateCallback)
+        val downloadReceiver = DownloadCompleteReceiver(downloadId, downloadManager, this@MainActivity, onApkDownloaded)
 
         // The three-argument overload with RECEIVER_NOT_EXPORTED keeps other apps from sending
         // this broadcast to the receiver; if that call throws, the two-argument form is used
