@@ -389,8 +389,8 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
             Log.d("AUTH_TEST", "   - Is Logged In: ${authManager.isLoggedIn()}")
 
             // Only the case where Firebase has a user but AuthManager does not starts a profile
-            // load. If AuthManager holds a user while Firebase has none, that falls through and
-            // nothing is logged.
+            // load. Without a Firebase user only "No user authenticated" is logged, whatever
+            // AuthManager holds.
             if (firebaseUser != null && authManager.getCurrentUserId() != null) {
                 Log.d("AUTH_TEST", "? BOTH Firebase and AuthManager have user data!")
             } else if (firebaseUser != null && authManager.getCurrentUserId() == null) {
