@@ -216,8 +216,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         when (type) {
             "QUIZ_STARTED" -> {
-                // quizId is read but not used. It still reaches MainActivity through the extras.
-                val quizId = data["quizId"]
+                // quizId reaches MainActivity through the extras.
                 showNotification(
                     "🎯 Quiz Started!",
                     "Your registered quiz is now live. Join now!",
