@@ -69,10 +69,10 @@ public final class AppModule {
     QuestionDao questionDao,
     QuizAttemptDao quizAttemptDao,
     AuthManager authManager,
-    FirestoreQuizRepository quizRepository) {
+    FirestoreQuizRepository firestoreQuizRepository) {
         // Local DAOs and the Firestore-backed repository are combined here, so this binding
         // depends on both the Room and Firebase modules resolving first.
-        return new QuizRepository(quizDao, questionDao, quizAttemptDao, authManager, quizRepository);
+        return new QuizRepository(quizDao, questionDao, quizAttemptDao, authManager, firestoreQuizRepository);
     }
     
     @Provides
