@@ -94,7 +94,7 @@ public fun QuizAppTheme(
             val window = (view.context as Activity).window
             window.statusBarColor = colorScheme.primary.toArgb()
             // isAppearanceLightStatusBars is set to darkTheme, so status-bar icons are drawn
-            // light-coloured exactly when the dark scheme is in use.
+            // dark (the light-bar appearance) exactly when the dark scheme is in use.
             WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = darkTheme
         }
     }
