@@ -3,7 +3,6 @@ package com.evvenia.app.data.models;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 import com.google.gson.Gson;
 
@@ -20,7 +19,7 @@ public final class Converters {
     }
     
     public final java.lang.String fromList(java.util.List<java.lang.String> list) {
-        return gson.toJson((List) list);
+        return gson.toJson(list);
     }
     
     /**
@@ -30,6 +29,6 @@ public final class Converters {
         // The anonymous TypeToken subclass keeps the generic type, so Gson builds a List of
         // String.
         Type type = new Converters$fromString$listType$1().getType();
-        return (List) gson.fromJson(value, type);
+        return gson.fromJson(value, type);
     }
 }
