@@ -1859,11 +1859,11 @@ class FirestoreQuizRepository @Inject constructor(
                 .await()
             
             // Bookmark documents without a string quizId are skipped.
-            val bookmarkIds = snapshot.documents.mapNotNull { doc ->
+            val bookmarkedQuizIds = snapshot.documents.mapNotNull { doc ->
                 doc.getString("quizId")
             }
             
-            emit(bookmarkIds)
+            emit(bookmarkedQuizIds)
         } catch (e: Exception) {
             emit(emptyList())
         }
