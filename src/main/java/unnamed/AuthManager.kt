@@ -43,8 +43,8 @@ class AuthManager(
     val loginState: StateFlow<Boolean> = loginStateFlow.asStateFlow()
 
     // Firebase Auth state का सीधे flow भी दे सकते हैं:
-    val loggedInState = MutableStateFlow(false)
-    val loggedIn: StateFlow<Boolean> = loggedInState.asStateFlow()
+    val isInitializedState = MutableStateFlow(false)
+    val isInitialized: StateFlow<Boolean> = isInitializedState.asStateFlow()
 
     // ✅ Current user UID
     val uidState = MutableStateFlow<String?>(null)
@@ -103,7 +103,7 @@ class AuthManager(
                     Log.d("AUTH_FLOW", "🚪 AuthStateListener: No user - clearing session")
                 }
                 // Marks the auth state as known (initialized)
-                loggedInState.value = true
+                isInitializedState.value = true
             }
         }
         

@@ -130,8 +130,8 @@ public final class AuthStateHandler implements FirebaseAuth.AuthStateListener {
                 }
 
                 // ✅ Mark as initialized
-                authManager.loggedInState.updateState(null, Boolean.TRUE);
-                Object initialized = authManager.loggedInState.getValue();
+                authManager.isInitializedState.updateState(null, Boolean.TRUE);
+                Object initialized = authManager.isInitializedState.getValue();
                 Object isLoggedIn = authManager.loginState.getValue();
                 Object uid = authManager.uidState.getValue();
                 Log.d("AUTH_FLOW", "AuthStateListener fired \u2192 initialized=" + initialized + ", isLoggedIn=" + isLoggedIn + ", uid=" + uid);

@@ -8,7 +8,7 @@ suspend fun preloadProfileAction(activity: MainActivity) {
         Log.d("PROFILE_PRELOAD", "\u00f0\u0178\u201d\u201e Waiting for AuthManager initialization...")
 
         // React to AuthManager's initialization state
-        activity.authManager.loggedIn.collect { initialized ->
+        activity.authManager.isInitialized.collect { initialized ->
             if (initialized) {
                 Log.d("PROFILE_PRELOAD", "Ã¢Å“â€¦ AuthManager ready - starting profile preload")
 

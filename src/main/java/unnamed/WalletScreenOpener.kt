@@ -11,11 +11,11 @@ class WalletScreenOpener(
     val walletViewModel: WalletViewModel,
 ) {
     suspend fun open() {
-        Log.d("AUTH_FLOW", "WalletScreen opening - AuthManager.isInitialized=${authManager.loggedIn.value} isLoggedIn=${authManager.loginStateFlow.value} currentUid=${authManager.uidFlow.value}")
+        Log.d("AUTH_FLOW", "WalletScreen opening - AuthManager.isInitialized=${authManager.isInitialized.value} isLoggedIn=${authManager.loginStateFlow.value} currentUid=${authManager.uidFlow.value}")
         val ref = MutableLong()
-        // Suspends for as long as loggedIn keeps emitting. Each value is handled by
+        // Suspends for as long as isInitialized keeps emitting. Each value is handled by
         // WalletAuthCollector, which shares the MutableLong between emissions.
-        authManager.loggedIn.collect(
+        authManager.isInitialized.collect(
             WalletAuthCollector(ref, authManager, userId, sessionKey, host, walletViewModel)
         )
     }

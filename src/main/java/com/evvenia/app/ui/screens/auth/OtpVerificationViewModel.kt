@@ -53,9 +53,9 @@ class OtpVerificationViewModel @Inject constructor(
         // Update all AuthManager state
         authManager.uidState.value = currentUser?.uid
         authManager.loginStateFlow.value = currentUser != null
-        // loggedInState is set to true even when currentUser is null, while loginState stays false
+        // isInitializedState is set to true even when currentUser is null, while loginState stays false
         // in that case.
-        authManager.loggedInState.value = true // Set to true immediately
+        authManager.isInitializedState.value = true // Set to true immediately
 
         // Prefs are written only for a signed-in user, so a null user leaves earlier uid and phone
         // values in place.
