@@ -14,47 +14,46 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchEffectBlock implements Function0<Unit> {
     public final CoroutineScope $coroutineScope;
-    public final boolean $enabled;
-    public final EmailVerifyService $callback;
-    public final String $field;
-    public final MutableState $name;
-    public final MutableState $email;
-    public final MutableState $context;
-    public final MutableState $selectedBankName;
-    public final MutableState $isVerifyingEmail;
-    public final MutableState $main;
-    public final Function0<Unit> $success;
+    public final boolean $isChangingPassword;
+    public final EmailVerifyService $authService;
+    public final String $userId;
+    public final MutableState $errorMessage;
+    public final MutableState $successMessage;
+    public final MutableState $newPassword;
+    public final MutableState $confirmPassword;
+    public final MutableState $isBusy;
+    public final MutableState $currentPassword;
+    public final Function0<Unit> $onDone;
 
-    public LaunchEffectBlock(CoroutineScope coroutineScope, EmailVerifyService emailVerifyService, Function0<Unit> nodeFactory, MutableState name, MutableState email, MutableState context, MutableState selectedBankName, MutableState isVerifyingEmail, MutableState main, String field, boolean enabled) {
+    public LaunchEffectBlock(CoroutineScope coroutineScope, EmailVerifyService authService, Function0<Unit> onDone, MutableState errorMessage, MutableState successMessage, MutableState newPassword, MutableState confirmPassword, MutableState isBusy, MutableState currentPassword, String userId, boolean isChangingPassword) {
         this.$coroutineScope = coroutineScope;
-        this.$enabled = enabled;
-        this.$callback = emailVerifyService;
-        this.$field = field;
-        this.$name = name;
-        this.$email = email;
-        this.$context = context;
-        this.$selectedBankName = selectedBankName;
-        this.$isVerifyingEmail = isVerifyingEmail;
-        this.$main = main;
-        this.$success = nodeFactory;
+        this.$isChangingPassword = isChangingPassword;
+        this.$authService = authService;
+        this.$userId = userId;
+        this.$errorMessage = errorMessage;
+        this.$successMessage = successMessage;
+        this.$newPassword = newPassword;
+        this.$confirmPassword = confirmPassword;
+        this.$isBusy = isBusy;
+        this.$currentPassword = currentPassword;
+        this.$onDone = onDone;
     }
 
     @Override
     public final Unit invoke() {
-        MutableState main = this.$main;
-        Function0<Unit> success = this.$success;
-        boolean enabled = this.$enabled;
-        EmailVerifyService callback = this.$callback;
-        String field = this.$field;
-        MutableState name = this.$name;
-        MutableState email = this.$email;
-        MutableState context = this.$context;
-        MutableState selectedBankName = this.$selectedBankName;
-        MutableState isVerifyingEmail = this.$isVerifyingEmail;
+        MutableState currentPassword = this.$currentPassword;
+        Function0<Unit> onDone = this.$onDone;
+        boolean isChangingPassword = this.$isChangingPassword;
+        EmailVerifyService authService = this.$authService;
+        String userId = this.$userId;
+        MutableState errorMessage = this.$errorMessage;
+        MutableState successMessage = this.$successMessage;
+        MutableState newPassword = this.$newPassword;
+        MutableState confirmPassword = this.$confirmPassword;
+        MutableState isBusy = this.$isBusy;
         // The state objects are passed, not their values, so the coroutine reads them when it
         // runs.
-        PasswordChangeSubmitter submitter = new PasswordChangeSubmitter(enabled, callback, field, name, email, context, selectedBankName, isVerifyingEmail, main, success);
-        // Flag 3 leaves context and start mode at their defaults.
+        PasswordChangeSubmitter submitter = new PasswordChangeSubmitter(isChangingPassword, authService, userId, errorMessage, successMessage, newPassword, confirmPassword, isBusy, currentPassword, onDone);
         BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> submitter.submit(continuation));
         return Unit.INSTANCE;
     }
