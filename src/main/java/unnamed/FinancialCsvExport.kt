@@ -40,7 +40,7 @@ object FinancialCsvExport {
         )
         
         // The flag is cleared before the result is checked, so it is reset on both success and
-        // failure. It stays set only if exportToCSV throws.
+        // failure. It stays set only if exportCsv throws.
         loadingState.value = false
         
         // Sharing happens only after a successful save. On failure only the error message is

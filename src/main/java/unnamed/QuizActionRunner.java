@@ -24,7 +24,7 @@ public final class QuizActionRunner implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // All branches run identically, so kind has no effect on behaviour; a new call site can
-        // reuse any value, and the result of action is discarded in favour of UnitValue.INSTANCE.
+        // reuse any value, and the result of action is discarded in favour of Unit.INSTANCE.
         switch (kind) {
             case 0:
                 {

@@ -51,8 +51,7 @@ public final class QuizRegistrationAction implements Function0<Unit> {
                     // always issued first.
                     this.$walletViewModel.requestWithdrawal(currentUserId, this.$quiz.getEntryFee(), this.$quiz.getId(), this.$quiz.getTitle());
                     this.$homeViewModel.selectQuiz(this.$quiz.getId());
-                    // The coroutine updates isRegistering; the final argument 3 leaves the context
-                    // and start parameters at their defaults.
+                    // The coroutine updates isRegistering.
                     BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IncrementCounterLoopKt.incrementCounterLoop(this.$isRegistering$delegate, continuation));
                     Log.d("QuizListScreen", "✅ Registration completed with wallet deduction");
                 }
