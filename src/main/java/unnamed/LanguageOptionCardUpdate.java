@@ -22,13 +22,13 @@ public final class LanguageOptionCardUpdate implements Function2<Object, Object,
     public final String $flagIcon;
     public final String $languageCode;
 
-    public LanguageOptionCardUpdate(String str, String str2, String str3, String str4, boolean z, Function0 nodeFactory, int i) {
+    public LanguageOptionCardUpdate(String str, String str2, String str3, String str4, boolean z, Function0 onClick, int i) {
         this.$title = str;
         this.$subtitle = str2;
         this.$languageCode = str3;
         this.$flagIcon = str4;
         this.$selected = z;
-        this.$onClick = nodeFactory;
+        this.$onClick = onClick;
         this.$$changed = i;
     }
 

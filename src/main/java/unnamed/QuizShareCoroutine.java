@@ -21,15 +21,15 @@ public final class QuizShareCoroutine extends SuspendLambda implements Function2
     public final Context context;
     public final UnifiedQuiz quiz;
 
-    public QuizShareCoroutine(Context context, UnifiedQuiz quiz, Continuation ie) {
-        super(2, ie);
+    public QuizShareCoroutine(Context context, UnifiedQuiz quiz, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.quiz = quiz;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation ie) {
-        return new QuizShareCoroutine(this.context, this.quiz, ie);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new QuizShareCoroutine(this.context, this.quiz, continuation);
     }
 
     @Override

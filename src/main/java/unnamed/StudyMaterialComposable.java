@@ -20,10 +20,10 @@ public final class StudyMaterialComposable implements Function2<Object, Object, 
     public final boolean enabled;
     public final int flags;
 
-    public /* synthetic */ StudyMaterialComposable(String str, Function1 objectInvoker, boolean z, int i2, int i) {
+    public /* synthetic */ StudyMaterialComposable(String str, Function1 onChange, boolean z, int i2, int i) {
         this.kind = i;
         this.text = str;
-        this.onChange = objectInvoker;
+        this.onChange = onChange;
         this.enabled = z;
         this.flags = i2;
     }
