@@ -20,12 +20,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class QuestionDaoImpl implements QuestionDao {
     public final QuizDatabase_Impl database;
-    public final Converters cache = new Converters();
+    public final Converters converters = new Converters();
     public final ConvertingInsertAdapter insertAdapter;
 
     public QuestionDaoImpl(QuizDatabase_Impl quizDatabase_Impl) {
         this.database = quizDatabase_Impl;
-        this.insertAdapter = new ConvertingInsertAdapter(this.cache, quizDatabase_Impl);
+        this.insertAdapter = new ConvertingInsertAdapter(this.converters, quizDatabase_Impl);
     }
 
     @Override

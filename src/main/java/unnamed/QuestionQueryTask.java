@@ -38,7 +38,7 @@ public final class QuestionQueryTask implements Callable {
         switch (this.kind) {
             case 0: {
                 QuizDatabase_Impl quizDatabase_Impl = this.daoHolder.database;
-                Converters queryCache = this.daoHolder.cache;
+                Converters converters = this.daoHolder.converters;
                 // The query is not released after this branch, so call can run more than once on
                 // the same RoomSQLiteQuery. finalize releases it instead.
                 Cursor cursor = DBUtil.query(quizDatabase_Impl, this.query, false, null);
@@ -71,7 +71,7 @@ public final class QuestionQueryTask implements Callable {
                         String id = cursor.getString(idIndex);
                         String quizId = cursor.getString(quizIdIndex);
                         String questionText = cursor.getString(questionTextIndex);
-                        List options = queryCache.fromString(cursor.getString(optionsIndex));
+                        List options = converters.fromString(cursor.getString(optionsIndex));
                         // Only explanation, imageUrl and videoUrl are checked for NULL. Every
                         // other column is read as if it has a value.
                         String explanation = cursor.isNull(explanationIndex) ? null : cursor.getString(explanationIndex);
@@ -81,8 +81,8 @@ public final class QuestionQueryTask implements Callable {
                             videoUrl = cursor.getString(videoUrlIndex);
                         }
                         // Any nonzero isActive maps to true. options and tags are stored as
-                        // strings and turned into lists by the cache.
-                        arrayList.add(new QuestionEntity(id, quizId, questionText, options, cursor.getInt(correctAnswerIndex), explanation, cursor.getInt(pointsIndex), imageUrl, videoUrl, cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), queryCache.fromString(cursor.getString(tagsIndex)), cursor.getInt(orderIndexIndex), cursor.getInt(isActiveIndex) != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                        // strings and turned into lists by the converters.
+                        arrayList.add(new QuestionEntity(id, quizId, questionText, options, cursor.getInt(correctAnswerIndex), explanation, cursor.getInt(pointsIndex), imageUrl, videoUrl, cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), converters.fromString(cursor.getString(tagsIndex)), cursor.getInt(orderIndexIndex), cursor.getInt(isActiveIndex) != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -92,7 +92,7 @@ public final class QuestionQueryTask implements Callable {
             }
             case 1: {
                 QuizDatabase_Impl quizDatabase_Impl = this.daoHolder.database;
-                Converters queryCache = this.daoHolder.cache;
+                Converters converters = this.daoHolder.converters;
                 RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = DBUtil.query(quizDatabase_Impl, roomQuery, false, null);
                 try {
@@ -117,7 +117,7 @@ public final class QuestionQueryTask implements Callable {
                     // Only the first row is mapped and any further rows are ignored. An empty
                     // result returns null.
                     if (cursor.moveToFirst()) {
-                        questionEntity = new QuestionEntity(cursor.getString(idIndex), cursor.getString(quizIdIndex), cursor.getString(questionTextIndex), queryCache.fromString(cursor.getString(optionsIndex)), cursor.getInt(correctAnswerIndex), cursor.isNull(explanationIndex) ? null : cursor.getString(explanationIndex), cursor.getInt(pointsIndex), cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex), cursor.isNull(videoUrlIndex) ? null : cursor.getString(videoUrlIndex), cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), queryCache.fromString(cursor.getString(tagsIndex)), cursor.getInt(orderIndexIndex), cursor.getInt(isActiveIndex) != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
+                        questionEntity = new QuestionEntity(cursor.getString(idIndex), cursor.getString(quizIdIndex), cursor.getString(questionTextIndex), converters.fromString(cursor.getString(optionsIndex)), cursor.getInt(correctAnswerIndex), cursor.isNull(explanationIndex) ? null : cursor.getString(explanationIndex), cursor.getInt(pointsIndex), cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex), cursor.isNull(videoUrlIndex) ? null : cursor.getString(videoUrlIndex), cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), converters.fromString(cursor.getString(tagsIndex)), cursor.getInt(orderIndexIndex), cursor.getInt(isActiveIndex) != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
                     }
                     return questionEntity;
                 } finally {
@@ -129,7 +129,7 @@ public final class QuestionQueryTask implements Callable {
             }
             default: {
                 QuizDatabase_Impl quizDatabase_Impl = this.daoHolder.database;
-                Converters queryCache = this.daoHolder.cache;
+                Converters converters = this.daoHolder.converters;
                 RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = DBUtil.query(quizDatabase_Impl, roomQuery, false, null);
                 try {
@@ -155,7 +155,7 @@ public final class QuestionQueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         int isActive = cursor.getInt(isActiveIndex);
                         int orderIndex = cursor.getInt(orderIndexIndex);
-                        arrayList.add(new QuestionEntity(cursor.getString(idIndex), cursor.getString(quizIdIndex), cursor.getString(questionTextIndex), queryCache.fromString(cursor.getString(optionsIndex)), cursor.getInt(correctAnswerIndex), cursor.isNull(explanationIndex) ? null : cursor.getString(explanationIndex), cursor.getInt(pointsIndex), cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex), cursor.isNull(videoUrlIndex) ? null : cursor.getString(videoUrlIndex), cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), queryCache.fromString(cursor.getString(tagsIndex)), orderIndex, isActive != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
+                        arrayList.add(new QuestionEntity(cursor.getString(idIndex), cursor.getString(quizIdIndex), cursor.getString(questionTextIndex), converters.fromString(cursor.getString(optionsIndex)), cursor.getInt(correctAnswerIndex), cursor.isNull(explanationIndex) ? null : cursor.getString(explanationIndex), cursor.getInt(pointsIndex), cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex), cursor.isNull(videoUrlIndex) ? null : cursor.getString(videoUrlIndex), cursor.getString(questionTypeIndex), cursor.getString(difficultyIndex), cursor.getString(categoryIndex), converters.fromString(cursor.getString(tagsIndex)), orderIndex, isActive != 0, cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex)));
                     }
                     return arrayList;
                 } finally {

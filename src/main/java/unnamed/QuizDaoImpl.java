@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class QuizDaoImpl implements QuizDao {
     public final QuizDatabase_Impl __db;
-    public final Converters __queryCache = new Converters();
+    public final Converters __converters = new Converters();
     public final EntityInsertionAdapter<Object> __insertionAdapterOfBookmarkedQuestionEntity;
     public final ConvertingInsertAdapter __insertionAdapterOfQuestionEntity;
     public final EntityInsertionAdapter<Object> __insertionAdapterOfQuizAttemptEntity;
@@ -41,7 +41,7 @@ public final class QuizDaoImpl implements QuizDao {
     public QuizDaoImpl(QuizDatabase_Impl quizDatabase_Impl) {
         this.__db = quizDatabase_Impl;
         this.__insertionAdapterOfBookmarkedQuestionEntity = new MultiEntityInsertionAdapter(quizDatabase_Impl, 5);
-        this.__insertionAdapterOfQuestionEntity = new ConvertingInsertAdapter(this.__queryCache, quizDatabase_Impl);
+        this.__insertionAdapterOfQuestionEntity = new ConvertingInsertAdapter(this.__converters, quizDatabase_Impl);
         this.__insertionAdapterOfQuizAttemptEntity = new MultiEntityInsertionAdapter(quizDatabase_Impl, 3);
         this.__insertionAdapterOfQuizTopicEntity = new MultiEntityInsertionAdapter(quizDatabase_Impl, 4);
         this.__deletionAdapterOfBookmarkedQuestionEntity = new QuizEntityStatementAdapter(quizDatabase_Impl, 5);

@@ -834,7 +834,7 @@ public final class QuizQueryCallable implements Callable {
   private final Object __readQuestions() {
     final QuizDatabase_Impl _db = this.this$0.__db;
     // The converter comes from the owning DAO, so every read shares one instance.
-    final Converters __converter = this.this$0.__queryCache;
+    final Converters __converter = this.this$0.__converters;
     final RoomSQLiteQuery _statement = __sql;
     final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
@@ -925,7 +925,7 @@ public final class QuizQueryCallable implements Callable {
    */
   private final Object __readNullableQuestion() {
     final QuizDatabase_Impl _db = this.this$0.__db;
-    final Converters __converter = this.this$0.__queryCache;
+    final Converters __converter = this.this$0.__converters;
     final RoomSQLiteQuery _statement = __sql;
     final Cursor _cursor = DBUtil.query(_db, _statement, false, null);
     try {
