@@ -21,12 +21,12 @@ import java.util.concurrent.Callable;
  */
 public final class QuestionQueryTask implements Callable {
     public final int kind;
-    public final QuestionDaoImpl daoHolder;
+    public final QuestionDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public QuestionQueryTask(QuestionDaoImpl quizDaoHolder, RoomSQLiteQuery roomQuery, int kind) {
+    public QuestionQueryTask(QuestionDaoImpl dao, RoomSQLiteQuery roomQuery, int kind) {
         this.kind = kind;
-        this.daoHolder = quizDaoHolder;
+        this.dao = dao;
         this.query = roomQuery;
     }
 
@@ -37,8 +37,8 @@ public final class QuestionQueryTask implements Callable {
         // parameter order.
         switch (this.kind) {
             case 0: {
-                QuizDatabase_Impl quizDatabase_Impl = this.daoHolder.database;
-                Converters converters = this.daoHolder.converters;
+                QuizDatabase_Impl quizDatabase_Impl = this.dao.database;
+                Converters converters = this.dao.converters;
                 // The query is not released after this branch, so call can run more than once on
                 // the same RoomSQLiteQuery. finalize releases it instead.
                 Cursor cursor = DBUtil.query(quizDatabase_Impl, this.query, false, null);
@@ -91,8 +91,8 @@ public final class QuestionQueryTask implements Callable {
                 }
             }
             case 1: {
-                QuizDatabase_Impl quizDatabase_Impl = this.daoHolder.database;
-                Converters converters = this.daoHolder.converters;
+                QuizDatabase_Impl quizDatabase_Impl = this.dao.database;
+                Converters converters = this.dao.converters;
                 RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = DBUtil.query(quizDatabase_Impl, roomQuery, false, null);
                 try {
@@ -128,8 +128,8 @@ public final class QuestionQueryTask implements Callable {
                 }
             }
             default: {
-                QuizDatabase_Impl quizDatabase_Impl = this.daoHolder.database;
-                Converters converters = this.daoHolder.converters;
+                QuizDatabase_Impl quizDatabase_Impl = this.dao.database;
+                Converters converters = this.dao.converters;
                 RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = DBUtil.query(quizDatabase_Impl, roomQuery, false, null);
                 try {

@@ -18,12 +18,12 @@ import java.util.concurrent.Callable;
  */
 public final class QuizAttemptQuery implements Callable {
     public final int kind;
-    public final QuizAttemptDaoImpl database;
+    public final QuizAttemptDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public QuizAttemptQuery(QuizAttemptDaoImpl quizDaoImpl, RoomSQLiteQuery roomQuery, int i) {
+    public QuizAttemptQuery(QuizAttemptDaoImpl dao, RoomSQLiteQuery roomQuery, int i) {
         this.kind = i;
-        this.database = quizDaoImpl;
+        this.dao = dao;
         this.query = roomQuery;
     }
 
@@ -33,8 +33,7 @@ public final class QuizAttemptQuery implements Callable {
         // mapping never leaves a cursor open.
         switch (this.kind) {
             case 0:
-                QuizAttemptDaoImpl quizDaoImpl = this.database;
-                QuizDatabase_Impl quizDatabase_Impl = quizDaoImpl.db;
+                QuizDatabase_Impl quizDatabase_Impl = this.dao.db;
                 RoomSQLiteQuery roomQuery = this.query;
                 Cursor performQuery = DBUtil.query(quizDatabase_Impl, roomQuery, false, null);
                 try {
@@ -85,8 +84,7 @@ public final class QuizAttemptQuery implements Callable {
                     performQuery.close();
                 }
             case 1:
-                QuizAttemptDaoImpl quizDaoImpl2 = this.database;
-                QuizDatabase_Impl quizDatabase_Impl2 = quizDaoImpl2.db;
+                QuizDatabase_Impl quizDatabase_Impl2 = this.dao.db;
                 RoomSQLiteQuery roomQuery2 = this.query;
                 Cursor performQuery2 = DBUtil.query(quizDatabase_Impl2, roomQuery2, false, null);
                 try {
@@ -111,8 +109,7 @@ public final class QuizAttemptQuery implements Callable {
                     performQuery2.close();
                 }
             case 2:
-                QuizAttemptDaoImpl quizDaoImpl3 = this.database;
-                QuizDatabase_Impl quizDatabase_Impl3 = quizDaoImpl3.db;
+                QuizDatabase_Impl quizDatabase_Impl3 = this.dao.db;
                 RoomSQLiteQuery roomQuery3 = this.query;
                 Cursor performQuery3 = DBUtil.query(quizDatabase_Impl3, roomQuery3, false, null);
                 try {
@@ -138,8 +135,7 @@ public final class QuizAttemptQuery implements Callable {
                     roomQuery3.release();
                 }
             default:
-                QuizAttemptDaoImpl quizDaoImpl4 = this.database;
-                QuizDatabase_Impl quizDatabase_Impl4 = quizDaoImpl4.db;
+                QuizDatabase_Impl quizDatabase_Impl4 = this.dao.db;
                 RoomSQLiteQuery roomQuery4 = this.query;
                 Cursor performQuery4 = DBUtil.query(quizDatabase_Impl4, roomQuery4, false, null);
                 try {
