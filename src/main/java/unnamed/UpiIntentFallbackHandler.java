@@ -25,22 +25,22 @@ public final class UpiIntentFallbackHandler extends SuspendLambda implements Fun
     public final MutableState $awaitingUpi$delegate;
     public final MutableState $showQrFallback$delegate;
     public final State $upiResult$delegate;
-    public final UpiResponseParser viewModel;
+    public final UpiResponseParser responseParser;
 
     public UpiIntentFallbackHandler(UpiResponseParser responseParser, MutableState mutableState, State state, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = responseParser;
+        this.responseParser = responseParser;
         this.$awaitingUpi$delegate = mutableState;
         this.$upiResult$delegate = state;
         this.$showQrFallback$delegate = mutableState2;
     }
 
     /**
-     * Each start gets a fresh instance that carries the same captured states and view model.
+     * Each start gets a fresh instance that carries the same captured states and response parser.
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new UpiIntentFallbackHandler(this.viewModel, this.$awaitingUpi$delegate, this.$upiResult$delegate, this.$showQrFallback$delegate, continuation);
+        return new UpiIntentFallbackHandler(this.responseParser, this.$awaitingUpi$delegate, this.$upiResult$delegate, this.$showQrFallback$delegate, continuation);
     }
 
     /**
@@ -76,10 +76,10 @@ public final class UpiIntentFallbackHandler extends SuspendLambda implements Fun
                     // A cancelled, declined or failed UPI intent switches the dialog to the QR fallback.
                     if (StringsKt.contains(lowerCase, "cancel", false) || StringsKt.contains(lowerCase, "declin", false) || StringsKt.contains(lowerCase, "fail", false)) {
                         Log.d("ExamEntryDialog", "🔄 UPI Intent failed/cancelled - Auto-showing QR fallback");
-                        // Clearing the view model state and awaitingUpi makes later runs skip this
+                        // Clearing the parser's state and awaitingUpi makes later runs skip this
                         // same result.
                         this.$showQrFallback$delegate.setValue(Boolean.TRUE);
-                        this.viewModel._state.setValue(null);
+                        this.responseParser._state.setValue(null);
                         awaitingUpi.setValue(Boolean.FALSE);
                     }
                 }
