@@ -7,14 +7,14 @@ import kotlinx.coroutines.delay
 
 class QuizRegistrationDelay(
     private val viewModel: HomeViewModel,
+    private val quizId: String,
     private val userId: String,
-    private val code: String,
     private val registeredState: MutableState<Boolean>,
     private val attemptCounter: MutableState<Int>
 ) {
     suspend operator fun invoke() {
         delay(1500)
-        val status = viewModel.checkUpcomingQuizStatus(userId, code)
+        val status = viewModel.checkUpcomingQuizStatus(quizId, userId)
         val isReg = status == "Registered"
         registeredState.value = isReg
         attemptCounter.value += 1
