@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 fun approveKycSubmission(
     viewModel: AdminWithdrawalViewModel,
     adminId: String,
-    kycId: String
+    userId: String
 ) {
     viewModel.viewModelScope.launch {
-        val result = viewModel.adminRepository.approveKyc(kycId, adminId)
+        val result = viewModel.adminRepository.approveKyc(userId, adminId)
         if (result.isSuccess) {
             viewModel.statusMessage.value = "KYC approved successfully"
             // Reloads the withdrawal list only after a successful approval; a failure leaves the

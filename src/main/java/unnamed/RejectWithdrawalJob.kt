@@ -4,8 +4,8 @@ import com.evvenia.app.ui.screens.admin.AdminWithdrawalViewModel
 
 class RejectWithdrawalJob(
     private val viewModel: AdminWithdrawalViewModel,
-    private val withdrawalId: String,
-    private val userId: String,
+    private val requestId: String,
+    private val adminId: String,
     private val reason: String?
 ) {
     suspend operator fun invoke() {
@@ -13,7 +13,7 @@ class RejectWithdrawalJob(
         try {
             // The outcome text is written to selected in every branch, including thrown
             // exceptions.
-            val result = viewModel.configRepository.rejectVerificationRequest(withdrawalId, userId, reason.orEmpty())
+            val result = viewModel.configRepository.rejectVerificationRequest(requestId, adminId, reason.orEmpty())
             if (result.isSuccess) {
                 selected.value = "Payment verification rejected"
                 // Runs only after the rejection call reports success.
