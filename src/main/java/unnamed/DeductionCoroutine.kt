@@ -13,7 +13,7 @@ suspend fun deductionCoroutine(
     quizId: String,
     viewModel: WalletViewModel,
     userId: String,
-    currency: String,
+    quizTitle: String,
     onSuccess: () -> Unit,
     onFailure: (String) -> Unit
 ){
@@ -21,7 +21,7 @@ suspend fun deductionCoroutine(
 
     // Result-based: failures come back as a failed Result here, not a thrown exception, so both
     // branches below must report to the caller.
-    val result = viewModel.walletRepository.deductQuizFee(userId, amount, quizId, currency)
+    val result = viewModel.walletRepository.deductQuizFee(userId, amount, quizId, quizTitle)
     if (result.isSuccess) {
         Log.d("WalletViewModel", "✅ Deduction SUCCESS! Transaction: ${result.getOrNull()}")
 
