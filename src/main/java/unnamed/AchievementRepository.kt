@@ -18,8 +18,8 @@ class AchievementRepository(
         totalQuizzesPlayed: Int,
         totalQuizzesWon: Int,
         totalEarnings: Double,
-        totalPerfectScores: Int,
-        perfectScoresBeforeGame: Int,
+        correctAnswers: Int,
+        totalQuestions: Int,
         lastGameTime: Long,
         consecutiveLoginDays: Int
     ) {
@@ -44,8 +44,8 @@ class AchievementRepository(
             // Check earnings
             checkEarningsAchievements(userId, totalEarnings)
             
-            // Check perfect score when both counts are equal
-            if (totalPerfectScores == perfectScoresBeforeGame) {
+            // Check perfect score when every question was answered correctly
+            if (correctAnswers == totalQuestions) {
                 checkPerfectScoreAchievements(userId, 1)
             }
             

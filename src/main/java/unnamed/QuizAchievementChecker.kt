@@ -53,8 +53,8 @@ class QuizAchievementChecker(
                 totalQuizzesPlayed = totalQuizzes,
                 totalQuizzesWon = totalWins,
                 totalEarnings = totalEarnings,
-                totalPerfectScores = quizScore,
-                perfectScoresBeforeGame = quizState.questions.size,
+                correctAnswers = quizScore,
+                totalQuestions = quizState.questions.size,
                 lastGameTime = quizDuration,
                 consecutiveLoginDays = currentStreak,
             )
