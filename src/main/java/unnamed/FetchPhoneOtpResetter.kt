@@ -8,7 +8,7 @@ suspend fun fetchPhoneOtpResetter(
     firestore: FirebaseFirestore,
     onComplete: () -> Unit,
     loginMethod: MutableState<LoginMethod?>,
-    emailState: MutableState<String>,
+    userIdState: MutableState<String>,
     phoneState: MutableState<String>,
     loadingState: MutableState<Boolean>,
     errorState: MutableState<String>,
@@ -19,7 +19,7 @@ suspend fun fetchPhoneOtpResetter(
         // Find user by email or phone
         var userId = ""
         if (loginMethod.value == LoginMethod.EMAIL) {
-            userId = emailState.value
+            userId = userIdState.value
         } else {
             val cleanPhone = phoneState.value.replace(Regex("[^0-9]"), "")
             val query = firestore.collection("users")

@@ -6,7 +6,7 @@ import com.evvenia.app.ui.screens.auth.setStateValue
 class ForgotPasswordVerifier(
     val authService: EmailVerifyService,
     val emailState: MutableState<String>,
-    val passwordState: MutableState<String>,
+    val userIdState: MutableState<String>,
     val otpState: MutableState<String>,
     val loadingState: MutableState<Boolean>,
     val stepState: MutableState<PasswordResetStep>,
@@ -15,11 +15,11 @@ class ForgotPasswordVerifier(
 ) {
     suspend fun verify() {
         try {
-            // On this forgot-password path the profile is not updated. The password field holds
-            // the id of the user the OTP was stored for.
+            // On this forgot-password path the profile is not updated. userIdState holds the id
+            // of the user the OTP was stored for.
             val result = authService.verifyEmailOtp(
                 email = emailState.value,
-                userId = passwordState.value,
+                userId = userIdState.value,
                 otp = otpState.value,
                 updateUserProfile = false,
             )
