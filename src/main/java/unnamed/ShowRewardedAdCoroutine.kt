@@ -16,8 +16,8 @@ class ShowRewardedAdCoroutine(
     private val scope: CoroutineScope,
     private val unlockRepository: PremiumUnlockRepository,
     private val navigator: NavController,
-    private val statusState: MutableState<StudyMaterial?>,
-    private val unlockedState: MutableState<Boolean>
+    private val selectedMaterial: MutableState<StudyMaterial?>,
+    private val unlocking: MutableState<Boolean>
 ) {
     suspend fun run() {
         // Reads the shared ad once, so the null check and the show use the same instance.
@@ -27,7 +27,7 @@ class ShowRewardedAdCoroutine(
             val activity = context as Activity
             showRewardedAd(
                 activity,
-                onRewardEarned = { scope.launch { UnlockPdfAndOpenWebViewAction(unlockRepository, navigator, statusState, unlockedState)() } },
+                onRewardEarned = { scope.launch { UnlockPdfAndOpenWebViewAction(unlockRepository, navigator, selectedMaterial, unlocking)() } },
                 onAdFailed = { message -> Toast.makeText(context, "Ad failed: $message", Toast.LENGTH_SHORT).show() }
             )
         } else {
@@ -38,7 +38,7 @@ class ShowRewardedAdCoroutine(
             loadRewardedAd(
                 context,
                 onAdLoaded = {
-                    showRewardedAd(context as Activity, onRewardEarned = { scope.launch { UnlockPdfAndOpenWebViewAction(unlockRepository, navigator, statusState, unlockedState)() } })
+                    showRewardedAd(context as Activity, onRewardEarned = { scope.launch { UnlockPdfAndOpenWebViewAction(unlockRepository, navigator, selectedMaterial, unlocking)() } })
                 }
             )
         }
