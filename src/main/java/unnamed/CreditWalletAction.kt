@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.evvenia.app.ui.admin.SearchedUser
 import kotlinx.coroutines.tasks.await
 
-class CreditWalletAction(val firestore: FirebaseFirestore, val isLoading: MutableState<Boolean>, val amount: MutableState<String>, val amountError: MutableState<String>, val reasonError: MutableState<Boolean>, val reason: MutableState<String>, val selectedUser: MutableState<SearchedUser?>, val success: MutableState<Boolean>, val reasonCleared: MutableState<List<SearchedUser>>, val statusMessage: MutableState<String>) : suspend (CoroutineScope) -> Unit {
+class CreditWalletAction(val firestore: FirebaseFirestore, val isLoading: MutableState<Boolean>, val amount: MutableState<String>, val amountError: MutableState<String>, val reasonError: MutableState<Boolean>, val reason: MutableState<String>, val selectedUser: MutableState<SearchedUser?>, val success: MutableState<Boolean>, val users: MutableState<List<SearchedUser>>, val searchQuery: MutableState<String>) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(
     scope: CoroutineScope,
   ) {
@@ -36,8 +36,8 @@ class CreditWalletAction(val firestore: FirebaseFirestore, val isLoading: Mutabl
         selectedUser.value = null
         amount.value = ""
         reason.value = ""
-        reasonCleared.value = emptyList()
-        statusMessage.value = ""
+        users.value = emptyList()
+        searchQuery.value = ""
       }
     }
     catch(e: kotlin.Exception) {
