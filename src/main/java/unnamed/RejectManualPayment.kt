@@ -15,7 +15,7 @@ suspend fun RejectManualPayment(
     firestore: FirebaseFirestore,
     requestId: String,
     reason: String,
-    paymentRepository: NotificationService,
+    notifier: NotificationService,
     context: Context,
     selectedFilter: MutableState<String>,
     requests: MutableState<List<ManualPayment>>
@@ -45,7 +45,7 @@ suspend fun RejectManualPayment(
         if (userId.isNotEmpty()) {
             // The notification is sent only after the status update succeeds, so the user is never
             // told about a rejection that failed to save.
-            paymentRepository.notifyPaymentResult(
+            notifier.notifyPaymentResult(
                 userId = userId,
                 paymentId = requestId,
                 amount = amount,
