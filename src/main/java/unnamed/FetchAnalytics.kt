@@ -8,7 +8,7 @@ import java.util.Date
 import kotlinx.coroutines.tasks.await
 
 /**
- * Builds the comprehensive analytics (loadResultCoroutine, pollBalance) from `users`, `quizzes`,
+ * Builds the comprehensive analytics (loadResultCoroutine, pollAnalytics) from `users`, `quizzes`,
  * `quiz_results` and `transactions`. Revenue is what players pay in (successful DEBIT and
  * QUIZ_ENTRY entries); expenses are the prizes paid to winners. A user is
  * active in a period when a quiz result of theirs falls in it.

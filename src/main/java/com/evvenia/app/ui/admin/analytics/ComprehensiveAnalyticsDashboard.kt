@@ -56,7 +56,7 @@ import unnamed.OverviewAnalytics
 import unnamed.PdfExportCoroutine
 import unnamed.exportQuizzesCsv
 import unnamed.loadResultCoroutine
-import unnamed.pollBalance
+import unnamed.pollAnalytics
 
 /** One tab of the analytics dashboard (TabsContent). */
 data class AnalyticsTab(val label: String, val icon: ImageVector)
@@ -65,7 +65,7 @@ internal fun indianFormat(): NumberFormat = NumberFormat.getNumberInstance(Local
 
 /**
  * The admin's analytics tab: figures computed by fetchAnalytics (loadResultCoroutine, then
- * pollBalance every minute), one tab per section, and the export of the shown section (PDF for the
+ * pollAnalytics every minute), one tab per section, and the export of the shown section (PDF for the
  * overview, CSV for the others).
  */
 @Composable
@@ -85,7 +85,7 @@ fun ComprehensiveAnalyticsDashboard() {
         )
     }
     LaunchedEffect(Unit) { loadResultCoroutine(isLoading, analytics) }
-    LaunchedEffect(Unit) { pollBalance(analytics) }
+    LaunchedEffect(Unit) { pollAnalytics(analytics) }
 
     Column(modifier = Modifier.fillMaxSize()) {
         Row(
