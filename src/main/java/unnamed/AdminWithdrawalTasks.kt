@@ -10,7 +10,7 @@ class LoadWithdrawalsTask(private val viewModel: AdminWithdrawalViewModel) : sus
 
 /** AdminWithdrawalViewModel.approveWithdrawal(): the pending UPI/bank verification requests. */
 class ApproveWithdrawalTask(private val viewModel: AdminWithdrawalViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = approveWithdrawalAction(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) = loadPaymentVerifications(viewModel)
 }
 
 /** AdminWithdrawalViewModel.rejectWithdrawal(): the pending KYC submissions. */

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import com.evvenia.app.ui.screens.admin.AdminWithdrawalViewModel
 
-suspend fun approveWithdrawalAction(viewModel: AdminWithdrawalViewModel) {
+suspend fun loadPaymentVerifications(viewModel: AdminWithdrawalViewModel) {
     try {
         val result = viewModel.configRepository.getPendingVerificationRequests()
         if (result.isSuccess) {
