@@ -9,11 +9,11 @@ import kotlinx.coroutines.delay
  * Counts down from 10 to 1, one second per step, then shows 0 and moves on after 300 ms.
  * Cancelling the scope stops it before the next question.
  */
-suspend fun CoroutineScope.runQuizTimer(quizGameViewModel: QuizViewModel) {
+suspend fun CoroutineScope.runQuizTimer(viewModel: QuizViewModel) {
     var secondsLeft = 10
 
     while (secondsLeft > 0) {
-        quizGameViewModel._playState.value = quizGameViewModel._playState.value.copy(
+        viewModel._playState.value = viewModel._playState.value.copy(
             timeLeft = secondsLeft
         )
         delay(1000)
@@ -21,20 +21,20 @@ suspend fun CoroutineScope.runQuizTimer(quizGameViewModel: QuizViewModel) {
     }
 
     // ✅ Time expired - Set to 0 and auto-advance
-    quizGameViewModel._playState.value = quizGameViewModel._playState.value.copy(
+    viewModel._playState.value = viewModel._playState.value.copy(
         timeLeft = 0
     )
 
     Log.d(
         "QuizGameVM",
-        "⏱️ Time expired for question ${quizGameViewModel._playState.value.currentQuestionIndex + 1} - Auto moving to next"
+        "⏱️ Time expired for question ${viewModel._playState.value.currentQuestionIndex + 1} - Auto moving to next"
     )
 
     // ✅ Small delay before moving to next question
-    quizGameViewModel._playState.value = quizGameViewModel._playState.value.copy(
+    viewModel._playState.value = viewModel._playState.value.copy(
         timeLeft = 0
     )
     delay(300)
-    quizGameViewModel.nextQuestion2()
+    viewModel.nextQuestion2()
 
 }
