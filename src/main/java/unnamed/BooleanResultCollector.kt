@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Overwrites result with the permission check's answer each time.
  */
-suspend fun collectBooleanResult(result: MutableState<Boolean>, flow: AdminRoleService, params: Permission2) {
-    result.value = flow.hasPermission(params)
+suspend fun collectBooleanResult(result: MutableState<Boolean>, roleService: AdminRoleService, permission: Permission2) {
+    result.value = roleService.hasPermission(permission)
 }
