@@ -9,10 +9,10 @@ import kotlinx.coroutines.awaitCancellation
 class ExamRegistrationListener(
     private val registrationId: MutableState<String?>,
     private val activity: Activity,
-    private val onRegistrationChanged: () -> Unit,
-    private val onRegistrationError: () -> Unit,
-    private val examState: MutableState<String?>,
-    private val loadingState: MutableState<Boolean>
+    private val onUnlocked: () -> Unit,
+    private val onRegistered: () -> Unit,
+    private val statusState: MutableState<String?>,
+    private val dialogVisible: MutableState<Boolean>
 ) {
 
     suspend fun listen() {
@@ -26,10 +26,10 @@ class ExamRegistrationListener(
                 PaymentStatusListener(
                     regId,
                     activity,
-                    onRegistrationChanged,
-                    onRegistrationError,
-                    examState,
-                    loadingState,
+                    onUnlocked,
+                    onRegistered,
+                    statusState,
+                    dialogVisible,
                     registrationId
                 )
             )
