@@ -17,11 +17,10 @@ public final class CountListener implements EventListener<QuerySnapshot> {
     }
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void onEvent(QuerySnapshot obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(QuerySnapshot querySnapshot, FirebaseFirestoreException firebaseFirestoreException) {
         MutableState mutableState = this.countState;
         int i = 0;
         int i2 = this.kind;
-        QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         // Every kind writes the snapshot size into the state, and a null snapshot counts as zero.
         switch (i2) {
             case 0:

@@ -12,8 +12,7 @@ class CountdownTimerCoroutine(
         // it finishes at once.
         while (this.remainingState.value > 0) {
             delay(1000L)
-            val f = remainingState
-            f.value = remainingState.value - 1
+            remainingState.value = remainingState.value - 1
         }
         this.finishedState.value = true
     }

@@ -38,9 +38,8 @@ public final class PaymentStatusListener implements EventListener<DocumentSnapsh
     }
 
     @Override
-    public final void onEvent(DocumentSnapshot value, FirebaseFirestoreException error) {
+    public final void onEvent(DocumentSnapshot docSnapshot, FirebaseFirestoreException error) {
         // Errors are only logged; a null snapshot without an error is ignored.
-        DocumentSnapshot docSnapshot = (DocumentSnapshot) value;
         String str = "ExamEntryDialog";
         if (error != null) {
             Log.e(str, "❌ Listener error", error);

@@ -69,7 +69,7 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
                 });
                 return Unit.INSTANCE;
             });
-        } else if ((String) this.$userState.getValue() == null && cachedUserId == null && currentUser != null) {
+        } else if (this.$userState.getValue() == null && cachedUserId == null && currentUser != null) {
             Log.w("ProfileScreen", "⚠️ Syncing Firebase user to cache: " + currentUser.getUid());
             viewModel.exposedAuthManager.setCurrentUserId(currentUser.getUid());
             String phoneNumber = currentUser.getPhoneNumber();

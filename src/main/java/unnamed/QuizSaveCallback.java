@@ -33,9 +33,9 @@ public final class QuizSaveCallback implements Function3<String, Long, Long, Uni
 
     @Override
     public final Unit invoke(String obj, Long obj2, Long obj3) {
-        String str = (String) obj;
-        long longValue = ((Long) obj2).longValue();
-        long longValue2 = ((Long) obj3).longValue();
+        String str = obj;
+        long longValue = obj2.longValue();
+        long longValue2 = obj3.longValue();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The save runs asynchronously; the dialog closes right away, not after the save finishes.
         BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -63,7 +63,7 @@ public final class UpiIntentFallbackHandler extends SuspendLambda implements Fun
         // Any other message leaves every state unchanged.
         if ((Boolean) awaitingUpi.getValue()) {
             State upiResult = this.$upiResult$delegate;
-            if ((PaymentCallbacks) upiResult.getValue() != null) {
+            if (upiResult.getValue() != null) {
                 PaymentCallbacks paymentCallbacks = (PaymentCallbacks) upiResult.getValue();
                 Intrinsics.checkNotNull(paymentCallbacks);
                 if (!paymentCallbacks.success) {

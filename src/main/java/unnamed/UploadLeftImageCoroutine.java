@@ -55,10 +55,8 @@ public final class UploadLeftImageCoroutine extends SuspendLambda implements Fun
       // error.
       ResultKt.throwOnFailure(result);
       String imageUri = this.imageUri.toString();
-      MutableState state = this.uploadUrlState;
-      ((MutableState<Object>)state).setValue(imageUri);
-      state = this.uploadingState;
-      ((MutableState<Object>)state).setValue(Boolean.FALSE);
+      this.uploadUrlState.setValue(imageUri);
+      this.uploadingState.setValue(Boolean.FALSE);
       // Duration 0 is Toast.LENGTH_SHORT; it must run on the main thread.
       Toast.makeText(this.context, "Left image uploaded!", 0).show();
       return Unit.INSTANCE;
