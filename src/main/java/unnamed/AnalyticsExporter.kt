@@ -369,15 +369,14 @@ object AnalyticsExporter {
             }
             val intent = Intent("android.intent.action.VIEW")
             intent.setDataAndType(uriForFile, str)
-            // Flag 1 grants the receiving app read access to the content URI.
-            intent.addFlags(1)
-            // Flag 268435456 starts a new task, which a non-activity context requires.
-            intent.addFlags(268435456)
-            context.startActivity(Intent.createChooser(intent, "Open with").addFlags(268435456))
+            // Grants the receiving app read access to the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            // Starts a new task, which a non-activity context requires.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(Intent.createChooser(intent, "Open with").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: Exception) {
-            // Every failure here ends in a short toast (duration 0); nothing is thrown to the
-            // caller.
-            Toast.makeText(context, "Error opening file: " + e.message, 0).show()
+            // Every failure here ends in a short toast; nothing is thrown to the caller.
+            Toast.makeText(context, "Error opening file: " + e.message, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -41,7 +41,7 @@ class LoadSponsorsAndQuizzes : suspend (CoroutineScope) -> Unit {
                 append("Error loading data: ")
                 append(e.message)
             }.toString()
-            Toast.makeText(context, msg, 0).show()
+            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         }
 
         loadingState.value = false

@@ -59,11 +59,10 @@ public final class MainActivityAction implements Function0 {
                 currentActivity.finishAffinity();
                 Intent launchIntentForPackage = currentActivity.getPackageManager().getLaunchIntentForPackage(currentActivity.getPackageName());
                 if (launchIntentForPackage != null) {
-                    // Adds FLAG_ACTIVITY_CLEAR_TOP and, below, FLAG_ACTIVITY_NEW_TASK.
-                    launchIntentForPackage.addFlags(67108864);
+                    launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
                 if (launchIntentForPackage != null) {
-                    launchIntentForPackage.addFlags(268435456);
+                    launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 currentActivity.startActivity(launchIntentForPackage);
                 // Nothing after this runs, so all state must be written before this line.

@@ -64,7 +64,7 @@ public final class PaymentStatusListener implements EventListener<DocumentSnapsh
                     // registration in that order.
                     ExamEntryDialogKt.onPaymentFinished(this.dialogVisible);
                     this.processingState.setValue(null);
-                    Toast.makeText(this.activity, "✅ Payment Success! Exam Unlocked", 0).show();
+                    Toast.makeText(this.activity, "✅ Payment Success! Exam Unlocked", Toast.LENGTH_SHORT).show();
                     this.onUnlocked.invoke();
                     this.onRegistered.invoke();
                 }
@@ -84,7 +84,7 @@ public final class PaymentStatusListener implements EventListener<DocumentSnapsh
                 Log.d(str, "❌ Payment failed");
                 ExamEntryDialogKt.onPaymentFinished(this.dialogVisible);
                 this.processingState.setValue(null);
-                Toast.makeText(this.activity, "❌ Payment failed. Please try again.", 1).show();
+                Toast.makeText(this.activity, "❌ Payment failed. Please try again.", Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -53,9 +53,9 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
             intent.setType("image/png");
             intent.putExtra("android.intent.extra.STREAM", uri);
             intent.putExtra("android.intent.extra.TEXT", shareText);
-            // Flag 1 grants the receiving app read permission on the image URI; without it the
-            // target app may fail to open a content URI.
-            intent.addFlags(1);
+            // Grants the receiving app read permission on the image URI; without it the target
+            // app may fail to open a content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, "Share Quiz Challenge"));
         } catch (Exception e) {
             Log.d("QuizShare", "Failed to share image: " + e.getMessage());

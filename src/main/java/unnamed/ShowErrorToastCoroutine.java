@@ -44,8 +44,7 @@ public final class ShowErrorToastCoroutine extends SuspendLambda implements Func
             // "null".
             shortMessage = StringsKt.take(message, 50);
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.$context, "Error: " + shortMessage, 0).show();
+        Toast.makeText(this.$context, "Error: " + shortMessage, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,7 @@ class StartPaymentAction(val paymentHelper: WalletStateHolder, val activity: Act
     catch(e: Exception) {
       // Processing is reset only on failure; success leaves it to onSuccess.
       processing.value = false
-      // Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(context, "❌ Failed to start payment: ${e.message}", 0).show()
+      Toast.makeText(context, "❌ Failed to start payment: ${e.message}", Toast.LENGTH_SHORT).show()
     }
   }
 }

@@ -37,7 +37,7 @@ implements Function0<Unit> {
                     context.startActivity(intent);
                 }
                 catch (Exception exception) {
-                    Toast.makeText(context, "WhatsApp not installed", 0).show();
+                    Toast.makeText(context, "WhatsApp not installed", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ implements Function0<Unit> {
                     context.startActivity(intent);
                 }
                 catch (Exception exception) {
-                    Toast.makeText(context, "Unable to open dialer", 0).show();
+                    Toast.makeText(context, "Unable to open dialer", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class UpiPaymentAction implements Function0<Unit> {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", paymentUri(this.amount, note)));
         } catch (Exception e) {
-            Toast.makeText(context, "Please install a UPI app (GPay, PhonePe, Paytm)", 0).show();
+            Toast.makeText(context, "Please install a UPI app (GPay, PhonePe, Paytm)", Toast.LENGTH_SHORT).show();
         }
 
         this.paymentState.setValue(true);

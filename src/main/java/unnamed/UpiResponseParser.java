@@ -56,7 +56,7 @@ public final class UpiResponseParser {
         try {
             launcher.launch(new Intent("android.intent.action.VIEW", UpiPaymentAction.paymentUri(fee.getEntryFee(), note)));
         } catch (Exception e) {
-            Toast.makeText(activity, "Please install a UPI app (GPay, PhonePe, Paytm)", 0).show();
+            Toast.makeText(activity, "Please install a UPI app (GPay, PhonePe, Paytm)", Toast.LENGTH_SHORT).show();
         }
     }
 

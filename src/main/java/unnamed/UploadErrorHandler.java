@@ -51,9 +51,8 @@ public final class UploadErrorHandler extends SuspendLambda implements Function2
         // if the message is null.
         this.uploading.setValue(false);
         final String message = this.error.getMessage();
-        // The message is cut to 50 characters. A null message is passed through as null. The 0
-        // argument is the short toast duration.
-        Toast.makeText(this.context, "Upload failed: " + (message != null ? StringsKt.take(message, 50) : null), 0).show();
+        // The message is cut to 50 characters. A null message is passed through as null.
+        Toast.makeText(this.context, "Upload failed: " + (message != null ? StringsKt.take(message, 50) : null), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -57,8 +57,8 @@ public final class UploadLeftImageCoroutine extends SuspendLambda implements Fun
       String imageUri = this.imageUri.toString();
       this.uploadUrlState.setValue(imageUri);
       this.uploadingState.setValue(Boolean.FALSE);
-      // Duration 0 is Toast.LENGTH_SHORT; it must run on the main thread.
-      Toast.makeText(this.context, "Left image uploaded!", 0).show();
+      // It must run on the main thread.
+      Toast.makeText(this.context, "Left image uploaded!", Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 }
