@@ -5,8 +5,8 @@ import com.evvenia.app.viewmodels.WalletViewModel
 
 class WalletScreenOpener(
     val authManager: AuthManager,
-    val userId: String,
-    val sessionKey: String,
+    val userName: String,
+    val userPhone: String,
     val host: AppNavigator,
     val walletViewModel: WalletViewModel,
 ) {
@@ -16,7 +16,7 @@ class WalletScreenOpener(
         // Suspends for as long as isInitialized keeps emitting. Each value is handled by
         // WalletAuthCollector, which shares the MutableLong between emissions.
         authManager.isInitialized.collect(
-            WalletAuthCollector(ref, authManager, userId, sessionKey, host, walletViewModel)
+            WalletAuthCollector(ref, authManager, userName, userPhone, host, walletViewModel)
         )
     }
 }
