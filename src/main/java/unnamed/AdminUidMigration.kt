@@ -16,9 +16,9 @@ class AdminUidMigration : suspend (CoroutineScope) -> Unit {
     val adminUidState: MutableState<String?>
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val notificationsRef = firestore.collection("withdrawal_requests")
-        val roomQuery = notificationsRef.whereEqualTo("status", "PENDING")
-        roomQuery.addSnapshotListener(CountListener(0, pendingWithdrawalsState))
+        val withdrawalsRef = firestore.collection("withdrawal_requests")
+        val pendingQuery = withdrawalsRef.whereEqualTo("status", "PENDING")
+        pendingQuery.addSnapshotListener(CountListener(0, pendingWithdrawalsState))
         val prefs = context.getSharedPreferences("admin_session", 0)
         val adminUid = prefs.getString("admin_uid", null)
         // A logged-in session without a stored admin_uid gets one derived from its login type.
@@ -75,8 +75,8 @@ class AdminUidMigration : suspend (CoroutineScope) -> Unit {
         val auth = FirebaseAuth.getInstance()
         val curr = auth.currentUser?.uid
         if (curr != null) {
-            val adminUidRef = firestore.collection("users").document(curr).get()
-            val doc = try { adminUidRef.await() } catch (e: Exception) { null }
+            val userTask = firestore.collection("users").document(curr).get()
+            val doc = try { userTask.await() } catch (e: Exception) { null }
             if (doc?.getBoolean("isAdmin") == true) adminUidState.value = curr
         }
         if (adminUidState.value == null) {
