@@ -9,7 +9,7 @@ import com.evvenia.app.ui.screens.WithdrawalViewModel
  */
 suspend fun loadPaymentProfile(viewModel: WithdrawalViewModel, userId: String) {
     try {
-        val profile: UserPaymentProfile? = viewModel.payoutRepository.getUserPaymentProfile(userId).getOrNull()
+        val profile: UserPaymentProfile? = viewModel.paymentProfileService.getUserPaymentProfile(userId).getOrNull()
         if (profile != null) {
             viewModel.mutableIsEligible.value = true
             // Load all payment fields

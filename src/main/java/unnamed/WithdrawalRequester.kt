@@ -18,7 +18,7 @@ suspend fun WithdrawalViewModel.withdrawalRequester(
     mutableIsSuccess.value = false
 
     try {
-        val result = walletRepository.requestWithdrawal(
+        val result = cloudFunctionsRepo.requestWithdrawal(
             amount = amount,
             upiId = upiId,
             accountHolderName = accountName,
@@ -65,7 +65,7 @@ Status: PENDING
  * pending withdrawal requests hold.
  */
 suspend fun WithdrawalViewModel.withdrawalBalanceLoader(userId: String) {
-    withdrawalRepository.getOrCreateWallet(userId).onSuccess { wallet ->
+    walletRepository.getOrCreateWallet(userId).onSuccess { wallet ->
         mutableAmount.value = maxOf(0.0, wallet.winningsBalance - wallet.lockedBalance)
     }
 }

@@ -25,10 +25,10 @@ import unnamed.WalletRepository;
 @StabilityInferred(parameters = 0)
 @HiltViewModel
 public final class WithdrawalViewModel extends ViewModel {
-    public final WalletRepository withdrawalRepository;
-    public final KycRepository userRepository;
-    public final CloudFunctionsRepo walletRepository;
-    public final PaymentProfileService payoutRepository;
+    public final WalletRepository walletRepository;
+    public final KycRepository kycRepository;
+    public final CloudFunctionsRepo cloudFunctionsRepo;
+    public final PaymentProfileService paymentProfileService;
     public final MutableStateFlow<Boolean> mutableIsProcessing;
     public final MutableStateFlow<Boolean> isProcessing;
     public final MutableStateFlow<String> mutableError;
@@ -55,11 +55,11 @@ public final class WithdrawalViewModel extends ViewModel {
     public final MutableStateFlow<String> upiId;
 
     @Inject
-    public WithdrawalViewModel(WalletRepository withdrawalRepository, KycRepository userRepository, CloudFunctionsRepo walletRepository, PaymentProfileService payoutRepository) {
-        this.withdrawalRepository = withdrawalRepository;
-        this.userRepository = userRepository;
+    public WithdrawalViewModel(WalletRepository walletRepository, KycRepository kycRepository, CloudFunctionsRepo cloudFunctionsRepo, PaymentProfileService paymentProfileService) {
         this.walletRepository = walletRepository;
-        this.payoutRepository = payoutRepository;
+        this.kycRepository = kycRepository;
+        this.cloudFunctionsRepo = cloudFunctionsRepo;
+        this.paymentProfileService = paymentProfileService;
         final MutableStateFlow<Boolean> mutableIsProcessing = StateFlowKt.MutableStateFlow(false);
         this.mutableIsProcessing = mutableIsProcessing;
         this.isProcessing = mutableIsProcessing;
