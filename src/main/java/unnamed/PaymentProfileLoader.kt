@@ -13,10 +13,10 @@ suspend fun loadPaymentProfile(viewModel: WithdrawalViewModel, userId: String) {
         if (profile != null) {
             viewModel.mutableIsEligible.value = true
             // Load all payment fields
-            viewModel.mutableAccountNumber.value      = profile.upiId
-            viewModel.mutableIfscCode.value           = profile.bankAccountNumber
-            viewModel.mutableAccountHolder.value      = profile.bankIfscCode
-            viewModel.mutableUpiId.value              = profile.bankAccountName
+            viewModel.mutableUpiId.value              = profile.upiId
+            viewModel.mutableBankAccount.value        = profile.bankAccountNumber
+            viewModel.mutableIfscCode.value           = profile.bankIfscCode
+            viewModel.mutableAccountName.value        = profile.bankAccountName
             // True when either UPI or bank details are verified.
             viewModel.mutableShowConfirmDialog.value  = profile.upiVerified || profile.bankVerified
             // True when either verification is still pending.

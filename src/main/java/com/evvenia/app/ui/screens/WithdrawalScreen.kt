@@ -69,10 +69,10 @@ fun WithdrawalScreen(
     val hasProfile = viewModel.isEligible.collectAsState()
     val isVerified = viewModel.showConfirmDialog.collectAsState()
     val verificationPending = viewModel.isLoading.collectAsState()
-    val upiId = viewModel.accountNumber.collectAsState()
-    val bankAccount = viewModel.ifscCode.collectAsState()
-    val ifscCode = viewModel.accountHolder.collectAsState()
-    val accountName = viewModel.upiId.collectAsState()
+    val upiId = viewModel.upiId.collectAsState()
+    val bankAccount = viewModel.bankAccount.collectAsState()
+    val ifscCode = viewModel.ifscCode.collectAsState()
+    val accountName = viewModel.accountName.collectAsState()
     var amountText by remember { mutableStateOf("") }
 
     LaunchedEffect(userId) {

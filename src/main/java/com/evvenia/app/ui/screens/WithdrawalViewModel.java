@@ -45,14 +45,14 @@ public final class WithdrawalViewModel extends ViewModel {
     public final MutableStateFlow<Boolean> showConfirmDialog;
     public final MutableStateFlow<Boolean> mutableIsLoading;
     public final MutableStateFlow<Boolean> isLoading;
-    public final MutableStateFlow<String> mutableAccountNumber;
-    public final MutableStateFlow<String> accountNumber;
-    public final MutableStateFlow<String> mutableIfscCode;
-    public final MutableStateFlow<String> ifscCode;
-    public final MutableStateFlow<String> mutableAccountHolder;
-    public final MutableStateFlow<String> accountHolder;
     public final MutableStateFlow<String> mutableUpiId;
     public final MutableStateFlow<String> upiId;
+    public final MutableStateFlow<String> mutableBankAccount;
+    public final MutableStateFlow<String> bankAccount;
+    public final MutableStateFlow<String> mutableIfscCode;
+    public final MutableStateFlow<String> ifscCode;
+    public final MutableStateFlow<String> mutableAccountName;
+    public final MutableStateFlow<String> accountName;
 
     @Inject
     public WithdrawalViewModel(WalletRepository walletRepository, KycRepository kycRepository, CloudFunctionsRepo cloudFunctionsRepo, PaymentProfileService paymentProfileService) {
@@ -87,19 +87,19 @@ public final class WithdrawalViewModel extends ViewModel {
         final MutableStateFlow<Boolean> mutableIsLoading = StateFlowKt.MutableStateFlow(false);
         this.mutableIsLoading = mutableIsLoading;
         this.isLoading = mutableIsLoading;
-        // The account number, IFSC, account holder and UPI fields all start as empty strings,
+        // The UPI id, bank account, IFSC code and account name fields all start as empty strings,
         // never null.
-        final MutableStateFlow<String> mutableAccountNumber = StateFlowKt.MutableStateFlow("");
-        this.mutableAccountNumber = mutableAccountNumber;
-        this.accountNumber = mutableAccountNumber;
-        final MutableStateFlow<String> mutableIfscCode = StateFlowKt.MutableStateFlow("");
-        this.mutableIfscCode = mutableIfscCode;
-        this.ifscCode = mutableIfscCode;
-        final MutableStateFlow<String> mutableAccountHolder = StateFlowKt.MutableStateFlow("");
-        this.mutableAccountHolder = mutableAccountHolder;
-        this.accountHolder = mutableAccountHolder;
         final MutableStateFlow<String> mutableUpiId = StateFlowKt.MutableStateFlow("");
         this.mutableUpiId = mutableUpiId;
         this.upiId = mutableUpiId;
+        final MutableStateFlow<String> mutableBankAccount = StateFlowKt.MutableStateFlow("");
+        this.mutableBankAccount = mutableBankAccount;
+        this.bankAccount = mutableBankAccount;
+        final MutableStateFlow<String> mutableIfscCode = StateFlowKt.MutableStateFlow("");
+        this.mutableIfscCode = mutableIfscCode;
+        this.ifscCode = mutableIfscCode;
+        final MutableStateFlow<String> mutableAccountName = StateFlowKt.MutableStateFlow("");
+        this.mutableAccountName = mutableAccountName;
+        this.accountName = mutableAccountName;
     }
 }
