@@ -5,33 +5,33 @@ import com.evvenia.app.data.models.UserPaymentProfile
 import com.evvenia.app.ui.screens.WithdrawalViewModel
 
 /**
- * A missing profile and a failed load both clear eligibility and the confirm-dialog flag.
+ * A missing profile and a failed load both clear hasProfile and isVerified.
  */
 suspend fun loadPaymentProfile(viewModel: WithdrawalViewModel, userId: String) {
     try {
         val profile: UserPaymentProfile? = viewModel.paymentProfileService.getUserPaymentProfile(userId).getOrNull()
         if (profile != null) {
-            viewModel.mutableIsEligible.value = true
+            viewModel.mutableHasProfile.value = true
             // Load all payment fields
             viewModel.mutableUpiId.value              = profile.upiId
             viewModel.mutableBankAccount.value        = profile.bankAccountNumber
             viewModel.mutableIfscCode.value           = profile.bankIfscCode
             viewModel.mutableAccountName.value        = profile.bankAccountName
             // True when either UPI or bank details are verified.
-            viewModel.mutableShowConfirmDialog.value  = profile.upiVerified || profile.bankVerified
+            viewModel.mutableIsVerified.value         = profile.upiVerified || profile.bankVerified
             // True when either verification is still pending.
-            viewModel.mutableIsLoading.value          = profile.upiVerificationPending || profile.bankVerificationPending
+            viewModel.mutableVerificationPending.value = profile.upiVerificationPending || profile.bankVerificationPending
 
-            Log.d("Withdrawal", "Payment profile loaded - UPI: ${profile.upiId}, Verified: ${viewModel.mutableShowConfirmDialog.value}, Pending: ${viewModel.mutableIsLoading.value}")
+            Log.d("Withdrawal", "Payment profile loaded - UPI: ${profile.upiId}, Verified: ${viewModel.mutableIsVerified.value}, Pending: ${viewModel.mutableVerificationPending.value}")
         } else {
-            viewModel.mutableIsEligible.value         = false
-            viewModel.mutableShowConfirmDialog.value  = false
-            viewModel.mutableIsLoading.value          = false
+            viewModel.mutableHasProfile.value         = false
+            viewModel.mutableIsVerified.value         = false
+            viewModel.mutableVerificationPending.value = false
         }
     } catch (e: Exception) {
-        // This branch leaves mutableIsLoading unchanged, unlike the null-profile branch.
+        // This branch leaves mutableVerificationPending unchanged, unlike the null-profile branch.
         Log.e("Withdrawal", "Error loading payment profile: ${e.message}")
-        viewModel.mutableIsEligible.value         = false
-        viewModel.mutableShowConfirmDialog.value  = false
+        viewModel.mutableHasProfile.value         = false
+        viewModel.mutableIsVerified.value         = false
     }
 }

@@ -66,6 +66,6 @@ Status: PENDING
  */
 suspend fun WithdrawalViewModel.withdrawalBalanceLoader(userId: String) {
     walletRepository.getOrCreateWallet(userId).onSuccess { wallet ->
-        mutableAmount.value = maxOf(0.0, wallet.winningsBalance - wallet.lockedBalance)
+        mutableBalance.value = maxOf(0.0, wallet.winningsBalance - wallet.lockedBalance)
     }
 }

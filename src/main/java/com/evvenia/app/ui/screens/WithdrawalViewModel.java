@@ -37,14 +37,14 @@ public final class WithdrawalViewModel extends ViewModel {
     public final MutableStateFlow<Boolean> isSuccess;
     public final MutableStateFlow<KYCStatus> mutableKycStatus;
     public final MutableStateFlow<KYCStatus> kycStatus;
-    public final MutableStateFlow<Double> mutableAmount;
-    public final MutableStateFlow<Double> amount;
-    public final MutableStateFlow<Boolean> mutableIsEligible;
-    public final MutableStateFlow<Boolean> isEligible;
-    public final MutableStateFlow<Boolean> mutableShowConfirmDialog;
-    public final MutableStateFlow<Boolean> showConfirmDialog;
-    public final MutableStateFlow<Boolean> mutableIsLoading;
-    public final MutableStateFlow<Boolean> isLoading;
+    public final MutableStateFlow<Double> mutableBalance;
+    public final MutableStateFlow<Double> balance;
+    public final MutableStateFlow<Boolean> mutableHasProfile;
+    public final MutableStateFlow<Boolean> hasProfile;
+    public final MutableStateFlow<Boolean> mutableIsVerified;
+    public final MutableStateFlow<Boolean> isVerified;
+    public final MutableStateFlow<Boolean> mutableVerificationPending;
+    public final MutableStateFlow<Boolean> verificationPending;
     public final MutableStateFlow<String> mutableUpiId;
     public final MutableStateFlow<String> upiId;
     public final MutableStateFlow<String> mutableBankAccount;
@@ -73,20 +73,21 @@ public final class WithdrawalViewModel extends ViewModel {
         final MutableStateFlow<KYCStatus> mutableKycStatus = StateFlowKt.MutableStateFlow(KYCStatus.NOT_SUBMITTED);
         this.mutableKycStatus = mutableKycStatus;
         this.kycStatus = mutableKycStatus;
-        // The amount starts at 0.0 and is stored boxed as a Double.
-        final MutableStateFlow<Double> mutableAmount = StateFlowKt.MutableStateFlow(Double.valueOf(0.0d));
-        this.mutableAmount = mutableAmount;
-        this.amount = mutableAmount;
-        // Eligibility starts false, so no withdrawal is allowed before it is checked.
-        final MutableStateFlow<Boolean> mutableIsEligible = StateFlowKt.MutableStateFlow(false);
-        this.mutableIsEligible = mutableIsEligible;
-        this.isEligible = mutableIsEligible;
-        final MutableStateFlow<Boolean> mutableShowConfirmDialog = StateFlowKt.MutableStateFlow(false);
-        this.mutableShowConfirmDialog = mutableShowConfirmDialog;
-        this.showConfirmDialog = mutableShowConfirmDialog;
-        final MutableStateFlow<Boolean> mutableIsLoading = StateFlowKt.MutableStateFlow(false);
-        this.mutableIsLoading = mutableIsLoading;
-        this.isLoading = mutableIsLoading;
+        // The balance starts at 0.0 and is stored boxed as a Double.
+        final MutableStateFlow<Double> mutableBalance = StateFlowKt.MutableStateFlow(Double.valueOf(0.0d));
+        this.mutableBalance = mutableBalance;
+        this.balance = mutableBalance;
+        // The profile and verification flags start false, so no withdrawal is allowed before the
+        // payment profile is loaded.
+        final MutableStateFlow<Boolean> mutableHasProfile = StateFlowKt.MutableStateFlow(false);
+        this.mutableHasProfile = mutableHasProfile;
+        this.hasProfile = mutableHasProfile;
+        final MutableStateFlow<Boolean> mutableIsVerified = StateFlowKt.MutableStateFlow(false);
+        this.mutableIsVerified = mutableIsVerified;
+        this.isVerified = mutableIsVerified;
+        final MutableStateFlow<Boolean> mutableVerificationPending = StateFlowKt.MutableStateFlow(false);
+        this.mutableVerificationPending = mutableVerificationPending;
+        this.verificationPending = mutableVerificationPending;
         // The UPI id, bank account, IFSC code and account name fields all start as empty strings,
         // never null.
         final MutableStateFlow<String> mutableUpiId = StateFlowKt.MutableStateFlow("");
