@@ -14,7 +14,7 @@ suspend fun WithdrawalViewModel.withdrawalRequester(
 ) {
     // Resets the state before the request so an earlier error or success does not carry over.
     mutableIsProcessing.value = true
-    mutableError.value = null
+    mutableMessage.value = null
     mutableIsSuccess.value = false
 
     try {
@@ -28,13 +28,13 @@ suspend fun WithdrawalViewModel.withdrawalRequester(
         )
 
         result.onFailure { error ->
-            mutableError.value = error.message ?: "Redemption failed"
+            mutableMessage.value = error.message ?: "Redemption failed"
             mutableIsSuccess.value = false
         }.onSuccess { data ->
             val withdrawalId = (data as? Map<*, *>)?.get("withdrawalId") as? String ?: "Unknown"
 
             // ✅ Show full redemption details
-            mutableError.value = """✅ Redemption request submitted!
+            mutableMessage.value = """✅ Redemption request submitted!
 
 Request ID: $withdrawalId
 Amount: ₹${String.format("%.2f", amount)}
@@ -52,7 +52,7 @@ Status: PENDING
             }
         }
     } catch (e: Exception) {
-        mutableError.value = e.message ?: "Redemption failed"
+        mutableMessage.value = e.message ?: "Redemption failed"
         mutableIsSuccess.value = false
     } finally {
         // Always clears the processing flag, whether the request succeeded, failed or threw.

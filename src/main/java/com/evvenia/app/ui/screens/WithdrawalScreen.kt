@@ -62,7 +62,7 @@ fun WithdrawalScreen(
     val scope = rememberCoroutineScope()
     // The view model's flows, under the names its loaders give them.
     val isProcessing = viewModel.isProcessing.collectAsState()
-    val message = viewModel.error.collectAsState()
+    val message = viewModel.message.collectAsState()
     val isSuccess = viewModel.isSuccess.collectAsState()
     val kycStatus = viewModel.kycStatus.collectAsState()
     val balance = viewModel.balance.collectAsState()

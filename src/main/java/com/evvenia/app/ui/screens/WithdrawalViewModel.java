@@ -31,8 +31,8 @@ public final class WithdrawalViewModel extends ViewModel {
     public final PaymentProfileService paymentProfileService;
     public final MutableStateFlow<Boolean> mutableIsProcessing;
     public final MutableStateFlow<Boolean> isProcessing;
-    public final MutableStateFlow<String> mutableError;
-    public final MutableStateFlow<String> error;
+    public final MutableStateFlow<String> mutableMessage;
+    public final MutableStateFlow<String> message;
     public final MutableStateFlow<Boolean> mutableIsSuccess;
     public final MutableStateFlow<Boolean> isSuccess;
     public final MutableStateFlow<KYCStatus> mutableKycStatus;
@@ -63,9 +63,9 @@ public final class WithdrawalViewModel extends ViewModel {
         final MutableStateFlow<Boolean> mutableIsProcessing = StateFlowKt.MutableStateFlow(false);
         this.mutableIsProcessing = mutableIsProcessing;
         this.isProcessing = mutableIsProcessing;
-        final MutableStateFlow<String> mutableError = StateFlowKt.MutableStateFlow(null);
-        this.mutableError = mutableError;
-        this.error = mutableError;
+        final MutableStateFlow<String> mutableMessage = StateFlowKt.MutableStateFlow(null);
+        this.mutableMessage = mutableMessage;
+        this.message = mutableMessage;
         final MutableStateFlow<Boolean> mutableIsSuccess = StateFlowKt.MutableStateFlow(false);
         this.mutableIsSuccess = mutableIsSuccess;
         this.isSuccess = mutableIsSuccess;
