@@ -60,7 +60,6 @@ fun WithdrawalScreen(
     viewModel: WithdrawalViewModel = hiltViewModel()
 ) {
     val scope = rememberCoroutineScope()
-    // The view model's flows, under the names its loaders give them.
     val isProcessing = viewModel.isProcessing.collectAsState()
     val message = viewModel.message.collectAsState()
     val isSuccess = viewModel.isSuccess.collectAsState()

@@ -19,8 +19,10 @@ import unnamed.PaymentProfileService;
 import unnamed.WalletRepository;
 
 /**
- * Withdrawal form and flow state. Each mutable flow is exposed under a second name that points to
- * the same object.
+ * State of the withdrawal screen: the redeemable balance, the KYC status, the user's payment details
+ * (UPI id, bank account, IFSC code, account name) and whether a payment profile exists, is verified
+ * or awaits verification, and the request's processing flag, outcome and message (an error or the
+ * success details). Each mutable flow is exposed under a second name that points to the same object.
  */
 @StabilityInferred(parameters = 0)
 @HiltViewModel
