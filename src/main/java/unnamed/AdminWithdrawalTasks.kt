@@ -16,7 +16,7 @@ class ApproveWithdrawalTask(private val viewModel: AdminWithdrawalViewModel) : s
 /** AdminWithdrawalViewModel.rejectWithdrawal(): the pending KYC submissions. */
 class RejectWithdrawalTask(private val viewModel: AdminWithdrawalViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.adminRepository.getPendingKyc().onSuccess { viewModel.processing.value = it }
+        viewModel.kycRepository.getPendingKyc().onSuccess { viewModel.processing.value = it }
     }
 }
 
@@ -32,7 +32,7 @@ class WithdrawalUpdateJob(
     private val withdrawalId: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.userRepository.approveWithdrawal(withdrawalId, reason, adminId, reason == null)
+        val result = viewModel.cloudFunctionsRepo.approveWithdrawal(withdrawalId, reason, adminId, reason == null)
         viewModel.selected.value = when {
             result.isFailure -> "Error: ${result.exceptionOrNull()?.message}"
             reason == null -> "Withdrawal approved"

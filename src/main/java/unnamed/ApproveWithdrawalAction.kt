@@ -5,7 +5,7 @@ import com.evvenia.app.ui.screens.admin.AdminWithdrawalViewModel
 
 suspend fun loadPaymentVerifications(viewModel: AdminWithdrawalViewModel) {
     try {
-        val result = viewModel.configRepository.getPendingVerificationRequests()
+        val result = viewModel.paymentProfileService.getPendingVerificationRequests()
         if (result.isSuccess) {
             // A successful result with no payload becomes an empty list, so the logged size is 0.
             val requests = result.getOrNull() ?: emptyList()

@@ -10,7 +10,7 @@ fun approveKycSubmission(
     userId: String
 ) {
     viewModel.viewModelScope.launch {
-        val result = viewModel.adminRepository.approveKyc(userId, adminId)
+        val result = viewModel.kycRepository.approveKyc(userId, adminId)
         if (result.isSuccess) {
             viewModel.statusMessage.value = "KYC approved successfully"
             // Reloads the withdrawal list only after a successful approval; a failure leaves the

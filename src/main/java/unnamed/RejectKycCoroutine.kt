@@ -12,7 +12,7 @@ class RejectKycCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed result only sets an error message. The withdrawal list is reloaded only on
         // success.
-        val result = viewModel.adminRepository.rejectKyc(userId, adminId, reason)
+        val result = viewModel.kycRepository.rejectKyc(userId, adminId, reason)
         when {
             result.isSuccess -> {
                 // This message tells the admin screen whether the rejection went through.

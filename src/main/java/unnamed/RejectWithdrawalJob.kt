@@ -13,7 +13,7 @@ class RejectWithdrawalJob(
         try {
             // The outcome text is written to selected in every branch, including thrown
             // exceptions.
-            val result = viewModel.configRepository.rejectVerificationRequest(requestId, adminId, reason.orEmpty())
+            val result = viewModel.paymentProfileService.rejectVerificationRequest(requestId, adminId, reason.orEmpty())
             if (result.isSuccess) {
                 selected.value = "Payment verification rejected"
                 // Runs only after the rejection call reports success.

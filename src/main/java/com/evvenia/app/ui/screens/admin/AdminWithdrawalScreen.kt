@@ -114,7 +114,7 @@ fun AdminWithdrawalScreen(
                             else listOf("Bank: ${request.bankAccountNumber} (${request.bankIfscCode})", request.bankAccountName),
                             onApprove = {
                                 viewModel.viewModelScope.launch {
-                                    val result = viewModel.configRepository.approveVerificationRequest(request.id, adminId, "")
+                                    val result = viewModel.paymentProfileService.approveVerificationRequest(request.id, adminId, "")
                                     viewModel.selected.value = if (result.isSuccess) "Payment verification approved" else "Error: ${result.exceptionOrNull()?.message}"
                                     viewModel.approveWithdrawal()
                                 }

@@ -41,9 +41,9 @@ import unnamed.RejectWithdrawalTask;
 )
 public final class AdminWithdrawalViewModel extends ViewModel {
    public final FirebaseFirestore firestore;
-   public final KycRepository adminRepository;
-   public final CloudFunctionsRepo userRepository;
-   public final PaymentProfileService configRepository;
+   public final KycRepository kycRepository;
+   public final CloudFunctionsRepo cloudFunctionsRepo;
+   public final PaymentProfileService paymentProfileService;
    // Each backing flow is paired with a field that exposes the same instance.
    public final MutableStateFlow<List<WithdrawalRequest>> _withdrawals;
    public final MutableStateFlow<List<WithdrawalRequest>> withdrawals;
@@ -57,12 +57,12 @@ public final class AdminWithdrawalViewModel extends ViewModel {
    public final MutableStateFlow<String> selected;
    
    @Inject
-   public AdminWithdrawalViewModel(FirebaseFirestore firestore, KycRepository adminRepository, CloudFunctionsRepo userRepository, PaymentProfileService configRepository) {
+   public AdminWithdrawalViewModel(FirebaseFirestore firestore, KycRepository kycRepository, CloudFunctionsRepo cloudFunctionsRepo, PaymentProfileService paymentProfileService) {
       super();
       this.firestore = firestore;
-      this.adminRepository = adminRepository;
-      this.userRepository = userRepository;
-      this.configRepository = configRepository;
+      this.kycRepository = kycRepository;
+      this.cloudFunctionsRepo = cloudFunctionsRepo;
+      this.paymentProfileService = paymentProfileService;
       // The three list flows start from the same shared empty list, so the screen's first frame
       // shows an empty list rather than null.
       List emptyList = CollectionsKt.emptyList();
