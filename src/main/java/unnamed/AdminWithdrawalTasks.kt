@@ -16,7 +16,7 @@ class ApproveWithdrawalTask(private val viewModel: AdminWithdrawalViewModel) : s
 /** AdminWithdrawalViewModel.rejectWithdrawal(): the pending KYC submissions. */
 class RejectWithdrawalTask(private val viewModel: AdminWithdrawalViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.kycRepository.getPendingKyc().onSuccess { viewModel.processing.value = it }
+        viewModel.kycRepository.getPendingKyc().onSuccess { viewModel.kycList.value = it }
     }
 }
 
@@ -33,7 +33,7 @@ class WithdrawalUpdateJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.cloudFunctionsRepo.approveWithdrawal(withdrawalId, reason, adminId, reason == null)
-        viewModel.selected.value = when {
+        viewModel.message.value = when {
             result.isFailure -> "Error: ${result.exceptionOrNull()?.message}"
             reason == null -> "Withdrawal approved"
             else -> "Withdrawal rejected"

@@ -9,8 +9,8 @@ suspend fun loadPaymentVerifications(viewModel: AdminWithdrawalViewModel) {
         if (result.isSuccess) {
             // A successful result with no payload becomes an empty list, so the logged size is 0.
             val requests = result.getOrNull() ?: emptyList()
-            viewModel.errorMessage.value = requests
-            Log.d("AdminWithdrawal", "Loaded ${viewModel.errorMessage.value.size} pending payment verifications")
+            viewModel.pendingVerifications.value = requests
+            Log.d("AdminWithdrawal", "Loaded ${viewModel.pendingVerifications.value.size} pending payment verifications")
         }
     } catch (e: Exception) {
         // Failures are only logged and leave the previous list as it was.

@@ -30,9 +30,9 @@ class LoadPendingWithdrawals(
 
         } catch (e: Exception) {
             Log.e("AdminWithdrawal", "Error loading withdrawals: ${e.message}")
-            // Errors are shown through the selected state; the previous withdrawals list is left
+            // Errors are shown through the message state; the previous withdrawals list is left
             // unchanged.
-            viewModel.selected.value = "Error loading withdrawals: ${e.message}"
+            viewModel.message.value = "Error loading withdrawals: ${e.message}"
         }
         // Runs after both success and a caught exception, so loading is always cleared unless
         // cancellation escapes.

@@ -16,11 +16,11 @@ class RejectKycCoroutine(
         when {
             result.isSuccess -> {
                 // This message tells the admin screen whether the rejection went through.
-                viewModel.processingState.value = "KYC rejected"
+                viewModel.resultMessage.value = "KYC rejected"
                 viewModel.loadWithdrawals()
             }
             else -> {
-                viewModel.processingState.value = "Error rejecting KYC"
+                viewModel.resultMessage.value = "Error rejecting KYC"
             }
         }
     }

@@ -9,7 +9,7 @@ class RejectWithdrawalJob(
     private val reason: String?
 ) {
     suspend operator fun invoke() {
-        val selected = viewModel.selected
+        val selected = viewModel.message
         try {
             // The outcome text is written to selected in every branch, including thrown
             // exceptions.

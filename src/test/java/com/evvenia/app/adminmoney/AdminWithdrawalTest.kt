@@ -92,18 +92,18 @@ class AdminWithdrawalTest {
         val viewModel = AdminWithdrawalViewModel(db, KycRepository(db, FirebaseStorage.getInstance()), functions, PaymentProfileService(db))
 
         WithdrawalUpdateJob(viewModel, "admin1", null, first).invoke(this)
-        assertEquals("Withdrawal approved", viewModel.selected.value)
+        assertEquals("Withdrawal approved", viewModel.message.value)
         assertEquals(100.0, wallet().getDouble("lockedBalance")!!, 0.0)
         assertEquals(300.0, wallet().getDouble("winningsBalance")!!, 0.0)
         assertEquals(200.0, wallet().getDouble("totalWithdrawn")!!, 0.0)
 
         WithdrawalUpdateJob(viewModel, "admin1", "Bank details wrong", second).invoke(this)
-        assertEquals("Withdrawal rejected", viewModel.selected.value)
+        assertEquals("Withdrawal rejected", viewModel.message.value)
         assertEquals(0.0, wallet().getDouble("lockedBalance")!!, 0.0)
         assertEquals(300.0, wallet().getDouble("balance")!!, 0.0)
 
         WithdrawalUpdateJob(viewModel, "admin1", null, second).invoke(this)
-        assertTrue(viewModel.selected.value.startsWith("Error"))
+        assertTrue(viewModel.message.value.startsWith("Error"))
         assertEquals(300.0, wallet().getDouble("balance")!!, 0.0)
         assertEquals(300.0, wallet().getDouble("winningsBalance")!!, 0.0)
     }

@@ -54,9 +54,9 @@ fun AdminWithdrawalScreen(
     viewModel: AdminWithdrawalViewModel = hiltViewModel()
 ) {
     val withdrawals = viewModel.withdrawals.collectAsState()
-    val kycList = viewModel.processing.collectAsState()
-    val verifications = viewModel.error.collectAsState()
-    val message by viewModel.selected.collectAsState()
+    val kycList = viewModel.kycList.collectAsState()
+    val verifications = viewModel.verifications.collectAsState()
+    val message by viewModel.message.collectAsState()
     val selectedTab = remember { mutableIntStateOf(0) }
     // What the reason dialog rejects: the tab it came from and the request's id.
     val pendingRejection = remember { mutableStateOf<Pair<Int, String>?>(null) }
@@ -115,7 +115,7 @@ fun AdminWithdrawalScreen(
                             onApprove = {
                                 viewModel.viewModelScope.launch {
                                     val result = viewModel.paymentProfileService.approveVerificationRequest(request.id, adminId, "")
-                                    viewModel.selected.value = if (result.isSuccess) "Payment verification approved" else "Error: ${result.exceptionOrNull()?.message}"
+                                    viewModel.message.value = if (result.isSuccess) "Payment verification approved" else "Error: ${result.exceptionOrNull()?.message}"
                                     viewModel.approveWithdrawal()
                                 }
                             },

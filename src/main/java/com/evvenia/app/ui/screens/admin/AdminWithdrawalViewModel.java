@@ -47,14 +47,14 @@ public final class AdminWithdrawalViewModel extends ViewModel {
    // Each backing flow is paired with a field that exposes the same instance.
    public final MutableStateFlow<List<WithdrawalRequest>> _withdrawals;
    public final MutableStateFlow<List<WithdrawalRequest>> withdrawals;
-   public final MutableStateFlow<List<KYCVerification>> _processing;
-   public final MutableStateFlow<List<KYCVerification>> processing;
-   public final MutableStateFlow<List<PaymentVerificationRequest>> _error;
-   public final MutableStateFlow<List<PaymentVerificationRequest>> error;
+   public final MutableStateFlow<List<KYCVerification>> _kycList;
+   public final MutableStateFlow<List<KYCVerification>> kycList;
+   public final MutableStateFlow<List<PaymentVerificationRequest>> _verifications;
+   public final MutableStateFlow<List<PaymentVerificationRequest>> verifications;
    public final MutableStateFlow<Boolean> _loading;
    public final MutableStateFlow<Boolean> loading;
-   public final MutableStateFlow<String> _selected;
-   public final MutableStateFlow<String> selected;
+   public final MutableStateFlow<String> _message;
+   public final MutableStateFlow<String> message;
    
    @Inject
    public AdminWithdrawalViewModel(FirebaseFirestore firestore, KycRepository kycRepository, CloudFunctionsRepo cloudFunctionsRepo, PaymentProfileService paymentProfileService) {
@@ -68,31 +68,31 @@ public final class AdminWithdrawalViewModel extends ViewModel {
       List emptyList = CollectionsKt.emptyList();
       this._withdrawals = StateFlowKt.MutableStateFlow(emptyList);
       this.withdrawals = this._withdrawals;
-      this._processing = StateFlowKt.MutableStateFlow(emptyList);
-      this.processing = this._processing;
-      this._error = StateFlowKt.MutableStateFlow(emptyList);
-      this.error = this._error;
+      this._kycList = StateFlowKt.MutableStateFlow(emptyList);
+      this.kycList = this._kycList;
+      this._verifications = StateFlowKt.MutableStateFlow(emptyList);
+      this.verifications = this._verifications;
       // The loading flow starts false, so nothing shows as in progress until a load starts.
       this._loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.loading = this._loading;
-      // The selected flow starts as null, which means no item is selected. Readers must handle
-      // null.
-      this._selected = StateFlowKt.MutableStateFlow(null);
-      this.selected = this._selected;
+      // The message flow starts as null, which means there is no message to show. Readers must
+      // handle null.
+      this._message = StateFlowKt.MutableStateFlow(null);
+      this.message = this._message;
    }
 
    /** The pending UPI/bank verification requests (approveWithdrawal() loads them). */
-   public final MutableStateFlow<List<PaymentVerificationRequest>> getErrorMessage() {
-      return this.error;
+   public final MutableStateFlow<List<PaymentVerificationRequest>> getPendingVerifications() {
+      return this.verifications;
    }
 
-   /** The outcome of the last KYC decision, shown like every other message in selected. */
+   /** The outcome of the last KYC decision, shown like every other outcome in message. */
    public final MutableStateFlow<String> getStatusMessage() {
-      return this.selected;
+      return this.message;
    }
 
-   public final MutableStateFlow<String> getProcessingState() {
-      return this.selected;
+   public final MutableStateFlow<String> getResultMessage() {
+      return this.message;
    }
    
    /**
