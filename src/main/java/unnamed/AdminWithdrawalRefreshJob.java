@@ -29,9 +29,9 @@ public final class AdminWithdrawalRefreshJob extends ij6 implements fn2 {
       nf1 coroutineSuspended = nf1.COROUTINE_SUSPENDED;
       a44.O0(result);
       // Every run calls reject, then reload, then approve, in that order and with no arguments.
-      this.viewModel.rejectWithdrawal();
+      this.viewModel.loadPendingKyc();
       this.viewModel.loadWithdrawals();
-      this.viewModel.approveWithdrawal();
+      this.viewModel.loadPaymentVerifications();
       return ox6.a;
    }
 }

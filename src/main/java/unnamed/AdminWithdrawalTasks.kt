@@ -8,12 +8,12 @@ class LoadWithdrawalsTask(private val viewModel: AdminWithdrawalViewModel) : sus
     override suspend fun invoke(scope: CoroutineScope) = LoadPendingWithdrawals(viewModel).run()
 }
 
-/** AdminWithdrawalViewModel.approveWithdrawal(): the pending UPI/bank verification requests. */
+/** AdminWithdrawalViewModel.loadPaymentVerifications(): the pending UPI/bank verification requests. */
 class ApproveWithdrawalTask(private val viewModel: AdminWithdrawalViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadPaymentVerifications(viewModel)
 }
 
-/** AdminWithdrawalViewModel.rejectWithdrawal(): the pending KYC submissions. */
+/** AdminWithdrawalViewModel.loadPendingKyc(): the pending KYC submissions. */
 class RejectWithdrawalTask(private val viewModel: AdminWithdrawalViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.kycRepository.getPendingKyc().onSuccess { viewModel.kycList.value = it }

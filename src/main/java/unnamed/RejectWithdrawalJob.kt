@@ -17,7 +17,7 @@ class RejectWithdrawalJob(
             if (result.isSuccess) {
                 selected.value = "Payment verification rejected"
                 // Runs only after the rejection call reports success.
-                viewModel.approveWithdrawal()
+                viewModel.loadPaymentVerifications()
             } else {
                 selected.value = "Error: ${result.exceptionOrNull()?.message}"
             }

@@ -63,9 +63,9 @@ fun AdminWithdrawalScreen(
     val reason = remember { mutableStateOf("") }
 
     LaunchedEffect(Unit) {
-        viewModel.rejectWithdrawal()
+        viewModel.loadPendingKyc()
         viewModel.loadWithdrawals()
-        viewModel.approveWithdrawal()
+        viewModel.loadPaymentVerifications()
     }
 
     Scaffold(
@@ -116,7 +116,7 @@ fun AdminWithdrawalScreen(
                                 viewModel.viewModelScope.launch {
                                     val result = viewModel.paymentProfileService.approveVerificationRequest(request.id, adminId, "")
                                     viewModel.message.value = if (result.isSuccess) "Payment verification approved" else "Error: ${result.exceptionOrNull()?.message}"
-                                    viewModel.approveWithdrawal()
+                                    viewModel.loadPaymentVerifications()
                                 }
                             },
                             onReject = { pendingRejection.value = 2 to request.id }

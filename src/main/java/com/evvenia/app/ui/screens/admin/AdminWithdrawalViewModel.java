@@ -81,7 +81,7 @@ public final class AdminWithdrawalViewModel extends ViewModel {
       this.message = this._message;
    }
 
-   /** The pending UPI/bank verification requests (approveWithdrawal() loads them). */
+   /** The pending UPI/bank verification requests (loadPaymentVerifications() loads them). */
    public final MutableStateFlow<List<PaymentVerificationRequest>> getPendingVerifications() {
       return this.verifications;
    }
@@ -103,11 +103,11 @@ public final class AdminWithdrawalViewModel extends ViewModel {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWithdrawalsTask(this));
    }
    
-   public final void approveWithdrawal() {
+   public final void loadPaymentVerifications() {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproveWithdrawalTask(this));
    }
    
-   public final void rejectWithdrawal() {
+   public final void loadPendingKyc() {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RejectWithdrawalTask(this));
    }
 }
