@@ -27,19 +27,19 @@ class QuizListContent(
     val quizList: List<UnifiedQuiz>,
     val searchQuery: MutableState<*>,
     val isSearchActive: Boolean,
-    val filterToggle0: () -> Unit,
-    val categoryFilter: MutableState<*>,
-    val upcomingQuizzesState: MutableState<*>,
-    val statusFilter: MutableState<*>,
-    val quizToJoin: MutableState<*>,
+    val onRefresh: () -> Unit,
+    val freeOnly: MutableState<*>,
+    val upcomingOnly: MutableState<*>,
+    val savedOnly: MutableState<*>,
+    val sortBy: MutableState<*>,
     val quizListViewModel: QuizListViewModel,
     val homeViewModel: HomeViewModel,
     val navController: NavHostController,
-    val selectedQuiz: MutableState<*>,
-    val statsFlow: State<*>,
-    val viewModel: WalletViewModel,
+    val savedQuizIds: MutableState<*>,
+    val walletBalance: State<*>,
+    val walletViewModel: WalletViewModel,
     val coroutineScope: CoroutineScope,
-    val liveQuizzesState: MutableState<*>,
+    val showInsufficientBalance: MutableState<*>,
     val recentResults: State<QuizUiState>
 ) : (Any?) -> Any {
 
@@ -50,11 +50,11 @@ class QuizListContent(
         )
         scope.item(
             content = quizListFilterContent(
-                    filterToggle0,
-                    categoryFilter,
-                    upcomingQuizzesState,
-                    statusFilter,
-                    quizToJoin,
+                    onRefresh,
+                    freeOnly,
+                    upcomingOnly,
+                    savedOnly,
+                    sortBy,
                     quizList,
                     isSearchActive
                 )
@@ -72,7 +72,7 @@ class QuizListContent(
                         quizListViewModel,
                         homeViewModel,
                         navController,
-                        selectedQuiz
+                        savedQuizIds
                     )
             )
         }
@@ -90,12 +90,12 @@ class QuizListContent(
                         upcomingQuizzes,
                         quizListViewModel,
                         homeViewModel,
-                        statsFlow,
-                        viewModel,
+                        walletBalance,
+                        walletViewModel,
                         coroutineScope,
                         navController,
-                        selectedQuiz,
-                        liveQuizzesState
+                        savedQuizIds,
+                        showInsufficientBalance
                     )
             )
         }
@@ -142,13 +142,13 @@ class QuizListContent(
             contentType = { null },
             itemContent = quizListCompletedItemContent(
                     otherQuizzes,
-                    statsFlow,
+                    walletBalance,
                     homeViewModel,
-                    viewModel,
+                    walletViewModel,
                     navController,
                     quizListViewModel,
-                    selectedQuiz,
-                    liveQuizzesState
+                    savedQuizIds,
+                    showInsufficientBalance
                 )
         )
         // The invoker returns Any, so Unit is returned explicitly.

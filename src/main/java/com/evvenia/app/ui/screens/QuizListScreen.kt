@@ -164,23 +164,23 @@ internal fun quizListHeaderContent(searchQuery: MutableState<*>): @Composable La
 
 @Suppress("UNCHECKED_CAST")
 internal fun quizListFilterContent(
-    filterToggle0: () -> Unit,
-    categoryFilter: MutableState<*>,
-    upcomingQuizzesState: MutableState<*>,
-    statusFilter: MutableState<*>,
-    quizToJoin: MutableState<*>,
+    onRefresh: () -> Unit,
+    freeOnly: MutableState<*>,
+    upcomingOnly: MutableState<*>,
+    savedOnly: MutableState<*>,
+    sortBy: MutableState<*>,
     quizList: List<UnifiedQuiz>,
     isSearchActive: Boolean
 ): @Composable LazyItemScope.() -> Unit = {
     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { QuizListFreeFilterChip(categoryFilter as MutableState<Boolean>).invoke(this) }
-        item { QuizListUpcomingFilterChip(upcomingQuizzesState as MutableState<Boolean>).invoke(this) }
-        item { QuizListSavedFilterChip(statusFilter as MutableState<Boolean>).invoke(this) }
-        item(content = latestFilterChip(quizToJoin as MutableState<ManagementTab>))
-        item(content = mostPopularFilterChip(quizToJoin as MutableState<ManagementTab>))
-        item(content = highestRewardFilterChip(quizToJoin as MutableState<ManagementTab>))
+        item { QuizListFreeFilterChip(freeOnly as MutableState<Boolean>).invoke(this) }
+        item { QuizListUpcomingFilterChip(upcomingOnly as MutableState<Boolean>).invoke(this) }
+        item { QuizListSavedFilterChip(savedOnly as MutableState<Boolean>).invoke(this) }
+        item(content = latestFilterChip(sortBy as MutableState<ManagementTab>))
+        item(content = mostPopularFilterChip(sortBy as MutableState<ManagementTab>))
+        item(content = highestRewardFilterChip(sortBy as MutableState<ManagementTab>))
         item {
-            Card(onClick = filterToggle0, modifier = Modifier.size(40.dp)) {
+            Card(onClick = onRefresh, modifier = Modifier.size(40.dp)) {
                 QuizListRefreshIcon(isSearchActive).invoke(this)
             }
         }
@@ -193,9 +193,9 @@ internal fun quizListLiveContent(
     quizListViewModel: QuizListViewModel,
     homeViewModel: HomeViewModel,
     navController: NavHostController,
-    selectedQuiz: MutableState<*>
+    savedQuizIds: MutableState<*>
 ): @Composable LazyItemScope.() -> Unit = {
-    LiveQuizItemsContent(ArrayList(liveQuizzes), quizListViewModel, homeViewModel, navController, selectedQuiz as MutableState<Set<String>>)
+    LiveQuizItemsContent(ArrayList(liveQuizzes), quizListViewModel, homeViewModel, navController, savedQuizIds as MutableState<Set<String>>)
         .invoke(this)
 }
 
@@ -215,19 +215,19 @@ internal fun quizListUpcomingContent(
     upcomingQuizzes: List<UnifiedQuiz>,
     quizListViewModel: QuizListViewModel,
     homeViewModel: HomeViewModel,
-    statsFlow: State<*>,
+    walletBalance: State<*>,
     walletViewModel: WalletViewModel,
     coroutineScope: CoroutineScope,
     navController: NavHostController,
-    selectedQuiz: MutableState<*>,
-    liveQuizzesState: MutableState<*>
+    savedQuizIds: MutableState<*>,
+    showInsufficientBalance: MutableState<*>
 ): @Composable LazyItemScope.() -> Unit = {
     val quizzes = ArrayList(upcomingQuizzes)
     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         items(quizzes.size) { index ->
             UpcomingQuizItemContent(
-                quizzes, quizListViewModel, homeViewModel, statsFlow as State<Int>, walletViewModel, coroutineScope,
-                navController, selectedQuiz as MutableState<Set<String>>, liveQuizzesState as MutableState<Boolean>
+                quizzes, quizListViewModel, homeViewModel, walletBalance as State<Int>, walletViewModel, coroutineScope,
+                navController, savedQuizIds as MutableState<Set<String>>, showInsufficientBalance as MutableState<Boolean>
             ).invoke(this, index)
         }
     }
@@ -256,17 +256,17 @@ internal fun quizListCompletedHeaderContent(otherQuizzes: List<UnifiedQuiz>): @C
 
 internal fun quizListCompletedItemContent(
     otherQuizzes: List<UnifiedQuiz>,
-    statsFlow: State<*>,
+    walletBalance: State<*>,
     homeViewModel: HomeViewModel,
     walletViewModel: WalletViewModel,
     navController: NavHostController,
     quizListViewModel: QuizListViewModel,
-    selectedQuiz: MutableState<*>,
-    liveQuizzesState: MutableState<*>
+    savedQuizIds: MutableState<*>,
+    showInsufficientBalance: MutableState<*>
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     QuizItemContent(
-        ArrayList(otherQuizzes), statsFlow, homeViewModel, walletViewModel, navController, quizListViewModel,
-        selectedQuiz, liveQuizzesState
+        ArrayList(otherQuizzes), walletBalance, homeViewModel, walletViewModel, navController, quizListViewModel,
+        savedQuizIds, showInsufficientBalance
     ).invoke(this, index)
 }
 
