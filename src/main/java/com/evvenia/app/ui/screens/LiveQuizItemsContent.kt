@@ -32,10 +32,10 @@ import androidx.navigation.NavHostController
  */
 class LiveQuizItemsContent(
     private val list: ArrayList<UnifiedQuiz>,
-    private val model: QuizListViewModel,
-    private val model1: HomeViewModel,
-    private val tb: NavHostController,
-    private val state: MutableState<Set<String>>
+    private val quizListViewModel: QuizListViewModel,
+    private val homeViewModel: HomeViewModel,
+    private val navController: NavHostController,
+    private val savedQuizIds: MutableState<Set<String>>
 ) {
     @Composable
     operator fun invoke(
@@ -72,7 +72,7 @@ class LiveQuizItemsContent(
             ) {
                 // All constructor values pass through unchanged, so the row items read the same
                 // shared set state as this section.
-                LiveQuizItemsLambda(list, model, model1, tb, state)
+                LiveQuizItemsLambda(list, quizListViewModel, homeViewModel, navController, savedQuizIds)
             }
         }
     }

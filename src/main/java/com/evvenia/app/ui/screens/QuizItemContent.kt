@@ -18,13 +18,13 @@ import unnamed.QuizItemLambda
 /** Renders one quiz of the list as a [QuizCard]. */
 class QuizItemContent(
     private val quizzes: ArrayList<UnifiedQuiz>,
-    private val homeState: State<*>,
+    private val walletBalance: State<*>,
     private val homeViewModel: HomeViewModel,
     private val walletViewModel: WalletViewModel,
     private val navController: AppNavigator,
     private val listViewModel: QuizListViewModel,
-    private val joinedIds: MutableState<*>,
-    private val pendingState: MutableState<*>,
+    private val savedQuizIds: MutableState<*>,
+    private val showInsufficientBalance: MutableState<*>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
@@ -32,13 +32,13 @@ class QuizItemContent(
         // The index must be within quizzes; an index outside the list throws instead of showing an
         // empty card.
         val quiz: UnifiedQuiz = quizzes[index]
-        // joinedIds is expected to hold a Set; the cast throws if it holds anything else. The card
-        // shows as marked when that set contains this quiz's id.
-        val isMarked: Boolean = (joinedIds.value as Set<*>).contains(quiz.id)
-        // The join action is rebuilt only when the quiz, homeState or one of the listed objects
-        // changes; pendingState is passed in but is not one of the keys.
-        val onJoin: () -> Unit = remember(quiz, homeState, homeViewModel, walletViewModel, navController) {
-            QuizClickAction(quiz, homeViewModel, walletViewModel, navController, homeState, pendingState)
+        // savedQuizIds is expected to hold a Set; the cast throws if it holds anything else. The
+        // card shows as marked when that set contains this quiz's id.
+        val isMarked: Boolean = (savedQuizIds.value as Set<*>).contains(quiz.id)
+        // The join action is rebuilt only when the quiz, walletBalance or one of the listed
+        // objects changes; showInsufficientBalance is passed in but is not one of the keys.
+        val onJoin: () -> Unit = remember(quiz, walletBalance, homeViewModel, walletViewModel, navController) {
+            QuizClickAction(quiz, homeViewModel, walletViewModel, navController, walletBalance, showInsufficientBalance)
         }
         val onOpen: () -> Unit = remember(navController, quiz) {
             QuizItemLambda(navController, quiz, 4)
@@ -46,7 +46,7 @@ class QuizItemContent(
         // Keyed only on the quiz, so the same toggle action stays in use until a different quiz
         // fills this slot.
         val onToggleMark: () -> Unit = remember(quiz) {
-            QuizBookmarkAction(quiz, joinedIds, 2)
+            QuizBookmarkAction(quiz, savedQuizIds, 2)
         }
         QuizCard(
             quiz, onJoin, onOpen,

@@ -22,7 +22,7 @@ class QuizItemEntry(
     private val quizListViewModel: QuizListViewModel,
     private val homeViewModel: HomeViewModel,
     private val navigator: AppNavigator,
-    private val selectedQuizIds: MutableState<Set<String>>,
+    private val savedQuizIds: MutableState<Set<String>>,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -42,7 +42,7 @@ class QuizItemEntry(
         )
         // Selection is read from a shared set of ids, so a duplicate id across quizzes makes both
         // appear selected together.
-        val isSelected = selectedQuizIds.value.contains(quiz.id)
+        val isSelected = savedQuizIds.value.contains(quiz.id)
         val text = reminderText.value
         val bool = showReminder.value
         LiveQuizCard(
@@ -51,7 +51,7 @@ class QuizItemEntry(
             onPracticeClick = remember(navigator, quiz) { QuizActionLambda(navigator, quiz, 1) },
             onRemindLater = remember(quiz, navigator) { QuizActionLambda(quiz, navigator, 2) },
             isSelected = isSelected,
-            onSelected = remember(quiz) { QuizToggleLambda(quiz, selectedQuizIds, 0) },
+            onSelected = remember(quiz) { QuizToggleLambda(quiz, savedQuizIds, 0) },
             showRemindLaterButton = true,
             reminderText = text,
             showReminder = bool

@@ -202,12 +202,12 @@ internal fun quizListLiveContent(
 /** The live row's cards, one QuizItemEntry each. */
 fun LazyListScope.LiveQuizItemsLambda(
     list: ArrayList<UnifiedQuiz>,
-    model: QuizListViewModel,
-    model1: HomeViewModel,
-    tb: NavHostController,
-    state: MutableState<Set<String>>
+    quizListViewModel: QuizListViewModel,
+    homeViewModel: HomeViewModel,
+    navController: NavHostController,
+    savedQuizIds: MutableState<Set<String>>
 ) {
-    items(list.size) { index -> QuizItemEntry(list, model, model1, tb, state).invoke(this, index) }
+    items(list.size) { index -> QuizItemEntry(list, quizListViewModel, homeViewModel, navController, savedQuizIds).invoke(this, index) }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -25,14 +25,14 @@ import androidx.navigation.NavHostController
  */
 class UpcomingQuizItemContent(
     private val list: ArrayList<UnifiedQuiz>,
-    private val model: QuizListViewModel,
-    private val model1: HomeViewModel,
-    private val state: State<Int>,
-    private val model2: WalletViewModel,
-    private val mf: CoroutineScope,
-    private val tb: NavHostController,
-    private val state1: MutableState<Set<String>>,
-    private val state2: MutableState<Boolean>
+    private val quizListViewModel: QuizListViewModel,
+    private val homeViewModel: HomeViewModel,
+    private val walletBalance: State<Int>,
+    private val walletViewModel: WalletViewModel,
+    private val coroutineScope: CoroutineScope,
+    private val navController: NavHostController,
+    private val savedQuizIds: MutableState<Set<String>>,
+    private val showInsufficientBalance: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke(
@@ -55,25 +55,25 @@ class UpcomingQuizItemContent(
         // Reloads registration status whenever the quiz changes or registerForQuiz bumps
         // refreshKey, so the button text reflects the latest result.
         LaunchedEffect(quiz.id, refreshKey.value) {
-            updateQuizButtonState(model, model1, quiz, btnText, isEnabled)
+            updateQuizButtonState(quizListViewModel, homeViewModel, quiz, btnText, isEnabled)
         }
         // Registration is read from the shared id set, so the badge updates when any card changes
         // the set without reloading.
-        val isRegistered = state1.value.contains(quiz.id)
+        val isRegistered = savedQuizIds.value.contains(quiz.id)
         val btnText2 = btnText.value
         val isEnabled2 = isEnabled.value
 
         UpcomingQuizCard(
             quiz,
             onRegister = {
-                QuizRegistrationAction(quiz, model1, model2, mf, state, refreshKey, state2).invoke()
+                QuizRegistrationAction(quiz, homeViewModel, walletViewModel, coroutineScope, walletBalance, refreshKey, showInsufficientBalance).invoke()
             },
             onDetails = {
-                openQuizDetails(tb, quiz)
+                openQuizDetails(navController, quiz)
             },
             isRegistered = isRegistered,
             onShare = {
-                shareQuiz(quiz, state1)
+                shareQuiz(quiz, savedQuizIds)
             },
             isLoggedIn = true,
             buttonText = btnText2,
