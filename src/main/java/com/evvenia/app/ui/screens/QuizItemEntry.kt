@@ -30,31 +30,31 @@ class QuizItemEntry(
         val quiz = quizzes[index]
         // These start as "Join Now" and shown on every new composition of the item, until the
         // loader changes them.
-        val reminderText = remember { mutableStateOf("Join Now") }
-        val showReminder = remember { mutableStateOf(true) }
+        val joinButtonText = remember { mutableStateOf("Join Now") }
+        val isJoinEnabled = remember { mutableStateOf(true) }
         // Restarts the load whenever the quiz id changes, resetting neither text nor flag first,
         // so the previous values show until the loader updates them.
         LaunchedEffect(
             quiz.id,
             remember(quizListViewModel, homeViewModel, quiz) {
-                QuizStateLoader(quizListViewModel, homeViewModel, quiz, reminderText, showReminder)
+                QuizStateLoader(quizListViewModel, homeViewModel, quiz, joinButtonText, isJoinEnabled)
             }
         )
-        // Selection is read from a shared set of ids, so a duplicate id across quizzes makes both
-        // appear selected together.
-        val isSelected = savedQuizIds.value.contains(quiz.id)
-        val text = reminderText.value
-        val bool = showReminder.value
+        // Saved state is read from a shared set of ids, so a duplicate id across quizzes makes both
+        // appear saved together.
+        val isSaved = savedQuizIds.value.contains(quiz.id)
+        val text = joinButtonText.value
+        val bool = isJoinEnabled.value
         LiveQuizCard(
             quiz = quiz,
-            onClick = remember(quiz, navigator) { QuizActionLambda(quiz, navigator, 0) },
-            onPracticeClick = remember(navigator, quiz) { QuizActionLambda(navigator, quiz, 1) },
-            onRemindLater = remember(quiz, navigator) { QuizActionLambda(quiz, navigator, 2) },
-            isSelected = isSelected,
-            onSelected = remember(quiz) { QuizToggleLambda(quiz, savedQuizIds, 0) },
-            showRemindLaterButton = true,
-            reminderText = text,
-            showReminder = bool
+            onJoin = remember(quiz, navigator) { QuizActionLambda(quiz, navigator, 0) },
+            onOpen = remember(navigator, quiz) { QuizActionLambda(navigator, quiz, 1) },
+            onRankings = remember(quiz, navigator) { QuizActionLambda(quiz, navigator, 2) },
+            isSaved = isSaved,
+            onToggleSaved = remember(quiz) { QuizToggleLambda(quiz, savedQuizIds, 0) },
+            showRankingsButton = true,
+            joinButtonText = text,
+            isJoinEnabled = bool
         )
     }
 }
