@@ -299,4 +299,4 @@ fun QuizCard(
 fun openQuizDetails(navController: NavHostController, quiz: UnifiedQuiz) = QuizItemLambda(navController, quiz, 0).invoke()
 
 /** The upcoming card's bookmark button: saves or unsaves the quiz (QuizToggleLambda). */
-fun shareQuiz(quiz: UnifiedQuiz, savedQuizIds: MutableState<Set<String>>) = QuizToggleLambda(quiz, savedQuizIds, 1).invoke()
+fun toggleSavedQuiz(quiz: UnifiedQuiz, savedQuizIds: MutableState<Set<String>>) = QuizToggleLambda(quiz, savedQuizIds, 1).invoke()

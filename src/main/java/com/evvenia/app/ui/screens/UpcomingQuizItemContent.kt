@@ -57,9 +57,9 @@ class UpcomingQuizItemContent(
         LaunchedEffect(quiz.id, refreshKey.value) {
             updateQuizButtonState(quizListViewModel, homeViewModel, quiz, btnText, isEnabled)
         }
-        // Registration is read from the shared id set, so the badge updates when any card changes
+        // Saved state is read from the shared id set, so the bookmark updates when any card changes
         // the set without reloading.
-        val isRegistered = savedQuizIds.value.contains(quiz.id)
+        val isSaved = savedQuizIds.value.contains(quiz.id)
         val btnText2 = btnText.value
         val isEnabled2 = isEnabled.value
 
@@ -71,9 +71,9 @@ class UpcomingQuizItemContent(
             onDetails = {
                 openQuizDetails(navController, quiz)
             },
-            isRegistered = isRegistered,
-            onShare = {
-                shareQuiz(quiz, savedQuizIds)
+            isSaved = isSaved,
+            onToggleSaved = {
+                toggleSavedQuiz(quiz, savedQuizIds)
             },
             isLoggedIn = true,
             buttonText = btnText2,
