@@ -43,8 +43,6 @@ class QuizItemEntry(
         // Saved state is read from a shared set of ids, so a duplicate id across quizzes makes both
         // appear saved together.
         val isSaved = savedQuizIds.value.contains(quiz.id)
-        val text = joinButtonText.value
-        val bool = isJoinEnabled.value
         LiveQuizCard(
             quiz = quiz,
             onJoin = remember(quiz, navigator) { QuizActionLambda(quiz, navigator, 0) },
@@ -53,8 +51,8 @@ class QuizItemEntry(
             isSaved = isSaved,
             onToggleSaved = remember(quiz) { QuizToggleLambda(quiz, savedQuizIds, 0) },
             showRankingsButton = true,
-            joinButtonText = text,
-            isJoinEnabled = bool
+            joinButtonText = joinButtonText.value,
+            isJoinEnabled = isJoinEnabled.value
         )
     }
 }

@@ -60,8 +60,6 @@ class UpcomingQuizItemContent(
         // Saved state is read from the shared id set, so the bookmark updates when any card changes
         // the set without reloading.
         val isSaved = savedQuizIds.value.contains(quiz.id)
-        val btnText2 = btnText.value
-        val isEnabled2 = isEnabled.value
 
         UpcomingQuizCard(
             quiz,
@@ -76,8 +74,8 @@ class UpcomingQuizItemContent(
                 toggleSavedQuiz(quiz, savedQuizIds)
             },
             isLoggedIn = true,
-            buttonText = btnText2,
-            isButtonEnabled = isEnabled2
+            buttonText = btnText.value,
+            isButtonEnabled = isEnabled.value
         )
     }
 }

@@ -33,12 +33,10 @@ class UpcomingQuizzesCarouselItem(
         // Keyed on quiz id, so label, enabled flag and counter reset when the item at this index
         // holds a different quiz.
         val state = remember(id) { mutableStateOf("Register Now") }
-        val id1 = quiz.id
-        val state2 = remember(id1) { mutableStateOf(true) }
-        val id2 = quiz.id
+        val state2 = remember(id) { mutableStateOf(true) }
         // Counter used only as a LaunchedEffect key; incrementing it restarts the effect that
         // refreshes the register button.
-        val state3 = remember(id2) { mutableStateOf(0) }
+        val state3 = remember(id) { mutableStateOf(0) }
 
         val registerButtonUpdater = remember(this.model, state, quiz, state2) {
             RegisterButtonUpdater(this.model, quiz, state, state2)
