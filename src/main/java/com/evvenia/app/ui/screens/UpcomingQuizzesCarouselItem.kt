@@ -32,20 +32,20 @@ class UpcomingQuizzesCarouselItem(
         val id = quiz.id
         // Keyed on quiz id, so label, enabled flag and counter reset when the item at this index
         // holds a different quiz.
-        val state = remember(id) { mutableStateOf("Register Now") }
-        val state2 = remember(id) { mutableStateOf(true) }
+        val registerLabel = remember(id) { mutableStateOf("Register Now") }
+        val canRegister = remember(id) { mutableStateOf(true) }
         // Counter used only as a LaunchedEffect key; incrementing it restarts the effect that
         // refreshes the register button.
-        val state3 = remember(id) { mutableStateOf(0) }
+        val refreshCounter = remember(id) { mutableStateOf(0) }
 
-        val registerButtonUpdater = remember(this.model, state, quiz, state2) {
-            RegisterButtonUpdater(this.model, quiz, state, state2)
+        val registerButtonUpdater = remember(this.model, registerLabel, quiz, canRegister) {
+            RegisterButtonUpdater(this.model, quiz, registerLabel, canRegister)
         }
         // Restarts when the quiz id, the counter or the updater instance changes.
-        LaunchedEffect(quiz.id, state3.value, block = registerButtonUpdater)
+        LaunchedEffect(quiz.id, refreshCounter.value, block = registerButtonUpdater)
 
-        val registerClick = remember(quiz, this.onRegister, this.scope, state3) {
-            { this.onRegister(quiz); this.scope.launch { delayedCounterIncrement(state3) }; Unit }
+        val registerClick = remember(quiz, this.onRegister, this.scope, refreshCounter) {
+            { this.onRegister(quiz); this.scope.launch { delayedCounterIncrement(refreshCounter) }; Unit }
         }
         val watchAdClick = remember(this.onWatchAd, quiz) {
             // The constant 6 is passed through unchanged to QuizActionRunner alongside the
@@ -59,8 +59,8 @@ class UpcomingQuizzesCarouselItem(
             onRegister = registerClick,
             onWatchAd = watchAdClick,
             isRegistering = false,
-            registerLabel = state.component1(),
-            canRegister = state2.component1()
+            registerLabel = registerLabel.component1(),
+            canRegister = canRegister.component1()
         )
     }
 }
