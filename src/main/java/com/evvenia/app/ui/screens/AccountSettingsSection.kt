@@ -11,31 +11,31 @@ internal class AccountSettingsSection(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        // Six settings actions, each remembered per navigator; their order must match the
+        // Seven settings actions, each remembered per navigator; their order must match the
         // parameter order of showAccountSettingsSectionDefault.
-        val pm = remember(navigator) {
+        val onEditProfile = remember(navigator) {
             { navigator.navigate("edit_profile") }
         }
-        val pm1 = remember(navigator) {
+        val onQuizHistory = remember(navigator) {
             { navigator.navigate("quiz_history") }
         }
-        val pm2 = remember(navigator) {
+        val onActivityHistory = remember(navigator) {
             { navigator.navigate("activity_history") }
         }
-        val pm3 = remember(navigator) {
+        val onReferral = remember(navigator) {
             { navigator.navigate("referral") }
         }
-        val pm4 = remember(navigator) {
+        val onStudyMaterial = remember(navigator) {
             { navigator.navigate("study_material") }
         }
-        val pm5 = remember(navigator) {
+        val onSettings = remember(navigator) {
             { navigator.navigate("settings") }
         }
-        // Keyed on both viewModel and navigator because the action captures both; changing either
-        // rebuilds it.
-        val pm6 = remember(viewModel, navigator) {
+        // Keyed on both viewModel and navigator, though the action uses only navigator; changing
+        // either rebuilds it.
+        val onAccount = remember(viewModel, navigator) {
             { navigator.navigate("account_settings") }
         }
-        showAccountSettingsSectionDefault(pm, pm1, pm2, pm3, pm4, pm5, pm6)
+        showAccountSettingsSectionDefault(onEditProfile, onQuizHistory, onActivityHistory, onReferral, onStudyMaterial, onSettings, onAccount)
     }
 }
