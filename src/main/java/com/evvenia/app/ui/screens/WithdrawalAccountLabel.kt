@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * Expects to run inside a Row; rowScope is unused, and the icon, spacer and text lay out in the
  * caller's row.
  */
-internal class WithdrawalAccountLabel(private val isVerification: State<Boolean>) {
+internal class WithdrawalAccountLabel(private val hasProfile: State<Boolean>) {
     @Composable
     operator fun invoke(rowScope: RowScope) {
         Icon(
@@ -27,6 +27,6 @@ internal class WithdrawalAccountLabel(private val isVerification: State<Boolean>
         Spacer(Modifier.width(8.dp))
         // False shows "Add Payment Details" and true shows "Request Verification"; reading the
         // state here recomposes on change.
-        Text(if (!isVerification.value) "Add Payment Details" else "Request Verification")
+        Text(if (!hasProfile.value) "Add Payment Details" else "Request Verification")
     }
 }

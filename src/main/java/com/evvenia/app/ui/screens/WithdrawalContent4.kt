@@ -26,16 +26,16 @@ import androidx.navigation.NavController
 import androidx.compose.ui.unit.dp
 
 /**
- * Card body for a withdrawal status message; isSuccess picks both the icon and whether a route to
- * payment details is offered.
+ * Card body shown while the payment details are not verified; verificationPending picks both the
+ * icon and whether a route to payment details is offered.
  */
 internal class WithdrawalContent4(
     private val label: String,
-    private val isSuccess: Boolean,
+    private val verificationPending: Boolean,
     private val navigator: NavController,
     private val iconColor: Color,
     private val title: String,
-    private val stateHolder: androidx.compose.runtime.State<*>,
+    private val hasProfile: androidx.compose.runtime.State<*>,
 ) {
     /**
      * The scope parameter is not used; the content lays itself out in its own padded Column.
@@ -44,10 +44,10 @@ internal class WithdrawalContent4(
     operator fun invoke(scope: ColumnScope) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                // Schedule icon marks the success (pending) case, Warning the failure case; both
-                // are tinted with iconColor, the same colour as the title.
+                // Schedule icon marks a pending verification, Warning missing details; both are
+                // tinted with iconColor, the same colour as the title.
                 Icon(
-                    imageVector = if (isSuccess) Icons.Filled.Schedule else Icons.Filled.Warning,
+                    imageVector = if (verificationPending) Icons.Filled.Schedule else Icons.Filled.Warning,
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     tint = iconColor
@@ -57,9 +57,9 @@ internal class WithdrawalContent4(
             }
             Spacer(Modifier.height(8.dp))
             Text(label, color = Color(0xFF424242), fontSize = 12.sp, lineHeight = 16.sp)
-            // Only the failure case gets the button, so a successful withdrawal cannot lead the
-            // user back to editing payment details from here.
-            if (!isSuccess) {
+            // Only when no verification is pending does the card offer the button to the payment
+            // details.
+            if (!verificationPending) {
                 Spacer(Modifier.height(12.dp))
                 // launchSingleTop keeps repeated taps from stacking several payment_profile
                 // entries on the back stack.
@@ -67,7 +67,7 @@ internal class WithdrawalContent4(
                     onClick = { navigator.navigate("payment_profile") { launchSingleTop = true } },
                     modifier = Modifier.fillMaxWidth(),
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF1976D2)),
-                ) { WithdrawalScreenComposables.invoke3(stateHolder) }
+                ) { WithdrawalScreenComposables.invoke3(hasProfile) }
             }
         }
     }

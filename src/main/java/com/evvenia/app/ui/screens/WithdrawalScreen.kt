@@ -109,11 +109,11 @@ fun WithdrawalScreen(
                     WithdrawalContent4(
                         label = if (verificationPending.value) "Your payment details are waiting for admin verification."
                         else "Add and verify your UPI ID or bank account to redeem rewards.",
-                        isSuccess = verificationPending.value,
+                        verificationPending = verificationPending.value,
                         navigator = navController,
                         iconColor = Color(0xFFF57C00),
                         title = if (verificationPending.value) "Verification Pending" else "Payment Details Required",
-                        stateHolder = hasProfile
+                        hasProfile = hasProfile
                     )(this)
                 }
             }
@@ -153,9 +153,9 @@ object WithdrawalScreenComposables {
     val withdrawalLambda3: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Complete KYC") }
 
     @Composable
-    fun invoke3(stateHolder: State<*>) {
+    fun invoke3(hasProfile: State<*>) {
         @Suppress("UNCHECKED_CAST")
-        Row { WithdrawalAccountLabel(stateHolder as State<Boolean>)(this) }
+        Row { WithdrawalAccountLabel(hasProfile as State<Boolean>)(this) }
     }
 
     @Composable
