@@ -10,9 +10,9 @@ internal class WithdrawalBackButton(private val navigator: NavController) {
     operator fun invoke() {
         // Keyed on the navigator so the click lambda keeps its identity across recompositions and
         // is rebuilt only when the controller changes.
-        val remember: () -> Unit = remember(this.navigator) { { this.navigator.popBackStack() } }
+        val onBack: () -> Unit = remember(this.navigator) { { this.navigator.popBackStack() } }
         IconButton(
-            onClick = remember,
+            onClick = onBack,
             content = WithdrawalScreenComposables.withdrawalLambda2
 
         )

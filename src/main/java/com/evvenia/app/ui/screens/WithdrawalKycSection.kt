@@ -32,7 +32,7 @@ import com.evvenia.app.data.models.KYCStatus
  */
 internal class WithdrawalKycSection(
     private val navigator: NavController,
-    private val label: String,
+    private val route: String,
     private val kycStatus: State<KYCStatus>
 ) {
     @Composable
@@ -56,12 +56,12 @@ internal class WithdrawalKycSection(
                     color = Color(0xFF424242), fontSize = 12.sp, lineHeight = 16.sp
                 )
                 // Only PENDING hides the button, so any other status, including states past
-                // verification, still offers navigation to the label route.
+                // verification, still offers navigation to the route.
                 if (kycStatus.value != KYCStatus.PENDING) {
                     Spacer(Modifier.height(8.dp))
                     TextButton(
                         onClick = {
-                            navigator.navigate(label)
+                            navigator.navigate(route)
                         },
                         colors = ButtonDefaults.textButtonColors(contentColor = Color(0xFF1976D2)),
                         content = WithdrawalScreenComposables.withdrawalLambda3
