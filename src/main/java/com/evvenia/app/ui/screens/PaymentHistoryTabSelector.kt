@@ -13,11 +13,9 @@ internal class PaymentHistoryTabSelector(private val state: MutableState<Int>) {
     operator fun invoke() {
         // Tab 0 is selected only when the shared state holds exactly 0; any other value, including
         // out-of-range ones, leaves it unselected.
-        val selected = state.value == 0
         // The callback is remembered once, so it keeps the first state instance it saw even if a
         // different one is passed later.
-        Tab(selected = selected, onClick = remember { ChipToggleCallback(23, state) }, text = PaymentHistoryScreenLambdas.contentLambda3, icon = PaymentHistoryScreenLambdas.contentLambda4)
-        val selected2 = state.value == 1
-        Tab(selected = selected2, onClick = remember { ChipToggleCallback(24, state) }, text = PaymentHistoryScreenLambdas.contentLambda5, icon = PaymentHistoryScreenLambdas.contentLambda6)
+        Tab(selected = state.value == 0, onClick = remember { ChipToggleCallback(23, state) }, text = PaymentHistoryScreenLambdas.contentLambda3, icon = PaymentHistoryScreenLambdas.contentLambda4)
+        Tab(selected = state.value == 1, onClick = remember { ChipToggleCallback(24, state) }, text = PaymentHistoryScreenLambdas.contentLambda5, icon = PaymentHistoryScreenLambdas.contentLambda6)
     }
 }

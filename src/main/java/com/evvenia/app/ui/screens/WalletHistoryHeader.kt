@@ -28,10 +28,9 @@ class WalletHistoryHeader(
 			horizontalArrangement = Arrangement.SpaceBetween,
 			verticalAlignment = Alignment.CenterVertically
 		) {
-			val textSt3 = "💰 Transaction History"
 			val titleMedium = MaterialTheme.typography.titleMedium
 			Text(
-				text = textSt3,
+				text = "💰 Transaction History",
 				color = Color(4279858898L),
 				fontWeight = FontWeight.Bold,
 				style = titleMedium

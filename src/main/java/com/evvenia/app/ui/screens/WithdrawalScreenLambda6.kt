@@ -50,9 +50,8 @@ internal fun ColumnScope.WithdrawalScreenLambda6(balance: State<Double>) {
             Spacer(Modifier.Companion.height(4.dp))
             // "%.2f" always gives two decimals, e.g. 150.5 shows as 150.50; String.format uses the
             // default locale, so the separator may be a comma.
-            val s = "You can withdraw maximum \u20b9" + String.format("%.2f", balance.value)
             Text(
-                text = s,
+                text = "You can withdraw maximum \u20b9" + String.format("%.2f", balance.value),
                 color = Color(4282532418L),
                 fontSize = 12.sp
             )
