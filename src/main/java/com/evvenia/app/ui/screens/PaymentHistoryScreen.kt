@@ -116,8 +116,8 @@ private fun ScholarshipCard(payout: Payout) {
 
 /** The tabs' labels and icons. */
 object PaymentHistoryScreenLambdas {
-    val contentLambda3: @Composable () -> Unit = { Text("Registrations") }
-    val contentLambda4: @Composable () -> Unit = { Icon(Icons.Default.Receipt, null) }
-    val contentLambda5: @Composable () -> Unit = { Text("Scholarships") }
-    val contentLambda6: @Composable () -> Unit = { Icon(Icons.Default.AccountBalance, null) }
+    val registrationsTabText: @Composable () -> Unit = { Text("Registrations") }
+    val registrationsTabIcon: @Composable () -> Unit = { Icon(Icons.Default.Receipt, null) }
+    val scholarshipsTabText: @Composable () -> Unit = { Text("Scholarships") }
+    val scholarshipsTabIcon: @Composable () -> Unit = { Icon(Icons.Default.AccountBalance, null) }
 }

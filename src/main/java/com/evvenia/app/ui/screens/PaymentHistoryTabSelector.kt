@@ -15,7 +15,7 @@ internal class PaymentHistoryTabSelector(private val state: MutableState<Int>) {
         // out-of-range ones, leaves it unselected.
         // The callback is remembered once, so it keeps the first state instance it saw even if a
         // different one is passed later.
-        Tab(selected = state.value == 0, onClick = remember { ChipToggleCallback(23, state) }, text = PaymentHistoryScreenLambdas.contentLambda3, icon = PaymentHistoryScreenLambdas.contentLambda4)
-        Tab(selected = state.value == 1, onClick = remember { ChipToggleCallback(24, state) }, text = PaymentHistoryScreenLambdas.contentLambda5, icon = PaymentHistoryScreenLambdas.contentLambda6)
+        Tab(selected = state.value == 0, onClick = remember { ChipToggleCallback(23, state) }, text = PaymentHistoryScreenLambdas.registrationsTabText, icon = PaymentHistoryScreenLambdas.registrationsTabIcon)
+        Tab(selected = state.value == 1, onClick = remember { ChipToggleCallback(24, state) }, text = PaymentHistoryScreenLambdas.scholarshipsTabText, icon = PaymentHistoryScreenLambdas.scholarshipsTabIcon)
     }
 }

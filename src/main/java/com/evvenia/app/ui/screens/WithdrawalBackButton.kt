@@ -13,7 +13,7 @@ internal class WithdrawalBackButton(private val navigator: NavController) {
         val onBack: () -> Unit = remember(this.navigator) { { this.navigator.popBackStack() } }
         IconButton(
             onClick = onBack,
-            content = WithdrawalScreenComposables.withdrawalLambda2
+            content = WithdrawalScreenComposables.backIcon
 
         )
     }

@@ -67,7 +67,7 @@ internal class WithdrawalContent4(
                     onClick = { navigator.navigate("payment_profile") { launchSingleTop = true } },
                     modifier = Modifier.fillMaxWidth(),
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF1976D2)),
-                ) { WithdrawalScreenComposables.invoke3(hasProfile) }
+                ) { WithdrawalScreenComposables.paymentDetailsButtonLabel(hasProfile) }
             }
         }
     }

@@ -48,7 +48,7 @@ internal class WithdrawalContent5(
                 }
                 // Same route and launchSingleTop rule as the withdrawal status button, so both
                 // entry points share one destination.
-                TextButton(onClick = { navigator.navigate("payment_profile") { launchSingleTop = true } }) { WithdrawalScreenComposables.invoke7() }
+                TextButton(onClick = { navigator.navigate("payment_profile") { launchSingleTop = true } }) { WithdrawalScreenComposables.editLabel() }
             }
             Spacer(Modifier.height(8.dp))
             // A blank UPI ID hides its row entirely rather than showing an empty label.

@@ -64,7 +64,7 @@ internal class WithdrawalKycSection(
                             navigator.navigate(route)
                         },
                         colors = ButtonDefaults.textButtonColors(contentColor = Color(0xFF1976D2)),
-                        content = WithdrawalScreenComposables.withdrawalLambda3
+                        content = WithdrawalScreenComposables.completeKycLabel
 
                     )
                 } else {

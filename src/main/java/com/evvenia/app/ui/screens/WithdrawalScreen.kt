@@ -148,18 +148,18 @@ fun WithdrawalScreen(
 
 /** The screen's fixed button contents that its pieces take. */
 object WithdrawalScreenComposables {
-    val withdrawalLambda2: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+    val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
 
-    val withdrawalLambda3: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Complete KYC") }
+    val completeKycLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Complete KYC") }
 
     @Composable
-    fun invoke3(hasProfile: State<*>) {
+    fun paymentDetailsButtonLabel(hasProfile: State<*>) {
         @Suppress("UNCHECKED_CAST")
         Row { WithdrawalAccountLabel(hasProfile as State<Boolean>)(this) }
     }
 
     @Composable
-    fun invoke7() {
+    fun editLabel() {
         Text("Edit")
     }
 }
