@@ -38,11 +38,11 @@ import unnamed.WalletUiState;
 @HiltViewModel
 public final class WalletViewModel extends ViewModel {
     public final WalletRepository walletRepository;
-    public final AuthManager authRepository;
+    public final AuthManager authManager;
     public final MutableStateFlow<WalletUiState> walletState;
     public final MutableStateFlow<WalletUiState> _walletState;
     public final StateFlow<WalletUiState> walletFlow;
-    public final StateFlow<Double> transactionHistory;
+    public final StateFlow<Double> balanceFlow;
     public Job loadJob;
     public final MutableStateFlow<Double> balance;
     public long lastLoadTime = 0L;
@@ -54,24 +54,24 @@ public final class WalletViewModel extends ViewModel {
     public String cachedUserId;
     
     @Inject
-    public WalletViewModel(WalletRepository walletRepository, AuthManager authRepository) {
+    public WalletViewModel(WalletRepository walletRepository, AuthManager authManager) {
         this.walletRepository = walletRepository;
-        this.authRepository = authRepository;
+        this.authManager = authManager;
         this.walletState = StateFlowKt.MutableStateFlow(new WalletUiState(null, CollectionsKt.emptyList(), false, null));
         this._walletState = this.walletState;
         walletFlow = FlowKt.asStateFlow(this.walletState);
         // The balance flow is the repository's own instance, so a reloaded wallet's balance reaches
         // the UI through it directly.
-        transactionHistory = walletRepository.getBalance();
+        balanceFlow = walletRepository.getBalance();
         balance = StateFlowKt.MutableStateFlow(0.0);
     }
 
     public final StateFlow<Double> getWalletBalance() {
-        return transactionHistory;
+        return balanceFlow;
     }
 
     public final String getCurrentUserId() {
-        return authRepository.getCurrentUserId();
+        return authManager.getCurrentUserId();
     }
 
     /** Puts a freshly read wallet into the screen state, keeping its transactions. */
@@ -93,7 +93,7 @@ public final class WalletViewModel extends ViewModel {
      * only the fallback when none is stored.
      */
     public final void loadWallet() {
-        String storedUserId = authRepository.getCachedUserId();
+        String storedUserId = authManager.getCachedUserId();
         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
         String uid;
         if (currentUser != null) {

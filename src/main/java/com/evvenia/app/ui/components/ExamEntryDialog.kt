@@ -62,7 +62,7 @@ fun ExamEntryDialog(
 ) {
     val activity = LocalContext.current as Activity
     val scope = rememberCoroutineScope()
-    val balance by viewModel.transactionHistory.collectAsState()
+    val balance by viewModel.balanceFlow.collectAsState()
     val entryFee = fee.entryFee
     // Read so that balance changes recompose the dialog.
     balance

@@ -71,7 +71,7 @@ fun WalletScreen(
     walletViewModel: WalletViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
-    val authManager = walletViewModel.authRepository
+    val authManager = walletViewModel.authManager
     val walletState by walletViewModel.walletFlow.collectAsState()
     val paymentState = remember {
         EntryPointAccessors.fromApplication(context.applicationContext, PaymentEntryPoint::class.java).razorpayService()
