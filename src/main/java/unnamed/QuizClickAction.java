@@ -49,7 +49,7 @@ public final class QuizClickAction implements Function0<Unit> {
                 Log.d("QuizListScreen", "\ud83d\udcb0 Deducting \u20b9" + unifiedQuiz.getEntryFee() + " from wallet for quiz: " + unifiedQuiz.getId());
                 String currentUserId = homeViewModel.getFirestoreQuizRepository().getCurrentUserId();
                 if (currentUserId != null) {
-                    walletViewModel.requestWithdrawal(currentUserId, unifiedQuiz.getEntryFee(), unifiedQuiz.getId(), unifiedQuiz.getTitle());
+                    walletViewModel.deductEntryFee(currentUserId, unifiedQuiz.getEntryFee(), unifiedQuiz.getId(), unifiedQuiz.getTitle());
                     QuizStatusUtils quizStatusUtils2 = QuizStatusUtils.INSTANCE;
                     if (quizStatusUtils2.isQuizLive(unifiedQuiz.getStatus(), unifiedQuiz.getStartsAt(), unifiedQuiz.getEndsAt())) {
                         this.navigator.navigate("quiz_lobby/" + unifiedQuiz.getId(), options -> { options.setLaunchSingleTop(true); return Unit.INSTANCE; });

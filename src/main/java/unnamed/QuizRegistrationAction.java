@@ -49,7 +49,7 @@ public final class QuizRegistrationAction implements Function0<Unit> {
                 if (currentUserId != null) {
                     // The withdrawal is requested before the quiz is selected, so the deduction is
                     // always issued first.
-                    this.$walletViewModel.requestWithdrawal(currentUserId, this.$quiz.getEntryFee(), this.$quiz.getId(), this.$quiz.getTitle());
+                    this.$walletViewModel.deductEntryFee(currentUserId, this.$quiz.getEntryFee(), this.$quiz.getId(), this.$quiz.getTitle());
                     this.$homeViewModel.selectQuiz(this.$quiz.getId());
                     // The coroutine updates isRegistering.
                     BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IncrementCounterLoopKt.incrementCounterLoop(this.$isRegistering$delegate, continuation));

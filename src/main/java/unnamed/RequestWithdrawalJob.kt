@@ -4,7 +4,7 @@ import com.evvenia.app.viewmodels.WalletViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * WalletViewModel.requestWithdrawal's job, as the quiz screens call it with (userId, entry fee,
+ * WalletViewModel.deductEntryFee's job, as the quiz screens call it with (userId, entry fee,
  * quizId, quiz title): takes the entry fee from the user's wallet through deductionCoroutine.
  */
 class RequestWithdrawalJob(

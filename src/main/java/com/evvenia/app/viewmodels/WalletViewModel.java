@@ -79,9 +79,9 @@ public final class WalletViewModel extends ViewModel {
         walletState.setValue(WalletUiState.copy(walletState.getValue(), wallet, false, null, 2));
     }
 
-    /** Credits a completed payment to the wallet, then reloads it. */
-    public final void requestWithdrawal(String userId, double amount, String paymentMethod, String accountDetails) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RequestWithdrawalJob(this, userId, amount, paymentMethod, accountDetails).invoke(scope, continuation));
+    /** Takes a quiz's entry fee from the user's wallet (RequestWithdrawalJob). */
+    public final void deductEntryFee(String userId, double amount, String quizId, String quizTitle) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RequestWithdrawalJob(this, userId, amount, quizId, quizTitle).invoke(scope, continuation));
     }
 
     public final void addMoney(String userId, double amount, String paymentMethod) {

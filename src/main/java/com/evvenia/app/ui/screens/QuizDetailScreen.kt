@@ -1266,7 +1266,7 @@ private fun joinAction(
                                 snackbarMessage.value = error
                                 showSnackbar.value = true
                             } else {
-                                walletViewModel.requestWithdrawal(userId, fee, quizId, quizDetail.title)
+                                walletViewModel.deductEntryFee(userId, fee, quizId, quizDetail.title)
                                 QuizRegistrationDelay(viewModel, quizId, userId, isJoinable, pendingRegistrations)()
                             }
                         } finally {
