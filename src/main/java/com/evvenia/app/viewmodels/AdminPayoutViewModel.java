@@ -38,16 +38,16 @@ import unnamed.UpiPayoutService;
 )
 public final class AdminPayoutViewModel extends ViewModel {
    public final UpiPayoutService payoutRepository;
-   public final PaymentNotificationService userRepository;
+   public final PaymentNotificationService paymentNotificationService;
    public final PayoutRecordSource payoutRecordSource;
    public final FirebaseFirestore firestore;
    public final MutableStateFlow<PayoutUiState> _payoutState;
    public final StateFlow<PayoutUiState> payoutState;
 
    @Inject
-   public AdminPayoutViewModel(UpiPayoutService payoutRepository, PaymentNotificationService userRepository, PayoutRecordSource payoutRecordSource, PayoutSettings payoutSettings, FirebaseFirestore firestore, FirebaseAuth auth) {
+   public AdminPayoutViewModel(UpiPayoutService payoutRepository, PaymentNotificationService paymentNotificationService, PayoutRecordSource payoutRecordSource, PayoutSettings payoutSettings, FirebaseFirestore firestore, FirebaseAuth auth) {
       this.payoutRepository = payoutRepository;
-      this.userRepository = userRepository;
+      this.paymentNotificationService = paymentNotificationService;
       this.payoutRecordSource = payoutRecordSource;
       this.firestore = firestore;
       // Starts with an empty list, zero amounts and not loading, so observers always see a valid
