@@ -117,7 +117,7 @@ public final class ActionTask implements NodeFactory {
                int lastIndex = ((JoinResult)progressState.getValue()).questionCount - 1;
                QuizViewModel quizViewModel = (QuizViewModel)this.scope;
                if (currentIndex == lastIndex) {
-                  quizViewModel.nextQuestion2();
+                  quizViewModel.submitAnswerAndAdvance();
 
                   // If encoding or navigating throws, the user goes to the ranking route instead.
                   try {
@@ -127,7 +127,7 @@ public final class ActionTask implements NodeFactory {
                      quizNavController.navigate("userRanking", new QuizNavigationAction(contestId, 2));
                   }
                } else {
-                  quizViewModel.nextQuestion2();
+                  quizViewModel.submitAnswerAndAdvance();
                }
             }
 

@@ -35,6 +35,6 @@ suspend fun CoroutineScope.runQuizTimer(viewModel: QuizViewModel) {
         timeLeft = 0
     )
     delay(300)
-    viewModel.nextQuestion2()
+    viewModel.submitAnswerAndAdvance()
 
 }

@@ -270,7 +270,7 @@ class QuizViewModel @Inject constructor(
      * Record the answer to the current question and move to the next one, or complete the quiz
      * after the last. The Next button and the question timer's end both call it.
      */
-    fun nextQuestion2() {
+    fun submitAnswerAndAdvance() {
         val state = _playState.value
         viewModelScope.launch {
             checkAnswerTiming(this@QuizViewModel, state, state.currentQuestionIndex + 1)

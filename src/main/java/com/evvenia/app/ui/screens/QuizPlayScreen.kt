@@ -187,7 +187,7 @@ fun QuizPlayScreen(
                     isProcessing.value = true
                     // After the last question the screen leaves once the completion has saved the
                     // result and the attempt (isCompleted, above), not on this tap.
-                    viewModel.nextQuestion2()
+                    viewModel.submitAnswerAndAdvance()
                 }
             },
             enabled = state.value.selectedAnswer != null,
