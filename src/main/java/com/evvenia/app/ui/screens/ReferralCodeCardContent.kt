@@ -42,17 +42,16 @@ class ReferralCodeCardContent(
 
                 // Codes of 8+ characters are shown grouped as XXX-XXX-rest
                 val content = if (code.length > 0) {
-                    val s = code
                     // Only codes of 8 or more characters are grouped, so all three substrings stay
                     // in range; e.g. "ABCDEFGHIJ" shows as "ABC-DEF-GHIJ", and a 7-character code
                     // shows unchanged.
-                    if (s.length >= 8) {
-                        val start = s.substring(0, 3)
-                        val mid = s.substring(3, 6)
-                        val end = s.substring(6)
+                    if (code.length >= 8) {
+                        val start = code.substring(0, 3)
+                        val mid = code.substring(3, 6)
+                        val end = code.substring(6)
                         "$start-$mid-$end"
                     } else {
-                        s
+                        code
                     }
                 } else {
                     "Loading..."

@@ -43,13 +43,11 @@ class WalletHistoryHeader(
 					WalletViewAllLabel(recentTransactions).invoke(this)
 				}
 			} else {
-				val i = recentTransactions.size
 				// Gives text like "2 transactions"; zero shows "0 transactions", and one reads "1
 				// transactions".
-				val s = "$i transactions"
 				val bodySmall = MaterialTheme.typography.bodySmall
 				Text(
-					text = s,
+					text = "${recentTransactions.size} transactions",
 					color = Color.Gray,
 					style = bodySmall
 				)

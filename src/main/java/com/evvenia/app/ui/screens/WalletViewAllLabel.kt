@@ -14,12 +14,10 @@ class WalletViewAllLabel(
 ) {
 	@Composable
 	operator fun invoke(scope: RowScope) {
-		val value = recentTransactions.size
 		// Produces a label like "View All (5)" for five transactions.
-		val s = "View All ($value)"
 		// The colour is a packed ARGB long, the same one the history title uses.
 		Text(
-			text = s,
+			text = "View All (${recentTransactions.size})",
 			color = Color(4279858898L),
 			fontSize = 12.sp
 		)
