@@ -100,7 +100,6 @@ public final class ProfileViewModel extends ViewModel {
         if (mobileNumber.length() == 0) {
             mobileNumber = userProfile.getPhoneNumber();
         }
-        String str = mobileNumber;
         String profilePhotoUrl = userProfile.getProfilePhotoUrl();
         // Prefers the profile photo, then the plain photo, then an empty string, so the UI never
         // gets null.
@@ -112,14 +111,14 @@ public final class ProfileViewModel extends ViewModel {
         }
         // The win percentage is divided by 100 and multiplied by total quizzes. For example, 40
         // percent of 25 quizzes gives 10 wins, with the result truncated toward zero.
-        return new ProfileState(uid, name, email, str, profilePhotoUrl, System.currentTimeMillis(), (userProfile.getTotalQuizzes() / 10) + 1, userProfile.getTotalQuizzes() * 10, (userProfile.getTotalQuizzes() / 10 + 2) * 100, userProfile.getTotalQuizzes(), (int) ((userProfile.getWinPercentage() / 100) * userProfile.getTotalQuizzes()), userProfile.getWallet().getTotalEarnings(), userProfile.getRank(), userProfile.getWinPercentage());
+        return new ProfileState(uid, name, email, mobileNumber, profilePhotoUrl, System.currentTimeMillis(), (userProfile.getTotalQuizzes() / 10) + 1, userProfile.getTotalQuizzes() * 10, (userProfile.getTotalQuizzes() / 10 + 2) * 100, userProfile.getTotalQuizzes(), (int) ((userProfile.getWinPercentage() / 100) * userProfile.getTotalQuizzes()), userProfile.getWallet().getTotalEarnings(), userProfile.getRank(), userProfile.getWinPercentage());
     }
 
     // Skips the load while one is running, or while cached data is still fresh, unless forced.
     public final void loadProfile(boolean forceRefresh) {
         // A forced refresh skips this check, so two loads can run at once.
         if (!forceRefresh && mutableIsLoading.getValue()) {
-            System.out.println((Object) "\u26a1 ProfileViewModel - Already loading, skipping duplicate call");
+            System.out.println("\u26a1 ProfileViewModel - Already loading, skipping duplicate call");
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -130,7 +129,7 @@ public final class ProfileViewModel extends ViewModel {
         // reloads, whatever its age.
         if (!forceRefresh && mutableProfile.getValue() != null && isCacheValid) {
             String message = "\u26a1 ProfileViewModel - Using cached data (age: " + cacheAge / 1000 + "s)";
-            System.out.println((Object) message);
+            System.out.println(message);
             return;
         }
         // The load time and the age values go to the task, which does the fetch off this call.
