@@ -5,7 +5,7 @@ import com.evvenia.app.viewmodels.HomeViewModel
 
 suspend fun HomeRecentResultsLoader(viewModel: HomeViewModel) {
     try {
-        val userId = viewModel.settings.getCurrentUserId()
+        val userId = viewModel.authManager.getCurrentUserId()
         // A null or empty id means no signed-in user; the existing results are left unchanged.
         if (userId.isNullOrEmpty()) {
             Log.d("HomeViewModel", "⏭️ User not logged in - skipping recent quiz results")

@@ -32,7 +32,7 @@ class HomeViewModel @Inject constructor(
     val quizStateManager: QuizStateManager,
     val firestoreQuizRepository: FirestoreQuizRepository,
     val quizRepository: com.evvenia.app.data.repository.QuizRepository,
-    val settings: AuthManager,
+    val authManager: AuthManager,
     val registrationCache: RegistrationCache
 ) : ViewModel() {
 
@@ -270,7 +270,7 @@ class HomeViewModel @Inject constructor(
                 android.util.Log.d("HomeViewModel", "🔄 Refreshing recent results - reloading completed quizzes and their leaderboard rankings")
 
                 // Fetch current user ID
-                val currentUserId = settings.uidFlow.first()
+                val currentUserId = authManager.uidFlow.first()
 
                 // Step 1: Get completed quizzes from QuizStateManager (already fresh)
                 var completedQuizzesList = _uiState.value.completedQuizzes
