@@ -33,10 +33,10 @@ import unnamed.Question2 as Question
 class QuizViewModel @Inject constructor(
     val quizRepository: QuizRepository,
     val firestoreRepository: FirestoreQuizRepository,
-    private val dataProvider: AuthRepository,
+    private val authRepository: AuthRepository,
     val authManager: AuthManager,
     val firestore: FirebaseFirestore,
-    private val scopes: ServerTimeRepository,
+    private val serverTimeRepository: ServerTimeRepository,
     @ApplicationContext val context: android.content.Context
 ) : ViewModel() {
     private var cachedServerOffset: Long? = null
@@ -220,25 +220,25 @@ class QuizViewModel @Inject constructor(
     fun nextQuestion() {
         // This snapshot is read before the coroutine launches, so the copy below is built from the
         // state as it was at call time.
-        val m = _playState.value
-        val currentNext = m.currentQuestionIndex + 1
+        val state = _playState.value
+        val currentNext = state.currentQuestionIndex + 1
         
-        android.util.Log.d("QuizGameVM", "⏭️ nextQuestion() called - Current: ${m.currentQuestionIndex}, Next: $currentNext, Total: ${m.totalQuestions}")
+        android.util.Log.d("QuizGameVM", "⏭️ nextQuestion() called - Current: ${state.currentQuestionIndex}, Next: $currentNext, Total: ${state.totalQuestions}")
         
         // Cancel question timer
         questionTimer?.cancel()
         
         viewModelScope.launch {
             // On the last question the index is left unchanged, and only a log entry is written.
-            if (currentNext < m.totalQuestions) {
+            if (currentNext < state.totalQuestions) {
                 // Proceed to next question immediately
                 val nextIndex = currentNext
-                android.util.Log.d("QuizGameVM", "✅ Moving to question ${nextIndex + 1}/${m.totalQuestions}")
+                android.util.Log.d("QuizGameVM", "✅ Moving to question ${nextIndex + 1}/${state.totalQuestions}")
                 
                 // getOrNull returns null for missing entries, and in that case the timer text
                 // becomes empty.
-                val scopes = m.questionsAndScopes.getOrNull(nextIndex)
-                val lastScope = m.questionsAndScopes.getOrNull(m.currentQuestionIndex)
+                val nextScope = state.questionsAndScopes.getOrNull(nextIndex)
+                val lastScope = state.questionsAndScopes.getOrNull(state.currentQuestionIndex)
                 
                 // Calculate start offset using start time if available, else the previous question's end time
                 val offset = if (lastScope?.startTimeMillis != null) {
@@ -252,11 +252,11 @@ class QuizViewModel @Inject constructor(
                 }
                 // The offset is subtracted from the next question's server duration. Example:
                 // 30000 duration with 2000 offset gives 28000.
-                val adjustedStart = (scopes?.serverDurationMillis ?: 0L) - offset
+                val adjustedStart = (nextScope?.serverDurationMillis ?: 0L) - offset
 
-                _playState.value = m.copy(
+                _playState.value = state.copy(
                     currentQuestionIndex = nextIndex,
-                    timerText = scopes?.let { com.evvenia.app.engine.TimerUtils.format(adjustedStart) } ?: "",
+                    timerText = nextScope?.let { com.evvenia.app.engine.TimerUtils.format(adjustedStart) } ?: "",
                     selectedAnswer = null
                 )
             } else {
