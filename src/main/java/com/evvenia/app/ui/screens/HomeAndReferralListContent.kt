@@ -47,21 +47,22 @@ class HomeAndReferralListContent : (Any?) -> Any {
     }
 
     /**
-     * Home constructor: each field holds the value its name suggests.
+     * Home constructor: referralState holds the insufficient-balance dialog flag, homeState the
+     * dashboard state and walletState the wallet balance.
      */
     constructor(
-        navController: NavHostController, context: Context, referralState: MutableState<*>,
-        homeState: State<*>, walletState: State<*>, homeViewModel: HomeViewModel,
+        navController: NavHostController, context: Context, showInsufficientBalance: MutableState<*>,
+        dashboardState: State<*>, walletBalance: State<*>, homeViewModel: HomeViewModel,
         walletViewModel: WalletViewModel
     ) {
         kind = 0
-        this.homeState = homeState
+        this.homeState = dashboardState
         this.navigation = navController
         this.homeViewModel = homeViewModel
-        this.walletState = walletState
+        this.walletState = walletBalance
         this.context = context
         this.walletViewModel = walletViewModel
-        this.referralState = referralState
+        this.referralState = showInsufficientBalance
     }
 
     /**

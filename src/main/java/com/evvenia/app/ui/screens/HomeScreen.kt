@@ -160,14 +160,14 @@ internal fun homeLiveQuizzesContent(
 internal fun homeUpcomingQuizzesContent(
     navController: NavHostController,
     context: android.content.Context,
-    referralState: MutableState<*>,
-    walletState: State<*>,
+    showInsufficientBalance: MutableState<*>,
+    walletBalance: State<*>,
     dashboardState: State<DashboardUiState>,
     homeViewModel: HomeViewModel,
     walletViewModel: WalletViewModel
 ): @Composable LazyItemScope.() -> Unit = {
     UpcomingQuizzesCarouselItemContent(
-        navController, context, referralState as MutableState<Boolean>, walletState, dashboardState, homeViewModel, walletViewModel
+        navController, context, showInsufficientBalance as MutableState<Boolean>, walletBalance, dashboardState, homeViewModel, walletViewModel
     ).invoke(this)
 }
 

@@ -14,33 +14,33 @@ import unnamed.HomeClickHandler
 import unnamed.UpcomingQuizCallback
 
 /**
- * The dashboard state feeds the list; the separate state and the mutable state are handed to the
- * play callback.
+ * The dashboard state feeds the list; the wallet balance and the insufficient-balance flag are
+ * handed to the play callback.
  */
 class UpcomingQuizzesCarouselItemContent(
     private val navigator: AppNavigator,
     private val context: Context,
-    private val mutableState: MutableState<Boolean>,
-    private val state: State<Any?>,
+    private val showInsufficientBalance: MutableState<Boolean>,
+    private val walletBalance: State<Any?>,
     private val dashboardState: State<DashboardUiState>,
-    private val model: HomeViewModel,
-    private val walletModel: WalletViewModel,
+    private val homeViewModel: HomeViewModel,
+    private val walletViewModel: WalletViewModel,
 ) {
     @Composable
     fun invoke(scope: LazyItemScope) {
         val upcomingQuizzes = dashboardState.value.upcomingQuizzes
         // Keyed on navigator alone; the handler captures nothing else.
         val onQuizClick = remember(navigator) { HomeClickHandler(navigator, 3) }
-        // The mutable state is not a key; only the observed state, models and context are.
-        val onPlayClick = remember(state, model, context, walletModel) {
-            // The callback receives both the observed state and the mutable state it may change.
-            UpcomingQuizCallback(model, context, walletModel, state, mutableState)
+        // The insufficient-balance flag is not a key; the balance, view models and context are.
+        val onPlayClick = remember(walletBalance, homeViewModel, context, walletViewModel) {
+            // The callback reads the balance and may raise the insufficient-balance flag.
+            UpcomingQuizCallback(homeViewModel, context, walletViewModel, walletBalance, showInsufficientBalance)
         }
         UpcomingQuizzesCarousel(
             upcomingQuizzes = upcomingQuizzes,
             onQuizClick = onQuizClick,
             onPlayClick = onPlayClick,
-            homeViewModel = model,
+            homeViewModel = homeViewModel,
         )
     }
 }
