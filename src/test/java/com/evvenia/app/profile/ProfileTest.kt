@@ -73,9 +73,9 @@ class ProfileTest {
         rule.onNodeWithText("₹500").assertExists()
     }
 
-    @Test
-    fun editProfileSavesTheNewName() {
-        val uid = signInWithProfile(UserProfile(name = "Asha Rao", email = "asha@mail.example", phoneNumber = "9876543210"))
+    /** Signs in with the profile, renames Asha Rao to Asha Kumari on Edit Profile and waits for the stored name. */
+    private fun editProfileSavesTheNewName(profile: UserProfile) {
+        val uid = signInWithProfile(profile)
         rule.openTab("Profile", "Edit Profile")
         waitForText("Asha Rao")
         rule.onNodeWithText("Asha Rao").performTextReplacement("Asha Kumari")
@@ -84,14 +84,12 @@ class ProfileTest {
     }
 
     @Test
-    fun editProfileSavesANewNameForAUserWithoutAPhoneNumber() {
-        val uid = signInWithProfile(UserProfile(name = "Asha Rao", email = "asha@mail.example"))
-        rule.openTab("Profile", "Edit Profile")
-        waitForText("Asha Rao")
-        rule.onNodeWithText("Asha Rao").performTextReplacement("Asha Kumari")
-        rule.onNodeWithText("Save").performClick()
-        rule.waitUntil(5000) { runBlocking { users.document(uid).get().await().getString("name") } == "Asha Kumari" }
-    }
+    fun editProfileSavesTheNewName() =
+        editProfileSavesTheNewName(UserProfile(name = "Asha Rao", email = "asha@mail.example", phoneNumber = "9876543210"))
+
+    @Test
+    fun editProfileSavesANewNameForAUserWithoutAPhoneNumber() =
+        editProfileSavesTheNewName(UserProfile(name = "Asha Rao", email = "asha@mail.example"))
 
     @Test
     fun editProfileRefusesAnEmptyNameAndABadEmail() {
