@@ -11,5 +11,6 @@ public final class XmlCursorWrapper extends NamespaceSource {
 
     public XmlCursorWrapper(StoreCursor storeCursor) {
         super(storeCursor);
+        this.cursor = storeCursor;
     }
 }
