@@ -72,7 +72,8 @@ public abstract class ObjectIntHashMap {
                             if ((slots & 255) < 128) {
                                 int index = (groupIndex << 3) + slot;
                                 Object key = this.keys[index];
-                                if ((this.values[index] != ((ObjectIntHashMap) other).get(key))) {
+                                int otherIndex = ((ObjectIntHashMap) other).findIndex(key);
+                                if (otherIndex < 0 || this.values[index] != ((ObjectIntHashMap) other).values[otherIndex]) {
                                     matches = false;
                                     break scan;
                                 }
