@@ -28,7 +28,7 @@ public final class SetTextValueTask implements Runnable {
       }
     } else {
       int offset = this.offset;
-      if (offset < 0 || offset >= sourceChars.length) {
+      if (offset < 0 || offset > sourceChars.length || offset == sourceChars.length && length > 0) {
         throw new IndexOutOfBoundsException("setTextValue: offset out of bounds");
       } else {
         // Clamp the length to the characters available after the offset
