@@ -40,7 +40,7 @@ public final class TextCharsSupplier implements Supplier {
                         if (length < 0) {
                             length = Integer.MAX_VALUE;
                         }
-                        if (offset + length > buffer.length) {
+                        if (length > buffer.length - offset) {
                             length = buffer.length - offset;
                         }
                         if (reader.context.tokenKind == 0) {
