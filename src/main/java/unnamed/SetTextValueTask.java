@@ -32,7 +32,7 @@ public final class SetTextValueTask implements Runnable {
         throw new IndexOutOfBoundsException("setTextValue: offset out of bounds");
       } else {
         // Clamp the length to the characters available after the offset
-        length = offset + length > sourceChars.length ? sourceChars.length - offset : length;
+        length = length > sourceChars.length - offset ? sourceChars.length - offset : length;
         RopeBuilder rope = text.parent.document.createRopeBuilder();
         char[] sourceChars = this.sourceChars;
         Object value = rope.balance(offset, length, sourceChars);
