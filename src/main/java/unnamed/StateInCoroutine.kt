@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 suspend fun <T> Flow<T>.stateInCoroutine(
     started: SharingStarted,
     _state: MutableStateFlow<T>,
-    initialValue: Float?
+    initialValue: T
 ) {
     return when (started) {
         SharingStarted.Eagerly -> {
