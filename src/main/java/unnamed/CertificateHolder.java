@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Set;
@@ -15,10 +17,11 @@ public final class CertificateHolder
     implements EncodableObject, Serializable
 {
     /**
-     * Both fields are transient, so default serialization writes neither of them.
+     * Both fields are transient, so default serialization writes neither of them; writeObject
+     * writes the encoded certificate instead and readObject parses it back into both.
      */
-    public final transient CertExtensions info;
-    public final transient CertificateData cert;
+    public transient CertExtensions info;
+    public transient CertificateData cert;
 
     public CertificateHolder(CertificateData certificatedata)
     {
@@ -91,5 +94,20 @@ public final class CertificateHolder
     public final int hashCode()
     {
         return cert.hashCode();
+    }
+
+    private void readObject(ObjectInputStream in)
+        throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        cert = parse((byte[])in.readObject());
+        info = cert.body.extensions;
+    }
+
+    private void writeObject(ObjectOutputStream out)
+        throws IOException
+    {
+        out.defaultWriteObject();
+        out.writeObject(getEncoded());
     }
 }
