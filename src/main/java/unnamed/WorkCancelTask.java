@@ -7,12 +7,14 @@ import java.util.ArrayList;
 public final class WorkCancelTask extends Task2 {
     public final ac7 workManager;
     public final int mode;
+    public final String name;
 
-    public WorkCancelTask(ac7 workManager, int versionCode) {
+    public WorkCancelTask(ac7 workManager, String name, int versionCode) {
         super();
         int version = versionCode;
         this.mode = version;
         this.workManager = workManager;
+        this.name = name;
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class WorkCancelTask extends Task2 {
                 workDatabase.beginTransaction();
                 try {
                     k00 workSpecDao = (k00) workDatabase.workSpecDao();
-                    ArrayList<String> workSpecIds = (ArrayList<String>) workSpecDao.getUnfinishedWorkWithName(null);
+                    ArrayList<String> workSpecIds = (ArrayList<String>) workSpecDao.getUnfinishedWorkWithName(this.name);
                     for (String workSpecId : workSpecIds) {
                         Task2.cancelWork(workManager, workSpecId);
                     }
