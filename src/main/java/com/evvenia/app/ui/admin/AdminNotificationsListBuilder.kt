@@ -4,11 +4,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 
 /**
- * Every row gets the whole list state rather than its own notification, and the lambda's index
- * parameter goes unused.
+ * Each row gets its own notification, read by the lambda's index from the current list.
  */
 private fun LazyListScope.AdminNotificationsListBuilder(notificationsState: MutableState<List<AdminNotification>>) {
-    items(count = notificationsState.value.size, itemContent = { Notification ->
-        AdminNotificationItem(notificationsState)
+    items(count = notificationsState.value.size, itemContent = { index ->
+        AdminNotificationItem(notificationsState.value[index])
     })
 }
