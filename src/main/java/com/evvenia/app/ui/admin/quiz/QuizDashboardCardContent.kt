@@ -62,13 +62,13 @@ private class QuizDashboardCardContent(
                     verticalAlignment = Alignment.Top,
                 ) {
                     ElevatedButton(
-                        onClick = { onFirstAction(); onSecondAction() },
+                        onClick = { onFirstAction() },
                         modifier = Modifier.weight(1f),
                         colors = ButtonDefaults.elevatedButtonColors(containerColor = Color(0xFF4CAF50)),
                         content = QuizManagementScreenComposables.quizLambda18,
                     )
                     ElevatedButton(
-                        onClick = { onFirstAction() },
+                        onClick = { onSecondAction() },
                         modifier = Modifier.weight(1f),
                         colors = ButtonDefaults.elevatedButtonColors(containerColor = Color(0xFF2196F3)),
                         content = QuizManagementScreenComposables.quizLambda19,
