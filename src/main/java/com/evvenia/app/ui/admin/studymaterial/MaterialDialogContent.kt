@@ -57,6 +57,6 @@ fun MaterialDialogContent(
         item { MaterialDialogItem12(tagsState) }
         // The final row receives the launcher, dismiss callback and every field state it reads, so
         // a new field must also be added to this argument list.
-        item { MaterialDialogItem13(dialogLauncher, material, materialId, onDismiss, titleState, descriptionState, urlState, fileState, fileUriState, titleErrorState, topicState, tagsState, subjectState) }
+        item { MaterialDialogItem13(dialogLauncher, material, materialId, onDismiss, titleState, descriptionState, urlState, fileState, fileUriState, titleErrorState, thumbnailState, topicState, tagsState, subjectState) }
     }
 }
