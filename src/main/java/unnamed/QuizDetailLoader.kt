@@ -38,9 +38,9 @@ suspend fun loadQuizDetail(
             joinableState.value = status == "Registered"
         } else if (isLive) {
             val status = viewModel.checkLiveQuizStatus(quizId, uid)
-            // A live quiz is joinable on "Join Now" and also on "Completed"; any other status
-            // string gives false.
-            joinableState.value = status == "Join Now" || status == "Completed"
+            // A live quiz is joinable only on "Join Now" (registered, not yet attempted); any other
+            // status string, "Completed" too, gives false.
+            joinableState.value = status == "Join Now"
         }
     } catch (e: Exception) {
         errorState.value = "Error loading quiz: ${e.message}"

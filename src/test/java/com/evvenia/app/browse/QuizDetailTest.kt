@@ -140,4 +140,17 @@ class QuizDetailTest {
         runBlocking { registerForQuizTask("q4", homeViewModel) }
         assertEquals("आप पहले से इस Quiz के लिए registered हैं", homeViewModel.uiState.value.error)
     }
+
+    @Test
+    fun aLiveQuizTheUserHasAlreadyPlayedOffersNoJoin() {
+        val uid = signIn("played@example.com")
+        put(quiz("done", "Played Already", live = true))
+        runBlocking {
+            db.collection("users").document(uid).collection("registered_quizzes").document("done").set(mapOf("quizId" to "done")).await()
+            db.collection("quiz_attempts").document("done_$uid").set(mapOf("quizId" to "done", "userId" to uid)).await()
+        }
+        navController = rule.openRoute("quiz_detail/done?source=home")
+        rule.waitUntil(10_000) { shown("Played Already") }
+        assertFalse(shown("Join Quiz"))
+    }
 }
