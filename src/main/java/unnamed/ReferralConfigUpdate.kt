@@ -12,11 +12,10 @@ class ReferralConfigUpdate(
 ) {
     suspend fun run() {
         val result = repository.updateReferralConfig(config)
-        // On failure neither state is touched, so loadingState stays as it was and the old config
-        // remains shown.
+        // On failure the old config remains shown; either way loadingState is cleared.
         if (result.isSuccess) {
             configState.value = config
-            loadingState.value = false
         }
+        loadingState.value = false
     }
 }
