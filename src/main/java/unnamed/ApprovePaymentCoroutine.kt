@@ -19,6 +19,9 @@ suspend fun approvePayment(
         statusState: MutableState<String>,
         paymentsState: MutableState<List<ManualPayment>>
 ) {
+        // The payment this call has marked APPROVED while its wallet credit or registration is not
+        // written yet.
+        var unapplied: com.google.firebase.firestore.DocumentReference? = null
         try {
                 val auth = FirebaseAuth.getInstance()
                 val currentUser = auth.currentUser
@@ -101,6 +104,7 @@ suspend fun approvePayment(
                                 .show()
                         return
                 }
+                unapplied = paymentRef
 
                 // Any type other than WALLET_TOPUP, including a missing one that defaults to
                 // QUIZ_ENTRY, takes the quiz registration path.
@@ -182,6 +186,7 @@ suspend fun approvePayment(
                                         "✅ Wallet updated: cashBalance=$newCashBalance, balance=$newTotalBalance"
                                 )
                         }
+                        unapplied = null
 
                         // Create transaction record
                         val txnId = "txn_deposit_${System.currentTimeMillis()}"
@@ -242,6 +247,7 @@ suspend fun approvePayment(
                                         )
                                 )
                                 .await()
+                        unapplied = null
 
                         // An empty quizTitle still yields a message, just without the quiz name.
                         val message =
@@ -295,9 +301,11 @@ suspend fun approvePayment(
                 // The list is replaced wholesale so the UI reflects the newly approved status.
                 paymentsState.value = docs.toObjects(ManualPayment::class.java)
         } catch (e: Exception) {
-                // Any failure lands here, including one after the status was already set to
-                // APPROVED; a retry then stops at the already-approved check, so the remaining
-                // steps are never applied.
+                // Any failure lands here. One after the status was set to APPROVED but before the
+                // wallet credit or registration was written puts the status back to PENDING, so a
+                // retry applies them; once they are written, a retry stops at the already-approved
+                // check.
+                unapplied?.update("status", "PENDING")
                 android.util.Log.e("PaymentApproval", "Error approving payment: ${e.message}", e)
                 android.widget.Toast.makeText(
                                 context,
