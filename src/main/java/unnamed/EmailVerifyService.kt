@@ -179,8 +179,8 @@ class EmailVerifyService @Inject constructor(
             android.util.Log.d("EmailVerifyService", "✅ OTP stored and email queued for sending: $email")
             android.util.Log.d("EmailVerifyService", "📧 Firebase Extension will send email automatically")
             
-            // Return OTP (not masked) so it can be verified later
-            Result.success(otp)
+            // The OTP reaches the user only in the mail; the caller gets the address it was sent to
+            Result.success(email)
         } catch (e: Exception) {
             android.util.Log.e("EmailVerifyService", "Failed to send email OTP", e)
             Result.failure(e)

@@ -98,10 +98,23 @@ class AuthRulesTest {
     }
 
     @Test
+    fun theEmailOtpReachesTheUserOnlyInTheMail() = runBlocking {
+        val emailOtp = EmailVerifyService(auth, db)
+        user("x", mapOf("email" to "g@mail.example"))
+        val sent = emailOtp.sendEmailOtp("g@mail.example", "x").getOrThrow()
+        val mail = db.collection("email_otps").document("g@mail.example").get().await()
+        val code = mail.getString("otp")!!
+        assertTrue((mail.get("message") as Map<*, *>)["text"].toString().contains(code))
+        assertFalse(sent.contains(code))
+        assertTrue(emailOtp.verifyEmailOtp("g@mail.example", code, "x").isSuccess)
+    }
+
+    @Test
     fun wrongUsedOrExpiredOtpsAreRefused() = runBlocking {
         val emailOtp = EmailVerifyService(auth, db)
         user("w", mapOf("email" to "f@mail.example"))
-        val code = emailOtp.sendEmailOtp("f@mail.example", "w").getOrThrow()
+        emailOtp.sendEmailOtp("f@mail.example", "w").getOrThrow()
+        val code = db.collection("email_otps").document("f@mail.example").get().await().getString("otp")!!
         val wrong = if (code == "000000") "111111" else "000000"
         assertEquals("Incorrect OTP", emailOtp.verifyEmailOtp("f@mail.example", wrong, "w").exceptionOrNull()?.message)
         assertEquals("Invalid user", emailOtp.verifyEmailOtp("f@mail.example", code, "someone").exceptionOrNull()?.message)
