@@ -167,7 +167,8 @@ class EmailVerifyService @Inject constructor(
                 "otp" to otp, // Store OTP for verification
                 "createdAt" to System.currentTimeMillis(),
                 "expiresAt" to expiryTime,
-                "verified" to false
+                "verified" to false,
+                "failedAttempts" to 0
             )
             
             // Store in email_otps collection (Firebase Extension will send the email automatically)
@@ -215,6 +216,7 @@ class EmailVerifyService @Inject constructor(
             val storedUserId = otpDoc.getString("userId")
             val expiresAt = otpDoc.getLong("expiresAt") ?: 0L
             val verified = otpDoc.getBoolean("verified") ?: false
+            val failedAttempts = otpDoc.getLong("failedAttempts") ?: 0L
             
             if (verified) {
                 return Result.failure(Exception("OTP already used"))
@@ -228,7 +230,16 @@ class EmailVerifyService @Inject constructor(
                 return Result.failure(Exception("OTP expired. Please request a new OTP."))
             }
             
+            if (failedAttempts >= 5) {
+                return Result.failure(Exception("Too many incorrect attempts. Please request a new OTP."))
+            }
+            
             if (storedOtp != otp) {
+                // Counted with the OTP, so a new OTP starts a new count
+                firestore.collection("email_otps")
+                    .document(email)
+                    .update("failedAttempts", com.google.firebase.firestore.FieldValue.increment(1))
+                    .await()
                 return Result.failure(Exception("Incorrect OTP"))
             }
             

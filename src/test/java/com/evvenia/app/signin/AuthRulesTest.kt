@@ -110,6 +110,23 @@ class AuthRulesTest {
     }
 
     @Test
+    fun fiveWrongEmailOtpsUseUpTheCodeUntilANewOneIsSent() = runBlocking {
+        val emailOtp = EmailVerifyService(auth, db)
+        user("y", mapOf("email" to "h@mail.example"))
+        emailOtp.sendEmailOtp("h@mail.example", "y").getOrThrow()
+        val code = db.collection("email_otps").document("h@mail.example").get().await().getString("otp")!!
+        val wrong = if (code == "000000") "111111" else "000000"
+        repeat(5) { assertEquals("Incorrect OTP", emailOtp.verifyEmailOtp("h@mail.example", wrong, "y").exceptionOrNull()?.message) }
+        assertEquals(
+            "Too many incorrect attempts. Please request a new OTP.",
+            emailOtp.verifyEmailOtp("h@mail.example", code, "y").exceptionOrNull()?.message
+        )
+        emailOtp.sendEmailOtp("h@mail.example", "y").getOrThrow()
+        val fresh = db.collection("email_otps").document("h@mail.example").get().await().getString("otp")!!
+        assertTrue(emailOtp.verifyEmailOtp("h@mail.example", fresh, "y").isSuccess)
+    }
+
+    @Test
     fun wrongUsedOrExpiredOtpsAreRefused() = runBlocking {
         val emailOtp = EmailVerifyService(auth, db)
         user("w", mapOf("email" to "f@mail.example"))
