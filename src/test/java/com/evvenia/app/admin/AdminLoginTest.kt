@@ -1,14 +1,17 @@
 package com.evvenia.app.admin
 
+import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
 import com.evvenia.app.MainActivity
 import com.evvenia.app.openRoute
 import kotlinx.coroutines.runBlocking
@@ -17,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -78,6 +82,21 @@ class AdminLoginTest {
         login("+910000000000", "CHANGE_ME_PASSWORD")
         rule.onNodeWithText("Invalid admin credentials").assertExists()
         login("+910000000000", "CHANGE_ME_PHONE_PASSWORD")
+        rule.onNodeWithText("Admin Dashboard").assertExists()
+    }
+
+    @Test
+    fun aChangedAdminPasswordIsStoredHashedAndStillSignsIn() {
+        rule.onNodeWithText("Change Admin Password").performScrollTo().performTouchInput { longClick() }
+        rule.onNodeWithText("Current Password").performTextInput("CHANGE_ME_PASSWORD")
+        rule.onNodeWithText("New Password").performTextInput("quizAdmin9")
+        rule.onNodeWithText("Confirm New Password").performTextInput("quizAdmin9")
+        rule.onNodeWithText("Change").performClick()
+        rule.waitForIdle()
+        val stored = rule.activity.getSharedPreferences("admin_prefs", Context.MODE_PRIVATE).getString("admin_password", null)
+        assertNotEquals("quizAdmin9", stored)
+        rule.openRoute("admin_login")
+        login("example_user", "quizAdmin9")
         rule.onNodeWithText("Admin Dashboard").assertExists()
     }
 

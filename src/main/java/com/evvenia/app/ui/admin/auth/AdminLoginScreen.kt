@@ -66,6 +66,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
 import unnamed.AppNavigator
+import unnamed.hashPassword
+import unnamed.verifyPassword
 
 // Admin Login Screen
 @OptIn(ExperimentalFoundationApi::class)
@@ -240,7 +242,7 @@ fun AdminLoginScreen(
                     when (loginMethod) {
                         "username" -> {
                             // Validate credentials
-                            if (adminIdOrPhone == adminUsername && password == adminPassword) {
+                            if (adminIdOrPhone == adminUsername && verifyPassword(password, adminPassword).first) {
                                 navigator.navigate("admin_dashboard") { launchSingleTop = true }
                             } else {
                                 errorMessage = "Invalid admin credentials"
@@ -655,7 +657,7 @@ fun AdminLoginScreen(
             currentAdminPassword = adminPassword,
             onDismiss = { forcePasswordChange = false },
             onSuccess = { newPass ->
-                sharedPreferences.edit().putString("admin_password", newPass).apply()
+                sharedPreferences.edit().putString("admin_password", hashPassword(newPass)).apply()
                 adminPassword = newPass
                 forcePasswordChange = false
                 errorMessage = "✅ Password changed successfully"
@@ -743,7 +745,7 @@ private fun ChangePasswordDialog(
             Button(
                 onClick = {
                     when {
-                        currentPassword != currentAdminPassword -> errorMessage = "Current password is incorrect"
+                        !verifyPassword(currentPassword, currentAdminPassword).first -> errorMessage = "Current password is incorrect"
                         newPassword.length < 6 -> errorMessage = "Password must be at least 6 characters"
                         newPassword != confirmPassword -> errorMessage = "Passwords do not match"
                         else -> onSuccess(newPassword)
