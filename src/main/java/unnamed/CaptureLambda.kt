@@ -70,7 +70,7 @@ class CaptureLambda : Function1<Any?, Any?> {
             0 -> {
                 val it = p1 as String
                 (first as MutableState<String>).value = it
-                (fourth as SharedPreferences).edit().putString("admin_password", it).apply()
+                (fourth as SharedPreferences).edit().putString("admin_password", hashPassword(it)).apply()
                 (second as MutableState<Boolean>).value = false
                 (third as MutableState<String>).value = "✅ Password changed successfully!"
             }
