@@ -58,20 +58,8 @@ suspend fun sendOtpCoroutine2(
                 Log.d("AuthScreen", "OTP sending failed: ${exception?.message}")
                 Log.d("AuthScreen", "Exception type: ${exception?.javaClass?.simpleName}")
                 if (exception?.javaClass?.simpleName == "FirebaseTooManyRequestsException") {
-                    val mockVerificationId = "MOCK_${System.currentTimeMillis()}"
-                    Log.d("AuthScreen", "Using mock verification ID due to rate limiting: $mockVerificationId")
-                    try {
-                        val encodedPhone = java.net.URLEncoder.encode(formattedPhone, "UTF-8")
-                        val encodedName = java.net.URLEncoder.encode(fullNameState.value, "UTF-8")
-                        val encodedEmail = java.net.URLEncoder.encode(emailState.value, "UTF-8")
-                        val encodedVerificationId = java.net.URLEncoder.encode(mockVerificationId, "UTF-8")
-                        val mockRoute = "otp_verification/$encodedPhone/$encodedName/$encodedEmail/$encodedVerificationId/NONE"
-                        Log.d("AuthScreen", "Navigating with mock ID: $mockRoute")
-                        navController.navigate(mockRoute)
-                    } catch (e: Exception) {
-                        Log.d("AuthScreen", "Fallback navigation with mock ID")
-                        navController.navigate("otp_verification/$formattedPhone/${fullNameState.value}/${emailState.value}/$mockVerificationId/NONE")
-                    }
+                    // No code was sent, so there is nothing to verify on the OTP screen
+                    errorState.value = "Too many OTP requests. Please try again later."
                 } else {
                     errorState.value = "Failed to send OTP: ${exception?.message}"
                 }
