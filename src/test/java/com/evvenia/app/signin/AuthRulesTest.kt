@@ -57,6 +57,8 @@ class AuthRulesTest {
 
     private fun storedPassword(id: String) = runBlocking { db.collection("users").document(id).get().await().getString("password")!! }
 
+    private fun storedOtp(email: String) = runBlocking { db.collection("email_otps").document(email).get().await().getString("otp")!! }
+
     @Test
     fun passwordCheckAcceptsTheHashOrAnOldPlainPasswordWhichItHashesAndRefusesUnverifiedEmails() = runBlocking {
         user("hashed", mapOf("email" to "a@mail.example", "password" to hashPassword("secret1"), "emailVerified" to true))
@@ -114,7 +116,7 @@ class AuthRulesTest {
         val emailOtp = EmailVerifyService(auth, db)
         user("y", mapOf("email" to "h@mail.example"))
         emailOtp.sendEmailOtp("h@mail.example", "y").getOrThrow()
-        val code = db.collection("email_otps").document("h@mail.example").get().await().getString("otp")!!
+        val code = storedOtp("h@mail.example")
         val wrong = if (code == "000000") "111111" else "000000"
         repeat(5) { assertEquals("Incorrect OTP", emailOtp.verifyEmailOtp("h@mail.example", wrong, "y").exceptionOrNull()?.message) }
         assertEquals(
@@ -122,7 +124,7 @@ class AuthRulesTest {
             emailOtp.verifyEmailOtp("h@mail.example", code, "y").exceptionOrNull()?.message
         )
         emailOtp.sendEmailOtp("h@mail.example", "y").getOrThrow()
-        val fresh = db.collection("email_otps").document("h@mail.example").get().await().getString("otp")!!
+        val fresh = storedOtp("h@mail.example")
         assertTrue(emailOtp.verifyEmailOtp("h@mail.example", fresh, "y").isSuccess)
     }
 
@@ -131,7 +133,7 @@ class AuthRulesTest {
         val emailOtp = EmailVerifyService(auth, db)
         user("w", mapOf("email" to "f@mail.example"))
         emailOtp.sendEmailOtp("f@mail.example", "w").getOrThrow()
-        val code = db.collection("email_otps").document("f@mail.example").get().await().getString("otp")!!
+        val code = storedOtp("f@mail.example")
         val wrong = if (code == "000000") "111111" else "000000"
         assertEquals("Incorrect OTP", emailOtp.verifyEmailOtp("f@mail.example", wrong, "w").exceptionOrNull()?.message)
         assertEquals("Invalid user", emailOtp.verifyEmailOtp("f@mail.example", code, "someone").exceptionOrNull()?.message)
@@ -140,7 +142,7 @@ class AuthRulesTest {
 
         emailOtp.sendEmailOtp("f@mail.example", "w").getOrThrow()
         db.collection("email_otps").document("f@mail.example").update("expiresAt", System.currentTimeMillis() - 1).await()
-        val fresh = db.collection("email_otps").document("f@mail.example").get().await().getString("otp")!!
+        val fresh = storedOtp("f@mail.example")
         assertEquals("OTP expired. Please request a new OTP.", emailOtp.verifyEmailOtp("f@mail.example", fresh, "w").exceptionOrNull()?.message)
 
         // A phone code only signs in for the verification it was sent for
