@@ -6,7 +6,7 @@ import java.util.Arrays;
 public final class HexByteString extends Asn1Primitive implements Asn1String {
     public final byte[] bytes;
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
-    public static final Asn1Type TYPE_INFO = new Asn1Type(22, HexByteString.class);
+    public static final Asn1Type TYPE_INFO = new Asn1Type(28, HexByteString.class);
 
     public HexByteString(byte[] bytes) {
         this.bytes = bytes;
