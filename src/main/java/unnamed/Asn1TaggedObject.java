@@ -9,18 +9,14 @@ import java.io.IOException;
 public final class Asn1TaggedObject extends BaseTaggedObject {
     public final int variant;
 
-    /**
-     * variant is assigned before super so any override the superclass constructor calls already
-     * sees it.
-     */
     public Asn1TaggedObject(int encoding, int tagClass, int tagNo, ASN1Object object, int variant) {
-        this.variant = variant;
         super(encoding, tagClass, tagNo, object);
+        this.variant = variant;
     }
 
     public Asn1TaggedObject(boolean isExplicit, int tagNo, ASN1Object object, int variant) {
-        this.variant = variant;
         super(isExplicit, tagNo, object);
+        this.variant = variant;
     }
 
     @Override
