@@ -10,10 +10,10 @@ public final class BoundLongFunction extends LambdaBase implements ObjectInvoker
    public final int index;
 
    public BoundLongFunction(SettingsStateHolder holder, int index, int type) {
+      super(1);
       this.type = type;
       this.holder = holder;
       this.index = index;
-      super(1);
    }
 
    public final Object invoke(Object arg) {
