@@ -10,17 +10,17 @@ public final class CloseOnRunTask extends Task2 {
    public final CodecResult resource;
 
    public CloseOnRunTask(CloseSource source, CloseCallback closer, CodecResult resource) {
-      this.variant = 0;
       super(source.taskTarget, 2);
+      this.variant = 0;
       this.closer = closer;
       this.resource = resource;
    }
 
    public CloseOnRunTask(AlternateCloseSource source, CloseCallback closer, CodecResult resource) {
+      super(source.closeTarget, 2);
       this.variant = 1;
       this.closer = closer;
       this.resource = resource;
-      super(source.closeTarget, 2);
    }
 
    @Override
