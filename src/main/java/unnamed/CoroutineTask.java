@@ -7,8 +7,8 @@ public final class CoroutineTask extends ij6 implements fn2 {
    public final AuthManager authManager;
 
    public CoroutineTask(AuthManager authManager, Continuation2 continuation) {
-      this.authManager = authManager;
       super(2, continuation);
+      this.authManager = authManager;
    }
 
    /**
