@@ -13,9 +13,9 @@ public final class DiBitsSupplier implements Supplier {
    public final HemfFill.EmfSetDiBitsToDevice record;
 
    public DiBitsSupplier(HemfFill.EmfSetDiBitsToDevice record, int type) {
+      super();
       this.type = type;
       this.record = record;
-      super();
    }
 
    public final Object get() {
