@@ -3,7 +3,7 @@ package unnamed;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-public final class KeyFormatProto extends GeneratedMessageLite implements KeyFormatOrBuilder {
+public final class KeyFormatProto extends GeneratedMessageLite implements LiteMessageOrBuilder {
     private static final KeyFormatProto DEFAULT_INSTANCE = new KeyFormatProto();
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
@@ -47,12 +47,10 @@ public final class KeyFormatProto extends GeneratedMessageLite implements KeyFor
         }
     }
 
-    @Override
     public final int getKeySize() {
         return this.keySize_;
     }
 
-    @Override
     public final int getVersion() {
         return this.version_;
     }
