@@ -37,17 +37,17 @@ public final class KeyframeInterpolator extends KeyframeAnimationBase {
          }
 
          // -3.9876458E6F marks a cached value that has not been filled yet
-         if (keyframe.cachedStartProgress == -3.9876458E6F) {
-            keyframe.cachedStartProgress = (Float)keyframe.startValue;
+         if (keyframe.startValueFloat == -3.9876458E6F) {
+            keyframe.startValueFloat = (Float)keyframe.startValue;
          }
 
-          float startValue = keyframe.cachedStartProgress;
-         if (keyframe.cachedEndProgress == -3.9876458E6F) {
-            keyframe.cachedEndProgress = (Float)keyframe.endValue;
+          float startValue = keyframe.startValueFloat;
+         if (keyframe.endValueFloat == -3.9876458E6F) {
+            keyframe.endValueFloat = (Float)keyframe.endValue;
          }
 
          // Example: start 10, end 20, progress 0.25 gives 12.5.
-         return MathUtils.lerp(startValue, keyframe.cachedEndProgress, progress);
+         return MathUtils.lerp(startValue, keyframe.endValueFloat, progress);
       }
    }
 }
