@@ -17,16 +17,16 @@ public final class MultisetEntrySet extends ImmutableSetBase {
 
     @Override
     public final boolean contains(Object obj) {
-        if (!(obj instanceof MultisetEntry)) {
+        if (!(obj instanceof CountedEntry)) {
             return false;
         }
-        MultisetEntry entry = (MultisetEntry) obj;
+        CountedEntry entry = (CountedEntry) obj;
         // Entries with zero or negative count never match, since the multiset only holds positive
         // counts.
-        if (((ImmutableEntry2) entry).count <= 0) {
+        if (entry.getCount() <= 0) {
             return false;
         }
-        return this.multiset.count(((ImmutableEntry2) entry).element) == ((ImmutableEntry2) entry).count;
+        return this.multiset.count(entry.getElement()) == entry.getCount();
     }
 
     @Override
