@@ -5,13 +5,13 @@ import java.util.Objects;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class NamedThreadFactory implements ThreadFactory {
+public final class NameFormatThreadFactory implements ThreadFactory {
     public final AtomicLong count;
     public final Boolean daemon;
     public final ThreadFactory delegate;
     public final String nameFormat;
 
-    public NamedThreadFactory(ThreadFactory threadFactory, String str, AtomicLong atomicLong, Boolean bool) {
+    public NameFormatThreadFactory(ThreadFactory threadFactory, String str, AtomicLong atomicLong, Boolean bool) {
         this.delegate = threadFactory;
         this.nameFormat = str;
         this.count = atomicLong;
