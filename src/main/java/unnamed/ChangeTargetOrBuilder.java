@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read view of the change target, shared by the message and its builder.
  */
-public interface ChangeTargetOrBuilder extends ProtoMessageOrBuilder {
+public interface ChangeTargetOrBuilder extends LiteProtoMessageOrBuilder {
     int getCount();
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Narrows the inherited contract to messages that report a default instance and an initialized
  * state.
  */
-public interface ProtoMessageOrBuilder extends MessageLiteOrBuilder {
+public interface LiteProtoMessageOrBuilder extends MessageLiteOrBuilder {
     @Override // unnamed.MessageLiteOrBuilder
     MessageLite getDefaultInstanceForType();
 
