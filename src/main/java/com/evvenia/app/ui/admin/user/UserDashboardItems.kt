@@ -1,13 +1,15 @@
 package com.evvenia.app.ui.admin.user
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import unnamed.NodeFactory
 import unnamed.ObjectInvoker
+import unnamed.QuizActivityData
 import unnamed.UserStats
 
 class UserDashboardItems constructor(
     val autoApprovalStatus: UserStats?,
-    val recentActivities: NodeFactory,
+    val recentActivities: MutableState<List<QuizActivityData>>,
     val ruleViolations: NodeFactory,
     val quickActionA: NodeFactory,
     val quickActionB: NodeFactory,
@@ -23,7 +25,7 @@ class UserDashboardItems constructor(
         lazyListScope.item { AutoApprovalStatusCard(autoApprovalStatus) }
         lazyListScope.item {
             RecentActivitiesCard(
-                recentActivities = recentActivities,
+                activities = recentActivities,
             )
         }
         lazyListScope.item {
