@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The string key must match the fully qualified class name of the bound ViewModel, or Hilt cannot
