@@ -28,7 +28,7 @@ public final class AdminWithdrawalRefreshJob extends ij6 implements fn2 {
    public final Object invokeSuspend(Object result) {
       nf1 coroutineSuspended = nf1.COROUTINE_SUSPENDED;
       a44.O0(result);
-      // Every run calls reject, then reload, then approve, in that order and with no arguments.
+      // Every run only reloads: pending KYC, then withdrawals, then payment verifications.
       this.viewModel.loadPendingKyc();
       this.viewModel.loadWithdrawals();
       this.viewModel.loadPaymentVerifications();
