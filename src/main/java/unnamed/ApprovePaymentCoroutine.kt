@@ -116,8 +116,8 @@ suspend fun approvePayment(
                                         )
                                         .document(userId)
 
-                        // This read happens outside the transaction, so the balance computed from
-                        // it can go stale if the wallet changes meanwhile.
+                        // The read decides only whether the wallet exists; an existing wallet's
+                        // balances are incremented atomically below.
                         val walletDoc = walletRef.get().await()
                         android.util.Log.d(
                                 "PaymentApproval",
@@ -167,13 +167,13 @@ suspend fun approvePayment(
                                 val newTotalBalance =
                                         newCashBalance + currentBonusBalance + currentWinningsBalance
 
-                                // Both balances are set to absolute values, while totalEarnings
-                                // uses an atomic server-side increment.
+                                // Both balances and totalEarnings use atomic server-side
+                                // increments, so a change made since the read is kept.
                                 walletRef
                                         .update(
                                                 mapOf(
-                                                        "cashBalance" to newCashBalance,
-                                                        "balance" to newTotalBalance,
+                                                        "cashBalance" to FieldValue.increment(amount),
+                                                        "balance" to FieldValue.increment(amount),
                                                         "totalEarnings" to
                                                                 FieldValue.increment(amount),
                                                         "updatedAt" to Date()
