@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.CancellationException
 
 suspend fun uploadImagesToFirestore(
     uris: List<Uri>,
@@ -36,7 +37,12 @@ suspend fun uploadImagesToFirestore(
             result.value = null
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Errors are silently ignored
+        // A file that can't be read or validated clears the list and shows its error, which also
+        // keeps the import disabled.
+        imageList.value = emptyList()
+        result.value = ImportValidation(false, listOf(e.message ?: "Could not read the files"), emptyList(), emptyList())
     }
 }

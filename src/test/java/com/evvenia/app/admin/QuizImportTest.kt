@@ -117,6 +117,18 @@ class QuizImportTest {
     }
 
     @Test
+    fun aFileThatCannotBeParsedShowsItsErrorInTheAdvancedImport() {
+        val bad = TestFiles.textFile("bad.json", "not json")
+        rule.openAdminTab("Quizzes")
+        rule.onNodeWithText("Import").performClick()
+        rule.onNodeWithText("Advanced Import").performClick()
+        rule.onNodeWithText("Question Files (0)").performClick()
+        pick(bad)
+        waitFor("JSON parsing failed")
+        rule.onNodeWithText("Fix these errors before importing", substring = true).assertExists()
+    }
+
+    @Test
     fun csvLayoutsAreParsedAndValidationRefusesBadRows() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val csv = TestFiles.textFile("mixed.csv", listOf(
