@@ -12,9 +12,9 @@ public final class SpinnerDropdownPopup extends DropdownPopupBase {
      * arguments, so they need not be the same widget.
      */
     public SpinnerDropdownPopup(androidx.appcompat.widget.AppCompatSpinner spinner, androidx.appcompat.widget.AppCompatSpinner anchorView, DropdownAdapter adapter) {
+        super(anchorView);
         this.spinner = spinner;
         this.adapter = adapter;
-        super(anchorView);
     }
 
     @Override
