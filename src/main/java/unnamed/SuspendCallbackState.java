@@ -9,8 +9,8 @@ public final class SuspendCallbackState extends SuspendFrame {
    public final WalletStateHolder owner;
 
    public SuspendCallbackState(WalletStateHolder owner0, SuspendFrame completion) {
-      this.owner = owner0;
       super(completion);
+      this.owner = owner0;
    }
 
    @Override
