@@ -14,8 +14,8 @@ public final class SuspendStateMachine extends SuspendFrame {
    public Object valueB;
 
    public SuspendStateMachine(AuthManager owner0, SuspendFrame completion) {
-      this.owner = owner0;
       super(completion);
+      this.owner = owner0;
    }
 
    @Override
