@@ -12,8 +12,8 @@ public final class SuspendContinuation5 extends Continuation3 {
     public final AuthManager owner;
 
     public SuspendContinuation5(AuthManager authManager, Continuation3 continuation3) {
-        this.owner = authManager;
         super(continuation3);
+        this.owner = authManager;
     }
 
     @Override
