@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallState2 extends SuspendContinuation {
+public final class SuspendCallState2 extends Continuation3 {
     public TwoArgFunction L$0;
     public ProducerChannel L$1;
     public ValueFlow L$2;
