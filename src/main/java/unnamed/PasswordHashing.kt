@@ -7,7 +7,7 @@ import javax.crypto.spec.PBEKeySpec
 import kotlin.Pair
 
 private const val HASH_PREFIX = "pbkdf2"
-private const val HASH_ITERATIONS = 10000
+private const val HASH_ITERATIONS = 600000
 
 private fun pbkdf2(password: String, salt: ByteArray): ByteArray =
     SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
