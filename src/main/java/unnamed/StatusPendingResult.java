@@ -12,7 +12,7 @@ public final class StatusPendingResult extends BasePendingResult {
    * failed result.
    */
   @Override
-  public final StatusResult createFailedResult(Status status) {
+  public final Status createFailedResult(Status status) {
     return status;
   }
 
