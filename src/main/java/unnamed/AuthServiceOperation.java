@@ -17,7 +17,7 @@ public final class AuthServiceOperation extends BaseApiCall {
     }
 
     @Override
-    public final StatusResult createFailedResult(Status status) {
+    public final Status createFailedResult(Status status) {
         // Both branches return the status itself as the failed result, whatever the operation
         // type.
         switch(operationType) {

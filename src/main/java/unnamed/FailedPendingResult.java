@@ -14,7 +14,7 @@ public final class FailedPendingResult extends BasePendingResult {
   }
 
   @Override
-  public final StatusResult createFailedResult(Status status) {
+  public final Status createFailedResult(Status status) {
     return this.status;
   }
 }
