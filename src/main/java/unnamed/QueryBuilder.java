@@ -36,7 +36,7 @@ public final class QueryBuilder extends LiteMessageBuilder
     {
         copyOnWrite();
         // The limit is stored as the message type built by the limit builder.
-        StructuredQueryMessage.setLimit((StructuredQueryMessage)instance, (com.google.protobuf.h)builder.build());
+        StructuredQueryMessage.setLimit((StructuredQueryMessage)instance, (com.google.protobuf.Int32Value)builder.build());
     }
 
     public final void setStartAt(PositionBuilder builder)
@@ -78,7 +78,7 @@ public final class QueryBuilder extends LiteMessageBuilder
         return Collections.unmodifiableList(((StructuredQueryMessage)instance).getFromList());
     }
 
-    public final com.google.protobuf.h getLimit()
+    public final com.google.protobuf.Int32Value getLimit()
     {
         return ((StructuredQueryMessage)instance).getLimit();
     }
