@@ -25,7 +25,7 @@ public final class VersionedKeyValue3 extends GeneratedMessageLite implements Ve
         GeneratedMessageLite parsed = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, it, reg);
         return (VersionedKeyValue3) parsed;
     }
-    private static volatile IntList PARSER;
+    private static volatile Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     @Override
     public final Object d(ProtoMethodType method) {
@@ -46,7 +46,7 @@ public final class VersionedKeyValue3 extends GeneratedMessageLite implements Ve
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                IntList parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedKeyValue3.class) {
                         parser = PARSER;
