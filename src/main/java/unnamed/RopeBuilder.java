@@ -177,7 +177,7 @@ public final class RopeBuilder {
             cursor.reset(start, count, 0, obj);
             boolean allWhitespace = true;
             while (cursor.position < cursor.end) {
-                int index = (cursor.segmentOffset + cursor.position) - cursor.segmentStart;
+                int index = (cursor.nodeOffset + cursor.position) - cursor.chunkStart;
                 char[] chars = cursor.chars;
                 char c = chars == null ? cursor.text.charAt(index) : chars[index];
                 cursor.seek(cursor.position + 1);
@@ -244,7 +244,7 @@ public final class RopeBuilder {
             cursor.reset(objStart, count, count, obj);
             while (cursor.position > 0) {
                 cursor.seek(cursor.position - 1);
-                int index = (cursor.segmentOffset + cursor.position) - cursor.segmentStart;
+                int index = (cursor.nodeOffset + cursor.position) - cursor.chunkStart;
                 char[] chars = cursor.chars;
                 if (!isWhitespace(chars == null ? cursor.text.charAt(index) : chars[index])) {
                     break;
