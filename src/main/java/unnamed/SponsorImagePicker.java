@@ -9,7 +9,7 @@ import com.evvenia.app.data.models.SponsorPackage;
 
 /**
  * Handles the picked image Uri. Variant 0 starts SponsorImageUploader and any other value starts
- * SponsorImageUploadSuspend, both with the same arguments.
+ * SponsorImageUploadSuspend, both with the same sponsor, Uri, context and states.
  */
 public final class SponsorImagePicker implements ObjectInvoker {
 
@@ -56,7 +56,7 @@ public final class SponsorImagePicker implements ObjectInvoker {
             default:
                 if (uri != null) {
                     this.uploadingState.setValue(Boolean.TRUE);
-                    oc3.C0(this.scope, vt1.b.plus(NameResolverListener.newContextElement()).plus(this.exceptionHandler), null, new SponsorImageUploadSuspend(this.sponsorPackage, uri, this.context, this.resultState, this.uploadingState, null), 2);
+                    oc3.C0(this.scope, vt1.b.plus(NameResolverListener.newContextElement()).plus(this.exceptionHandler), null, new SponsorImageUploadSuspend(this.sponsorPackage, uri, this.context, this.uploadingState, this.resultState), 2);
                 }
                 return ox6.a;
         }
