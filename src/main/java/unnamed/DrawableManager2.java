@@ -52,7 +52,7 @@ public final class DrawableManager2 {
                 // hooks is written while holding the helper's own monitor, not just the class
                 // lock.
                 synchronized (helper) {
-                    helper.hooks = hooks;
+                    helper.mHooks = hooks;
                 }
             }
         }
