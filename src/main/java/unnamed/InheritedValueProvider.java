@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Redeclares a() from mo7 and adds no members of its own.
  */
-public interface ValueProvider extends mo7 {
+public interface InheritedValueProvider extends mo7 {
     @Override
     Object a();
 }
