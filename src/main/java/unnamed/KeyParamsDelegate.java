@@ -2,13 +2,12 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class KeyParamsDelegate extends MessageBuilder implements KeyParamsOrBuilder {
+public final class KeyParamsDelegate extends MessageBuilder implements VersionedKeyOrBuilder {
     @Override
     public final ByteString3 getKeyValue() {
         return ((KeyParamsMessage) this.message).getKeyValue();
     }
 
-    @Override
     public final IvKeyFormat getParams() {
         return ((KeyParamsMessage) this.message).getParams();
     }
@@ -18,7 +17,6 @@ public final class KeyParamsDelegate extends MessageBuilder implements KeyParams
         return ((KeyParamsMessage) this.message).getVersion();
     }
 
-    @Override
     public final boolean hasParams() {
         return ((KeyParamsMessage) this.message).hasParams();
     }
